@@ -1,0 +1,29 @@
+package ads;
+
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+/** Full-screen callback that drops the current interstitial and loads the next one. */
+public final class InterstitialCallback extends FullScreenContentCallback {
+    public final AdManager owner;
+    public InterstitialCallback(AdManager outer) {
+        this.owner = outer;
+    }
+    @Override
+    public void b() {
+        // Queues the next interstitial; loadInterstitial itself skips the request when offline or
+        // when ads are removed.
+        owner.loadInterstitial();
+    }
+    @Override
+    public void e() {
+        // With the reference cleared, showInterstitial loads a fresh ad instead of showing this
+        // one.
+        owner.interstitialAd = null;
+    }
+    @Override
+    public void a() {}
+    @Override
+    public void c() {}
+    @Override
+    public void d() {}
+}

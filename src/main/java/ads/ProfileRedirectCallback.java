@@ -1,0 +1,57 @@
+package ads;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.obbetix.height.helper.AppPreferences;
+import com.obbetix.height.view.activity.ProfileActivity;
+import com.obbetix.height.view.activity.WorkoutActivity;
+
+/** App open ad callback that moves on to the profile or workout screen. */
+public final class ProfileRedirectCallback extends FullScreenContentCallback {
+    public final AppOpenAdManager owner;
+    public final Activity activity;
+
+    public ProfileRedirectCallback(AppOpenAdManager appOpenAdManager, Activity mActivity) {
+        this.owner = appOpenAdManager;
+        this.activity = mActivity;
+    }
+
+    @Override
+    public void b() {
+        // Set the reference to null so isAdAvailable() returns false.
+        owner.appOpenAd = null;
+        AppOpenAdManager.isShowingAd = false;
+        Intent intent;
+        // A null stored "bmi" means no profile data yet, so the user goes to ProfileActivity
+        // first.
+        if (AppPreferences.getInstance(owner.application).getString("bmi") == null) {
+            intent = new Intent(activity, ProfileActivity.class);
+        } else {
+            intent = new Intent(activity, WorkoutActivity.class);
+        }
+        activity.startActivity(intent);
+        // Finishing this activity keeps Back from returning to it after the redirect.
+        activity.finish();
+    }
+
+    @Override
+    public void c() {
+        Intent intent;
+        // Same routing as b, but the ad reference and isShowingAd are left unchanged.
+        if (AppPreferences.getInstance(owner.application).getString("bmi") == null) {
+            intent = new Intent(activity, ProfileActivity.class);
+        } else {
+            intent = new Intent(activity, WorkoutActivity.class);
+        }
+        activity.startActivity(intent);
+        activity.finish();
+    }
+
+    @Override
+    public void e() {
+        // Mark the ad as showing.
+        AppOpenAdManager.isShowingAd = true;
+    }
+}

@@ -1,0 +1,18 @@
+package ads;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+/**
+ * Passed by loadNativeAd; load outcomes change nothing visible.
+ */
+public final class SilentAdListener extends AdListener {
+    @Override
+    public void onAdLoaded() {
+        super.onAdLoaded();
+    }
+    @Override
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        String message = loadAdError.b;
+    }
+}

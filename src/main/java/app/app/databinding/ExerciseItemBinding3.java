@@ -1,0 +1,116 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import binding.TextBindings;
+import com.obbetix.height.data.entity.PlanExercise;
+import com.obbetix.height.helper.TranslateHelper;
+import com.workoutapps.height.increase.workouts.inch.R;
+import image.ImageLoader;
+
+/**
+ * Slots map as 0 card, 1 image, 2 name, 3 reps. Dirty bit 0x1 marks a new exercise and 0x4 a full
+ * rebind.
+ */
+public final class ExerciseItemBinding3 extends ExerciseDayBaseBinding {
+  public ExerciseItemBinding3(DataBindingComponent bindingComponent, View root) {
+    // Four slots with no include or id tables, so every view here is found through its binding
+    // tag.
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
+  }
+
+  private ExerciseItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root,
+        (TextView) bindings[2],
+        (CardView) bindings[0],
+        (TextView) bindings[3],
+        (ImageView) bindings[1]);
+    this.tvExerciseName.setTag(null);
+    this.cardExercise.setTag(null);
+    this.tvExerciseReps.setTag(null);
+    this.ivExercise.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    // This runs after field initializers, so the all-ones start value is replaced by 0x4.
+    z();
+  }
+
+  // Marks every binding as dirty and schedules a rebind.
+  @Override
+  public final void z() {
+    synchronized(this) {
+        mDirtyFlags = 0x4L;
+    }
+    D();
+  }
+
+  // Reports whether any binding is still dirty.
+  @Override
+  public final boolean y() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public void setPlanExercise(PlanExercise planExercise) {
+    // The field is written before the flag is set, so a pass that sees bit 0x1 reads the new
+    // exercise.
+    this.mPlanExercise = planExercise;
+    synchronized(this) {
+        mDirtyFlags |= 0x1L;
+    }
+    l();
+    D();
+  }
+
+  // Pushes the exercise name, reps and image into the views.
+  @Override
+  public final void v() {
+    long dirtyFlags = 0;
+    // Flags are read and cleared under one lock, so a change landing mid-pass sets a fresh bit and
+    // gets its own pass.
+    synchronized(this) {
+        dirtyFlags = mDirtyFlags;
+        mDirtyFlags = 0;
+    }
+    int planExerciseExerciseReps = 0;
+    java.lang.String planExerciseExeName = null;
+    com.obbetix.height.data.entity.PlanExercise planExercise = mPlanExercise;
+    java.lang.String repsText = null;
+    java.lang.String exerciseNameText = null;
+
+    // 0x5 is 0x1 | 0x4, so a new exercise and a full rebind both refresh all three views.
+    if ((dirtyFlags & 0x5L) != 0) {
+            // With no exercise the reps stay 0 and the name stays null.
+            if (planExercise != null) {
+                // read planExercise.exerciseReps
+                planExerciseExerciseReps = planExercise.getExerciseReps();
+                // read planExercise.exeName
+                planExerciseExeName = planExercise.getExeName();
+            }
+
+            repsText = java.lang.String.format(tvExerciseReps.getResources().getString(R.string.reps_text), planExerciseExerciseReps);
+            exerciseNameText = TranslateHelper.translate(planExerciseExeName);
+    }
+    if ((dirtyFlags & 0x5L) != 0) {
+        TextBindings.setText(this.tvExerciseName, exerciseNameText);
+        TextBindings.setText(this.tvExerciseReps, repsText);
+        ImageLoader.get().load(("file:///" + "android_asset/images/" + planExerciseExeName.concat(".webp"))).into(this.ivExercise, null);
+    }
+  }
+
+  @Override
+  public final void E() {}
+
+  // dirty flag
+  public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,32 @@
+package app.calculator;
+
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+/**
+ * Keeps the user's own feet choice in CalculatorFragment.currentFeet as the row's label text, not
+ * its index.
+ */
+public final class CurrentFeetListener implements AdapterView.OnItemSelectedListener {
+    public final CalculatorFragment calculator;
+
+    public CurrentFeetListener(CalculatorFragment calculator) {
+        this.calculator = calculator;
+    }
+
+    @Override // android.widget.AdapterView.OnItemSelectedListener
+    public final void onItemSelected(AdapterView<?> adapterView, View view, int index, long l) {
+        Object obj = view;
+        // The row view can be null, and the field then keeps its previous value. -1 is opaque
+        // white.
+        if (obj != null) {
+            ((TextView) obj).setTextColor(-1);
+            calculator.currentFeet = ((TextView) obj).getText().toString();
+        }
+    }
+
+    @Override // android.widget.AdapterView.OnItemSelectedListener
+    public final void onNothingSelected(AdapterView<?> arg0) {
+    }
+}

@@ -1,0 +1,35 @@
+package app.calculator;
+
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import com.obbetix.height.helper.AppContextHolder;
+import com.workoutapps.height.increase.workouts.inch.R;
+
+/**
+ * Keeps the father's inches choice in CalculatorFragment.fatherInches as the row's label text, not
+ * its index.
+ */
+public final class FatherInchesListener implements AdapterView.OnItemSelectedListener {
+    public final CalculatorFragment calculator;
+
+    public FatherInchesListener(CalculatorFragment calculator) {
+        this.calculator = calculator;
+    }
+
+    @Override // android.widget.AdapterView.OnItemSelectedListener
+    public final void onItemSelected(AdapterView<?> arg0, View view, int arg2, long arg3) {
+        Object obj = view;
+        // The row view can be null, and the field then keeps its previous value. The selected row
+        // is tinted with colorPrimary, matching the father feet spinner.
+        if (obj != null) {
+            ((TextView) obj).setTextColor(AppContextHolder.context.getResources().getColor(R.color.colorPrimary));
+            calculator.fatherInches = ((TextView) obj).getText().toString();
+        }
+    }
+
+    @Override // android.widget.AdapterView.OnItemSelectedListener
+    public final void onNothingSelected(AdapterView<?> arg0) {
+    }
+}

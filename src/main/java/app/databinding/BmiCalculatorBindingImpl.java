@@ -1,0 +1,95 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.obbetix.height.view.custom.CustomSeekBarBMI;
+import com.obbetix.height.view.custom.CustomSeekBarHeight;
+
+/**
+ * Binds the BMI calculator layout. It has no included layouts, so no includes table is passed.
+ */
+public final class BmiCalculatorBindingImpl extends BmiCalculatorBinding {
+    public static final SparseIntArray sViewsWithIds;
+    /**
+     * Starts with every bit set until invalidateAll stores 1.
+     */
+    public long dirtyFlags = -1L;
+
+    static {
+        // Ids take slots 1 to 21; slot 0 is the RelativeLayout root, giving 22 slots.
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.toolbar, 1);
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.iv_remove_ad_anim, 2);
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.iv_remove_ad, 3);
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_gender, 4);
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.resultAge, 5);
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_weight, 6);
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.weight, 7);
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_height_calculator, 8);
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.height, 9);
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.bmi_title, 10);
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.seekbar_bmi, 11);
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.bmi_text_unit, 12);
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.BMI, 13);
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.bmi_action_calculate, 14);
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.height_label, 15);
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.height_title, 16);
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.seekbar_height, 17);
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_height_value, 18);
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.height_action_calculate, 19);
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.description, 20);
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.exercise, 21);
+    }
+
+    public BmiCalculatorBindingImpl(DataBindingComponent bindingComponent, View view) {
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 22, null, sViewsWithIds);
+        // Each cast must match the view at that slot. weight takes R.id.weight at slot 7, not
+        // tv_weight at 6. height takes R.id.height at 9, not tv_height_calculator at 8. Slots 3,
+        // 6, 8, 14, 15 and 19 are mapped but not kept.
+        super(bindingComponent, view, (TextView) bindings[13],
+                (TextView) bindings[12], (TextView) bindings[10], (TextView) bindings[20],
+                (Button) bindings[21], (TextView) bindings[9],
+                (TextView) bindings[16],
+                (AppCompatImageView) bindings[2], (TextView) bindings[5], (CustomSeekBarBMI) bindings[11],
+                (CustomSeekBarHeight) bindings[17], (Toolbar) bindings[1], (TextView) bindings[4],
+                (TextView) bindings[18], (TextView) bindings[7]);
+        ((RelativeLayout) bindings[0]).setTag(null);
+        // Stores this binding on the root view under the dataBinding tag key, after the root's own
+        // tag was cleared.
+        view.setTag(com.workoutapps.height.increase.workouts.inch.R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            // No variables are bound, so executing only clears the dirty flag.
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+}

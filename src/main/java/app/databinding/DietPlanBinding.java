@@ -1,0 +1,92 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for the diet plan layout. The root NestedScrollView is slot 0, followed by 29 mapped
+ * views.
+ */
+public final class DietPlanBinding extends BaseDietPlanBinding {
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags = -1;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        // Each slot is given explicitly, so the mapping does not depend on the order of these
+        // puts.
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_breakfast, 1);
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.imageView3, 2);
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.imageView4, 3);
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_breakfast_veg, 4);
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_breakfast_detial_veg, 5);
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_breakfast_non_veg, 6);
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_breakfast_detial_non_veg, 7);
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_snack, 8);
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.iv_snack_non_veg, 9);
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.iv_snack_veg, 10);
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_snack_veg, 11);
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_snack_detial_veg, 12);
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_snack_non_veg, 13);
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_snack_detial_non_veg, 14);
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_lunch, 15);
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.iv_lunch_non_veg, 16);
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.iv_lunch_veg, 17);
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_lunch_veg, 18);
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_lunch_detial_veg, 19);
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_lunch_non_veg, 20);
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_lunch_detial_non_veg, 21);
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.cv_dinner, 22);
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_dinner, 23);
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.iv_dinner_non_veg, 24);
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.iv_dinner_veg, 25);
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_dinner_veg, 26);
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_dinner_detial_veg, 27);
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_dinner_non_veg, 28);
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_dinner_detial_non_veg, 29);
+    }
+
+    public DietPlanBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        // Thirty slots, 0 to 29. The count must stay above the highest slot in sViewsWithIds.
+        Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 30, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds);
+        // Only meal titles and detail texts are passed; the veg and non-veg label views and the
+        // images stay mapped but unreferenced. For breakfast, os[1] (tv_breakfast) is the title,
+        // os[7] (tv_breakfast_detial_non_veg) the non-veg detail and os[5]
+        // (tv_breakfast_detial_veg) the veg detail. Dinner follows the same pattern with slots 23,
+        // 29 and 27, lunch with 15, 21 and 19, and snack with 8, 14 and 12.
+        super(bindingComponent, view, (TextView) os[1], (TextView) os[7], (TextView) os[5], (TextView) os[23], (TextView) os[29], (TextView) os[27], (TextView) os[15], (TextView) os[21], (TextView) os[19], (TextView) os[8], (TextView) os[14], (TextView) os[12]);
+        ((NestedScrollView) os[0]).setTag((Object) null);
+        // Lets DataBindingUtil.getBinding(view) return this instance.
+        view.setTag(com.workoutapps.height.increase.workouts.inch.R.id.dataBinding, this);
+        // Schedules the first binding pass.
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Nonzero marks the binding pending until executeBindings resets it to 0.
+            this.mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+}

@@ -1,0 +1,89 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.workoutapps.height.increase.workouts.inch.R;
+
+/**
+ * Binding for a layout with the root at index 0 and seven ids after it. Only the next button and
+ * the two gender labels are passed to the base class.
+ */
+public final class GenderBinding extends ActionButtonBinding {
+
+    public static final SparseIntArray idIndexMap = new SparseIntArray();
+
+    public long dirtyFlags = -1;
+
+    static {
+        idIndexMap.put(R.id.tv_gender_title, 1);
+        idIndexMap.put(R.id.guideline, 2);
+        idIndexMap.put(R.id.iv_male, 3);
+        idIndexMap.put(R.id.iv_female, 4);
+        idIndexMap.put(R.id.tv_male, 5);
+        idIndexMap.put(R.id.tv_female, 6);
+        idIndexMap.put(R.id.button_next, 7);
+    }
+
+    public GenderBinding(DataBindingComponent bindingComponent, View root) {
+        // The count 8 is the root plus the seven ids above, so adding an id means raising it.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, idIndexMap));
+    }
+
+    // The views are mapped once and handed on, since nothing may run before super().
+    private GenderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Argument order is button_next (7), then tv_female (6), then tv_male (5), so female comes
+        // before male.
+        super(bindingComponent, root,
+                (Button) bindings[7],
+                (TextView) bindings[6],
+                (TextView) bindings[5]);
+
+        final Button buttonNext = (Button) bindings[7];
+        final Guideline guideline = (Guideline) bindings[2];
+        final ImageView ivFemale = (ImageView) bindings[4];
+        final ImageView ivMale = (ImageView) bindings[3];
+        final TextView tvFemale = (TextView) bindings[6];
+        final TextView tvGenderTitle = (TextView) bindings[1];
+
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        // Stores this binding on the root so it can be looked up from the view later.
+        root.setTag(R.id.dataBinding, this);
+
+        z();
+    }
+
+    @Override
+    public final void v() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean y() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void z() {
+        synchronized (this) {
+            // Marks the binding for a full pass. y() stays true until v() clears the flags.
+            dirtyFlags = 0x1L;
+        }
+        D();
+    }
+}

@@ -1,0 +1,66 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base class for the home screen. The footer is held as its own binding, not as a view.
+ */
+public abstract class HomeBaseBinding extends ViewDataBinding {
+    public final ConstraintLayout layoutTop;
+    public final ConstraintLayout layoutMiddle;
+    public final ConstraintLayout layoutBottom;
+    public final ConstraintLayout layoutFooter;
+
+    public final CardView cardMain;
+
+    public final FrameLayout fbContainerFirst;
+    public final FrameLayout adContainerBanner;
+
+    public final Button removeAdsButton;
+
+    public final FooterXmlBinding footerBinding;
+
+    public final ConstraintLayout rootLayout;
+
+    public final TextView textWhyAd;
+
+    /**
+     * Five ConstraintLayout and two FrameLayout arguments are positional, so swapping two compiles
+     * but binds the wrong view.
+     */
+    public HomeBaseBinding(Object bindingComponent, View root,
+                           ConstraintLayout layoutTop, ConstraintLayout layoutMiddle,
+                           ConstraintLayout layoutBottom,ConstraintLayout layoutFooter,
+                           CardView cardMain, FrameLayout fbContainerFirst,
+                           FrameLayout adContainerBanner, Button removeAdsButton,
+                           FooterXmlBinding footerBinding,
+                           ConstraintLayout rootLayout,TextView textWhyAd
+                           )
+    {
+        // One observed field is passed here, where the sibling base bindings pass zero.
+        super(bindingComponent, root, 1);
+        this.layoutTop = layoutTop;
+        this.layoutMiddle = layoutMiddle;
+        this.layoutBottom = layoutBottom;
+        this.layoutFooter = layoutFooter;
+        this.cardMain = cardMain;
+
+
+        this.fbContainerFirst = fbContainerFirst;
+        this.adContainerBanner = adContainerBanner;
+
+        this.removeAdsButton = removeAdsButton;
+        this.footerBinding = footerBinding;
+
+        this.rootLayout = rootLayout;
+        this.textWhyAd = textWhyAd;
+
+    }
+}

@@ -1,0 +1,127 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.github.mikephil.charting.charts.BarChart;
+import com.obbetix.height.view.custom.CustomSeekBarBMI;
+import com.obbetix.height.view.custom.CustomSeekBarHeight;
+
+/**
+ * Binds the home dashboard layout, including the footer_xml layout as a nested FooterXmlBinding.
+ */
+public final class HomeDashboardBindingImpl extends HomeDashboardBinding {
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    /**
+     * Starts with every bit set until invalidateAll stores 2.
+     */
+    public long dirtyFlags = -1L;
+
+    static {
+        // 38 slots: the root at 0, the footer include at 1, and the 36 ids below at 2 to 37.
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(38);
+        sIncludes = includedLayouts;
+        // The footer_xml include sits inside the root at index 0, and its binding goes to slot 1.
+        includedLayouts.setIncludes(0, new String[]{"footer_xml"}, new int[]{1}, new int[]{com.workoutapps.height.increase.workouts.inch.R.layout.footer_xml});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.iv_custom_toolbar, 2);
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.guideline_vertical, 3);
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.imageView5, 4);
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.iv_setting, 5);
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.workout_tab_removeads, 6);
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.layout_anim, 7);
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.iv_remove_ad, 8);
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.iv_remove_ad_anim, 9);
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_why_ad, 10);
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.bar_chart_container, 11);
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.sleep_card_heading, 12);
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.bar_chart, 13);
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.explore_txt, 14);
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.avg_sleep_txt, 15);
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.ad_container, 16);
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.fb_container_cv, 17);
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.fb_container_fl, 18);
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.explore_btn, 19);
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.bmi_container, 20);
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.height_card_heading, 21);
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.seekbar_height, 22);
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.height_label, 23);
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.height_title, 24);
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_height_value, 25);
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.iv_bmi_detail, 26);
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.height_action_calculate, 27);
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.removead_btn, 28);
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.weight_card_heading, 29);
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.seekbar_bmi, 30);
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.bmi_title, 31);
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.bmi_text_unit, 32);
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.BMI, 33);
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.iv_bmi_details, 34);
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.bmi_action_calculate, 35);
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.edit_profile_btn, 36);
+        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.exercise, 37);
+    }
+
+    public HomeDashboardBindingImpl(DataBindingComponent bindingComponent, View view) {
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 38, sIncludes, sViewsWithIds);
+        // Only slots cast here become fields; the rest, such as 2 to 6, are mapped and then
+        // dropped. bmiDetailIcon takes iv_bmi_details at slot 34, not iv_bmi_detail at 26.
+        // heightTitleText takes height_title at 24.
+        super(bindingComponent, view, (TextView) bindings[33], (TextView) bindings[15], (BarChart) bindings[13],
+                (TextView) bindings[32], (TextView) bindings[31], (TextView) bindings[36], (TextView) bindings[14],
+                (CardView) bindings[17], (FrameLayout) bindings[18], (TextView) bindings[24], (ImageView) bindings[34],
+                (FrameLayout) bindings[7], (FooterXmlBinding) bindings[1], (LinearLayout) bindings[0],
+                (CustomSeekBarBMI) bindings[30], (CustomSeekBarHeight) bindings[22], (TextView) bindings[25],
+                (TextView) bindings[10]);
+        // Sets the footer's containing binding to this one, so its rebind requests are routed
+        // here. This is skipped when slot 1 held no binding.
+        if (this.footerBinding != null) {
+            this.footerBinding.mContainingBinding = this;
+        }
+        // The root tag is cleared only after mapBindings has run.
+        this.rootLayout.setTag(null);
+        view.setTag(com.workoutapps.height.increase.workouts.inch.R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+        this.footerBinding.w();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            // Pending work either here or in the footer counts as pending.
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return this.footerBinding.hasPendingBindings();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Flag value 2 here differs from the 1 used by the bindings without includes.
+            this.dirtyFlags = 2;
+        }
+        // The footer is invalidated before requestRebind, so both report pending bindings by the
+        // time it runs.
+        this.footerBinding.invalidateAll();
+        requestRebind();
+    }
+}

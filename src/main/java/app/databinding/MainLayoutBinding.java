@@ -1,0 +1,74 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.workoutapps.height.increase.workouts.inch.R;
+
+/**
+ * The base class takes no views, so the three mapped views are only cast here and never kept.
+ */
+public final class MainLayoutBinding extends PlainActivityBinding {
+
+    public static final SparseIntArray idIndexMap = new SparseIntArray();
+
+    public long dirtyFlags = -1;
+
+    static {
+        idIndexMap.put(R.id.iv_main_layout, 1);
+        idIndexMap.put(R.id.guideline_horizontal, 2);
+        idIndexMap.put(R.id.guideline_vertical, 3);
+    }
+
+    public MainLayoutBinding(DataBindingComponent bindingComponent, View root) {
+        // The count 4 is the root plus the three ids above, so a new id needs it raised.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, idIndexMap));
+    }
+
+    // The views are mapped before the base constructor runs.
+    private MainLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root);
+
+        final Guideline guidelineHorizontal = (Guideline) bindings[2];
+        final Guideline guidelineVertical = (Guideline) bindings[3];
+        final ImageView ivMainLayout = (ImageView) bindings[1];
+
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+
+        z();
+    }
+
+    @Override
+    public final void v() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean y() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void z() {
+        synchronized (this) {
+            // v() here only clears the flags, so y() is true only from this call until the next
+            // v().
+            dirtyFlags = 0x1L;
+        }
+        D();
+    }
+}

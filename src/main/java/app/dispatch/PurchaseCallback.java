@@ -1,0 +1,98 @@
+package app.dispatch;
+
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
+
+import app.billing.BillingManager;
+import app.billing.ProductWrapper;
+import consentsdk.ConsentError;
+import consentsdk.ConsentInfo;
+import functions.Callback;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Objects;
+import products.ProductDetails;
+import products.PurchaseRecord;
+import purchases.PurchaseResultListener;
+import store.MultiCallback;
+import sync.LockGuard;
+import transport.Destination;
+
+public final class PurchaseCallback implements LockGuard.Section, ConsentInfo.FailureListener {
+    public final Object holder;
+    public final Object target;
+
+    public PurchaseCallback(Object holder, Object target) {
+        this.holder = holder;
+        this.target = target;
+    }
+
+    @Override
+    public final Object execute() {
+        return ((EventUploader) holder).eventStore.queryFor((Destination) target);
+    }
+
+    @Override
+    public final void onConsentInfoUpdateFailure(ConsentError error) {
+        Callback onConsentGatheringCompleteListener = (Callback) target;
+        String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(error.code), error.message}, 2));
+        onConsentGatheringCompleteListener.invoke(error);
+    }
+
+    public final void onPurchases(BillingResult billingResult, List list) {
+        PurchaseResultListener purchaseResponse = (PurchaseResultListener) holder;
+        BillingManager manager = (BillingManager) target;
+        int responseCode = billingResult.getResponseCode();
+        if (responseCode != BillingClient.BillingResponseCode.OK) {
+            if (responseCode != BillingClient.BillingResponseCode.USER_CANCELED) {
+                if (responseCode == BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED) {
+                    purchaseResponse.onAlreadyOwned();
+                    return;
+                }
+                return;
+            }
+            purchaseResponse.onCanceled();
+            return;
+        }
+        if (list != null) {
+            ListIterator listIterator = list.listIterator();
+            while (listIterator.hasNext()) {
+                Purchase purchase = (Purchase) listIterator.next();
+                if (!purchase.isAcknowledged()) {
+                    BillingClient billingClient = manager.billingClient;
+                    String token = purchase.getPurchaseToken();
+                    if (token == null) {
+                        throw new IllegalArgumentException("Purchase token must be set");
+                    }
+                    AcknowledgePurchaseParams acknowledgePurchase =
+                            AcknowledgePurchaseParams.newBuilder().setPurchaseToken(token).build();
+
+                    billingClient.acknowledgePurchase(acknowledgePurchase, new MultiCallback(purchase, 3));
+                }
+
+                ProductWrapper productWrapper = manager.pendingProduct;
+                if (productWrapper != null) {
+                    // only the first SKU of the purchase is looked at
+                    Iterator<String> iterator = purchase.getSkus().iterator();
+                    while (iterator.hasNext()) {
+                        String purchaseSku = iterator.next();
+                        if (Objects.equals(purchaseSku, productWrapper.productId)) {
+                            ProductDetails productDetails = (ProductDetails) productWrapper;
+                            purchase.getPurchaseTime();
+                            String purchaseToken = purchase.getPurchaseToken();
+                            productDetails.purchaseRecord = new PurchaseRecord(purchaseSku, purchaseToken);
+                        }
+                        purchase.toString();
+                        purchaseResponse.onPurchased();
+                        manager.pendingProduct = null;
+                        break;
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.dispatch;
+
+import androidx.lifecycle.Observer;
+
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.obbetix.height.data.entity.DateCells;
+import com.obbetix.height.model.CustomSleepingHrs;
+import com.obbetix.height.model.CustomizeCalendarModel;
+import com.obbetix.height.view.activity.PlanDaysActivity;
+import com.obbetix.height.view.activity.TipsActivity;
+import com.workoutapps.height.increase.workouts.inch.R;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+
+import listeners.ValueListener;
+import sync.LockGuard;
+import transport.Destination;
+
+public final class ResultHandler implements LockGuard.Section, ValueListener, Continuation, Observer {
+    public final int kind;
+    public final Object target;
+
+    public ResultHandler(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object execute() {
+        final SchedulerConfig config = (SchedulerConfig)target;
+        for (final Destination event :
+                config.store.loadDestinations()) {
+            config.callback.handleRetry(event, 1);
+        }
+        return null;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        int mode = kind;
+        if (mode != 3) {
+            List<CustomSleepingHrs> it = (List<CustomSleepingHrs>)obj;
+            TipsActivity activity = (TipsActivity)target;
+            SimpleDateFormat dft = new SimpleDateFormat("yyyy-MM-dd");
+            activity.dateCells.clear();
+            for (int i = 0; i < it.size(); i++) {
+                try {
+                    activity.dateCells.add(new DateCells(dft.parse(it.get(i).getSleeping_date()), it.get(i).getSleeping_hrs()));
+                }
+                catch (ParseException e) {
+                    e.printStackTrace();
+                }
+            }
+            CustomizeCalendarModel customizeCalendarModel = new CustomizeCalendarModel(0, activity.startDate, activity.dateCells, activity.dateCells, activity.dateCells);
+            activity.calendarModel = customizeCalendarModel;
+        }
+        else {
+            List planDays = (List)obj;
+            PlanDaysActivity activity = (PlanDaysActivity)target;
+            if (planDays.size() == 0) {
+                activity.binding.leftDaysText.setText(activity.getString(R.string.no_left_days));
+            }
+            else {
+                activity.binding.leftDaysText.setText(activity.getString(R.string.left_days, planDays.size()));
+            }
+            float percent = 100 * (30 - planDays.size())/ 30;
+            activity.binding.progressText.setText(activity.getString(R.string.percent_pattern,percent));
+        }
+    }
+
+    @Override
+    public final Object then(Task task) {
+        CountDownLatch latch = (CountDownLatch)target;
+        latch.countDown();
+        return null;
+    }
+
+
+}

@@ -1,0 +1,16 @@
+package app.events;
+
+import java.util.Objects;
+
+public final class NullDispatcher implements dispatch.EventHandler {
+    public static final NullDispatcher INSTANCE = new NullDispatcher();
+
+    @Override
+    public final void onEvent(dispatch.Event arg) {
+        // A null event fails here; any other event reaches the bare throw, which is also a
+        // NullPointerException.
+        Objects.requireNonNull(arg);
+        // Always fails, even for a non-null event.
+        throw null;
+    }
+}

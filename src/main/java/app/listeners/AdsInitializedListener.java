@@ -1,0 +1,23 @@
+package app.listeners;
+
+import ads.AdManager;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.obbetix.height.SixPackAbs;
+import com.obbetix.height.helper.AppContextHolder;
+import com.obbetix.height.helper.AppPreferences;
+
+public final class AdsInitializedListener implements com.google.android.gms.ads.initialization.OnInitializationCompleteListener {
+    public static final AdsInitializedListener instance = new AdsInitializedListener();
+
+    @Override
+    public final void a() {
+        AdManager adManager = AdManager.getInstance();
+        // The application is set before loadAds runs. The flag is stored in adsRemoved as well as
+        // tested, so AdManager keeps it even when nothing loads.
+        adManager.application = SixPackAbs.instance;
+        // Ads are loaded only when the user has not bought ad removal
+        if (!(adManager.adsRemoved = AppPreferences.getInstance(AppContextHolder.context).getBoolean("remove_ads"))) {
+            adManager.loadAds();
+        }
+    }
+}

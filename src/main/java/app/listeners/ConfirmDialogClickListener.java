@@ -1,0 +1,58 @@
+package app.listeners;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.Toast;
+
+import com.obbetix.height.view.activity.PlayingActivity;
+import com.obbetix.height.view.activity.SleepingActivity;
+import com.obbetix.height.view.activity.WorkoutActivity;
+
+import ads.AdManager;
+import app.recipes.adapter.SleepAdapter;
+import work.WorkScheduler;
+import work.executor.BackgroundTaskExecutor;
+import work.tasks.SchedulerRunnable;
+
+/**
+ * <p>
+ * Handles dialog button clicks for several screens
+ */
+public final class ConfirmDialogClickListener implements DialogInterface.OnClickListener {
+    public final Object target;
+    public final int actionType;
+
+    /**
+     * The target must be of the type actionType selects. Any value but 0 expects a
+     * SleepingActivity.SleepActionHandler.
+     */
+    public ConfirmDialogClickListener(Object target, int actionType) {
+        this.actionType = actionType;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        switch (actionType) {
+            case 0: // PlayingActivity
+                PlayingActivity playingActivity = (PlayingActivity) target;
+                int number = PlayingActivity.CLASS_INIT;
+                // The dialog closes before the scheduler work is queued and the screen is left.
+                dialog.dismiss();
+                WorkScheduler service = WorkScheduler.getInstance(playingActivity);
+                SchedulerRunnable runnable = new SchedulerRunnable(service);
+                ((BackgroundTaskExecutor) service.taskExecutor).execute(runnable);
+                playingActivity.startActivity(new Intent(playingActivity, WorkoutActivity.class));
+                // The interstitial is requested after the workout screen starts and before this
+                // screen finishes.
+                AdManager.getInstance().showInterstitial(playingActivity);
+                playingActivity.finish();
+                break;
+            default: // SleepingActivity
+                SleepAdapter.SleepActionListener sleepActionListener = (SleepingActivity.SleepActionHandler) target;
+                dialog.dismiss();
+                // This button only closes the dialog and confirms that nothing was deleted.
+                Toast.makeText(sleepActionListener.activity, "Record Not Deleted !!!", Toast.LENGTH_SHORT).show();
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.listeners;
+
+import android.content.DialogInterface;
+
+import com.obbetix.height.view.activity.PlanDaysActivity;
+
+/**
+ * Dismiss Dialog Listener 2
+ */
+public final class DismissDialogListener2 implements DialogInterface.OnClickListener {
+
+    /**
+     * The listener holds no state, so one shared instance is reused.
+     */
+    public static final DismissDialogListener2 INSTANCE = new DismissDialogListener2();
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        int number = PlanDaysActivity.ZERO_2;
+        // Only closes the dialog. No other state changes.
+        dialog.dismiss();
+    }
+}

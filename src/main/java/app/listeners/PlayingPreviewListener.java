@@ -1,0 +1,43 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.obbetix.height.helper.AppUtils;
+import com.obbetix.height.view.activity.PlayingActivity;
+
+public final class PlayingPreviewListener implements android.view.View.OnClickListener {
+    public final int action;
+    public final PlayingActivity activity;
+
+    public PlayingPreviewListener(PlayingActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(android.view.View view) {
+        switch (action) {
+            case 0 -> {
+                PlayingActivity activity = this.activity;
+                activity.binding.readyLayout.setVisibility(8);
+                activity.binding.exerciseLayout.setVisibility(0);
+                // Cancels the pending ready callback so it cannot run after the exercise was
+                // started here.
+                activity.handler.removeCallbacks(activity.readyRunnable);
+                activity.setupExercise();
+                activity.startTimer();
+            }
+            default -> {
+                PlayingActivity activity = this.activity;
+                try {
+                    // The index check guards the list. A null list or a failed launch is ignored
+                    // by the catch.
+                    if (activity.currentIndex < activity.exercises.size()) {
+                        activity.startActivity(AppUtils.getUrlIntent(activity.exercises.get(activity.currentIndex)
+                                .getExe_url()));
+                    }
+                } catch (Exception e) {}
+            }
+        }
+    }
+}

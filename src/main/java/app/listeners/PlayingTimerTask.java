@@ -1,0 +1,42 @@
+package app.listeners;
+
+import ads.SessionManager;
+import com.obbetix.height.view.activity.PlayingActivity;
+
+import java.util.TimerTask;
+
+/**
+ * Runs on the Timer's background thread, so every view change goes through runOnUiThread.
+ */
+public final class PlayingTimerTask extends java.util.TimerTask {
+    public final PlayingActivity activity;
+
+    public PlayingTimerTask(PlayingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        PlayingActivity activity = this.activity;
+        // Each run counts as one second for both counters.
+        int progress = activity.timerProgressMillis += 1000;
+        long elapsed = activity.exerciseElapsedMillis += 1000L;
+        if (progress >= activity.timerDurationMillis) {
+            activity.stopTimer();
+            activity.runOnUiThread(new androidx.activity.d(activity, 3));
+            return;
+        }
+        long total = activity.exerciseDurationMillis;
+        // Matches only an exact value: with 30000 ms total it speaks when elapsed reaches 15000.
+        // It wins over the countdown in that tick.
+        if (total - elapsed == Math.ceil(total / 2L)) {
+            SessionManager.getInstance(activity.getApplication()).speak("half the time");
+        } else if (activity.timerDurationMillis - activity.timerProgressMillis <= 3000L) {
+            // Announce the last seconds of the countdown
+            SessionManager sessionManager = SessionManager.getInstance(activity.getApplication());
+            sessionManager.speakNumber(String.valueOf((activity.timerDurationMillis - activity.timerProgressMillis) / 1000L));
+        }
+        long remaining = activity.timerDurationMillis - activity.timerProgressMillis;
+        activity.runOnUiThread(new PlayingTickRunnable(activity, remaining));
+    }
+}

@@ -1,0 +1,86 @@
+package app.listeners;
+
+import billing.SkuDetailsListener;
+import billing.model.Product;
+import com.obbetix.height.view.activity.PremiumActivity;
+
+import java.util.List;
+
+/**
+ * Fills the premium screen's subscription buttons with store prices. Every other billing event is
+ * ignored and changes nothing on screen.
+ */
+public final class PremiumBillingListener implements SkuDetailsListener {
+    public final PremiumActivity activity;
+
+    public PremiumBillingListener(PremiumActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onPurchaseFailed() {
+        return;
+    }
+
+    @Override
+    public final void onRestoreFailed() {
+        return;
+    }
+
+    @Override
+    public final void onPurchaseCancelled() {
+        return;
+    }
+
+    @Override
+    public final void onPurchasePending() {
+        return;
+    }
+
+    @Override
+    public final void onQueryFailed() {
+        return;
+    }
+
+    @Override
+    public final void onRestoreCompleted() {
+        return;
+    }
+
+    @Override
+    public final void onBillingReady() {
+        return;
+    }
+
+    @Override
+    public final void onProductsLoaded(List<Product> products) {
+        // Views are updated through runOnUiThread so the change lands on the main thread, whatever
+        // thread delivers the products.
+        this.activity.runOnUiThread(new Runnable() {
+            @Override
+            public final void run() {
+                // Show the price of each subscription on its button
+                for (int i = 0; i < products.size(); i++) {
+                    // Product IDs must match exactly and other products are skipped. A missing one
+                    // leaves its button text and field as they were, and a repeated ID keeps the
+                    // last.
+                    if (products.get(i).details.productId.equals("android.heightincreaseinch.three.month.sub")) {
+                        PremiumBillingListener.this.activity.threeMonthProduct = products.get(i);
+                        PremiumBillingListener.this.activity.binding.threeMonthText.setText(androidx.activity.result.a_2.a("Subscribe for 3 Months\n")
+                                .append(PremiumBillingListener.this.activity.threeMonthProduct.pricing.formattedPrice).toString());
+                    } else if (products.get(i).details.productId.equals("android.heightincreaseinch.monthly.sub")) {
+                        PremiumBillingListener.this.activity.monthlyProduct = products.get(i);
+                        String s = androidx.recyclerview.widget.b_2.e(androidx.activity.result.a_2.a("Enjoy a 3 Day Free Trial - Then "),
+                                PremiumBillingListener.this.activity.monthlyProduct.pricing.formattedPrice, " / month.");
+                        PremiumBillingListener.this.activity.binding.monthlyText.setText(s);
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public final void onBillingDisconnected() {
+        return;
+    }
+}

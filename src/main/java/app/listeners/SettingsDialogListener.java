@@ -1,0 +1,80 @@
+package app.listeners;
+
+import android.content.DialogInterface;
+
+import base.BaseAppCompatActivity;
+import com.obbetix.height.data.entity.SleepingHrs;
+import com.obbetix.height.helper.AppUtils;
+import com.obbetix.height.view.activity.SettingActivity;
+import com.obbetix.height.view.activity.SleepingActivity;
+
+import java.util.Locale;
+
+/**
+ * Dialog click handler shared by two screens. kind selects the screen, and target must be that
+ * screen's class or the cast throws ClassCastException.
+ */
+public final class SettingsDialogListener implements DialogInterface.OnClickListener {
+   public final int kind;
+   public final BaseAppCompatActivity target;
+
+   public SettingsDialogListener(BaseAppCompatActivity target, int kind) {
+      this.kind = kind;
+      this.target = target;
+   }
+
+   @Override
+   public final void onClick(DialogInterface dialog, int which) {
+      // kind 0 is the language choice in SettingActivity. Any other kind saves a sleep entry in
+      // SleepingActivity.
+      switch (this.kind) {
+         case 0: {
+            SettingActivity activity = (SettingActivity) this.target;
+            int position = SettingActivity.INITIAL_POSITION;
+            // which maps to a language: 0 English, 1 French, 2 Persian, 3 Turkish, 4 Russian, 5
+            // Arabic. Any other index leaves both the locale and the saved language unchanged, and
+            // this branch never dismisses the dialog.
+            if (which != 0) {
+               if (which != 1) {
+                  if (which != 2) {
+                     if (which != 3) {
+                        if (which != 4) {
+                           if (which == 5) {
+                              activity.locale = new Locale("ar");
+                              activity.prefs.setLanguage("Arabic");
+                           }
+                        } else {
+                           activity.locale = new Locale("ru");
+                           activity.prefs.setLanguage("Russian");
+                        }
+                     } else {
+                        activity.locale = new Locale("tr");
+                        activity.prefs.setLanguage("Turkish");
+                     }
+                  } else {
+                     activity.locale = new Locale("fa");
+                     activity.prefs.setLanguage("Persian");
+                  }
+               } else {
+                  activity.locale = new Locale("fr");
+                  activity.prefs.setLanguage("French");
+               }
+            } else {
+               activity.locale = new Locale("en");
+               activity.prefs.setLanguage("English");
+            }
+            break;
+         }
+         default: {
+            SleepingActivity activity = (SleepingActivity) this.target;
+            int position = SleepingActivity.INITIAL_POSITION;
+            // The duration is an absolute difference, so start 22 with end 6 and start 6 with end
+            // 22 both give 16.
+            SleepingHrs hours = new SleepingHrs(AppUtils.getTodayDateString(), activity.sleepHour, activity.sleepMinute, Math.abs(activity.startValue - activity.endValue), 1);
+            activity.prefs.insertSleepingHrs(hours);
+            dialog.dismiss();
+         }
+      }
+
+   }
+}

@@ -1,0 +1,35 @@
+package app.listeners;
+
+import android.app.TimePickerDialog;
+import android.widget.TimePicker;
+
+import com.obbetix.height.view.activity.SettingActivity;
+
+import reminder.ReminderScheduler;
+
+/**
+ * <p>
+ * Setting Activitys daily reminder listener
+ */
+public final class SettingsReminderTimeListener implements TimePickerDialog.OnTimeSetListener {
+
+    public final SettingActivity settingsActivity;
+
+    public SettingsReminderTimeListener(SettingActivity activity) {
+        this.settingsActivity = activity;
+    }
+
+    @Override
+    public final void onTimeSet(TimePicker view, int hour, int minute) {
+        // The flag must be written before the switch, because the switch is set from the stored
+        // value.
+        settingsActivity.prefs.putBoolean("enable_daily_reminder", true);
+        settingsActivity.reminderState = 0;
+        settingsActivity.binding.reminderLayout.reminderSwitch.setChecked(settingsActivity.prefs.getBoolean("enable_daily_reminder"));
+        settingsActivity.prefs.sharedPreferences.edit().putInt("day_hour", hour).apply();
+        settingsActivity.prefs.sharedPreferences.edit().putInt("day_hour", minute).apply();
+        // The reminder is scheduled with the picked hour and minute directly, not with the values
+        // read from prefs.
+        ReminderScheduler.schedule(settingsActivity, hour, minute);
+    }
+}

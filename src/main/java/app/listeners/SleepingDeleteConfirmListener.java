@@ -1,0 +1,36 @@
+package app.listeners;
+
+import android.content.DialogInterface;
+import android.widget.Toast;
+
+import app.repository.AppRepository;
+import app.viewmodel.SleepingHrsViewModel;
+import com.obbetix.height.data.entity.SleepingHrs;
+import com.obbetix.height.view.activity.SleepingActivity;
+
+public final class SleepingDeleteConfirmListener implements android.content.DialogInterface.OnClickListener {
+    public final SleepingActivity.SleepActionHandler holder;
+    public final int position;
+
+    public SleepingDeleteConfirmListener(SleepingActivity.SleepActionHandler holder, int position) {
+        this.holder = holder;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        SleepingActivity.SleepActionHandler holder = this.holder;
+        int position = this.position;
+        SleepingActivity activity = holder.this$0;
+        SleepingHrsViewModel viewModel = activity.sleepingHrsViewModel;
+        // position must still index sleepList when the button is pressed, because the item is read
+        // now, not when the dialog opened.
+        SleepingHrs hrs = activity.sleepAdapter.sleepList.get(position);
+        AppRepository repository = viewModel.repository;
+        // The delete runs as a background task, and the toast below shows without waiting for it.
+        new AppRepository.DeleteSleepingHrsTask(repository.sleepingHrsDao).execute(new SleepingHrs[]{hrs});
+        dialog.dismiss();
+        // Duration 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(holder.this$0, "Record Deleted !!!", 0).show();
+    }
+}

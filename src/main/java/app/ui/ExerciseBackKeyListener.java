@@ -1,0 +1,27 @@
+package app.ui;
+
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+
+import java.util.Objects;
+
+public final class ExerciseBackKeyListener implements DialogInterface.OnKeyListener {
+
+  public final ExerciseDetailDialog dialog;
+
+  @Override
+  public final boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
+    ExerciseDetailDialog exerciseDetailDialog = this.dialog;
+    Objects.requireNonNull(exerciseDetailDialog);
+    // Only Back with a non-null n() calls p0(true, false). Returning false still lets the dialog
+    // handle the key.
+    if (keyCode == KeyEvent.KEYCODE_BACK && exerciseDetailDialog.n() != null) {
+      exerciseDetailDialog.p0(true, false);
+    }
+    return false;
+  }
+
+  public ExerciseBackKeyListener(ExerciseDetailDialog dialog) {
+    this.dialog = dialog;
+  }
+}

@@ -1,0 +1,119 @@
+package app.ui;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Build;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.workoutapps.height.increase.workouts.inch.R;
+
+import app.databinding.ExitDialogAdBinding;
+
+import ads.AdManager;
+import ads.HideOnFailListener;
+
+import app.callbacks.CloseListener;
+
+import com.obbetix.height.helper.AppUtils;
+
+public final class ExitDialogController implements View.OnClickListener {
+
+  public Activity activity;
+  public CloseListener host;
+  public Dialog dialog;
+  public ExitDialogAdBinding binding;
+
+  public ExitDialogController(Activity activity) {
+    this.activity = activity;
+    // The activity must implement CloseListener, or this cast throws ClassCastException.
+    this.host = (CloseListener) activity;
+
+    binding =
+        (ExitDialogAdBinding)
+            androidx.databinding.d.c(
+                (LayoutInflater) activity.getSystemService("layout_inflater"),
+                R.layout.exit_dailog_ad,
+                null);
+    // Material dialog themes exist only from API 21, so older devices fall back to Holo.
+    if (Build.VERSION.SDK_INT >= 21) {
+      dialog = new Dialog(this.activity, android.R.style.Theme_Material_Light_Dialog_NoActionBar);
+    } else {
+      dialog = new Dialog(this.activity, android.R.style.Theme_Holo_Light_Dialog_NoActionBar);
+    }
+    // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or the window
+    // throws.
+    dialog.getWindow().requestFeature(1);
+
+    dialog.setContentView(binding.J0);
+    binding.adLayout.setVisibility(View.VISIBLE);
+    ViewGroup adView = binding.adContainer;
+    View adFrame = binding.adFrame;
+
+    AdManager adManager = AdManager.getInstance();
+
+    // A banner is requested only when there is a network, ads are not removed, and the container
+    // exists. Otherwise the ad layout stays visible but empty.
+    if (adManager.isNetworkAvailable(this.activity) && !adManager.adsRemoved && adView != null) {
+      i4.h_2 adView2 = new AdView(this.activity);
+      adView2.setAdUnitId(adManager.context.getString(R.string.admob_banner_ad_unit));
+      // The container is cleared first so it holds just this one banner.
+      adView.removeAllViews();
+      adView.addView((View) adView2);
+      adManager.createAdSize(this.activity);
+      adView2.setAdSize(i4.f_2.m);
+      AdRequest request = new AdRequest.Builder().build();
+      adView2.setAdListener(new HideOnFailListener(adFrame));
+      adView2.a(request);
+    }
+
+    binding.dialogRateUs.setOnClickListener(this);
+    binding.dialogNo.setOnClickListener(this);
+    binding.dialogYes.setOnClickListener(this);
+  }
+
+  public final void dismiss() {
+    dialog.dismiss();
+  }
+
+  @Override
+  public final void onClick(View view) {
+    switch (view.getId()) {
+      case R.id.dialog_no:
+        {
+          dialog.dismiss();
+          break;
+        }
+      case R.id.dialog_rate_us:
+        {
+          dialog.dismiss();
+          activity.startActivity(AppUtils.getPlayStoreIntent());
+          break;
+        }
+      case R.id.dialog_yes:
+        {
+          {
+            // host is non-null after construction unless it is reassigned. Only "yes" notifies it,
+            // after the dialog is dismissed and cancelled.
+            if (this.host != null) {
+              dialog.dismiss();
+              dialog.cancel();
+              host.onClose();
+            } else {
+              dialog.dismiss();
+            }
+          }
+          break;
+        }
+      default:
+        break;
+    }
+  }
+
+  public final void show() {
+    dialog.show();
+  }
+}

@@ -1,0 +1,35 @@
+package app.ui;
+
+import android.widget.RadioGroup;
+
+import com.workoutapps.height.increase.workouts.inch.R;
+
+import java.util.Objects;
+
+/**
+ * Stores the selected unit as its display label text under "weight_unit", so the saved value
+ * follows the current string resources. Other ids change nothing.
+ */
+public final class WeightUnitListener implements RadioGroup.OnCheckedChangeListener {
+    public final WeightFragment owner;
+    public WeightUnitListener(WeightFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onCheckedChanged(RadioGroup radioGroup, int i) {
+
+        int DEFAULT = WeightFragment.DEFAULT;
+        Objects.requireNonNull(owner);
+
+        switch (i) {
+            case R.id.radio_kg:
+                owner.preferences.putString2("weight_unit", owner.getResources().getString(R.string.calculator_weight_kg_label));
+                break;
+
+            case R.id.radio_lbs:
+                owner.preferences.putString2("weight_unit", owner.getResources().getString(R.string.calculator_weight_pound_label));
+                break;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package com.obbetix.height;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+
+import ads.SessionManager;
+
+import app.billing.BillingManager;
+
+import com.obbetix.height.helper.AppContextHolder;
+import com.obbetix.height.helper.AppExecutors;
+
+import startup.AppInitializer;
+
+import java.io.File;
+
+import multidex.MultiDexInstaller;
+
+import products.ProductDetails;
+
+public class SixPackAbs extends Application {
+    public static SixPackAbs instance;
+    public AppExecutors taskExecutor;
+    public ProductDetails adHelper = null;
+    public static Context appContext;
+
+
+    @Override
+    public final void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        // MultiDex has to be installed here, before onCreate runs and before any class from a
+        // secondary dex file is loaded. VMs with native multidex support skip it.
+        if (!MultiDexInstaller.vmMultidexCapable) {
+            ApplicationInfo appInfo = null;
+            try {
+                appInfo = getApplicationInfo();
+            } catch (RuntimeException e) {
+            }
+            if (appInfo != null) {
+                try {
+                    MultiDexInstaller.install(this, new File(appInfo.sourceDir), new File(appInfo.dataDir));
+                } catch (Exception e2) {
+                    // An install failure is fatal, and only the cause's message is kept.
+                    throw new RuntimeException("MultiDex installation failed (" + e2.getMessage() + ").");
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        instance = this;
+        taskExecutor = new AppExecutors();
+        AppInitializer.init(this);
+        // AppInitializer.init runs before this assignment, so appContext is still unset while it
+        // executes.
+        appContext = getApplicationContext();
+        new BillingManager().connect(this, new listeners.AppListener(this), new listeners.DefaultListener());
+
+        AppContextHolder.context = getApplicationContext();
+        SessionManager.init(this);
+
+
+        // The submitted task does no work itself.
+        taskExecutor.getSingleThreadExecutor().execute(new EmptyRunnable());
+
+    }
+
+}

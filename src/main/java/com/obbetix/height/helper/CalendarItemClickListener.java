@@ -1,0 +1,31 @@
+package com.obbetix.height.helper;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import calendar.CalendarEventHandler;
+import ui.CalendarDateSelectionHandler;
+import com.obbetix.height.data.entity.DateCells;
+
+/**
+ * Ignored while no handler is set. The handler must be a CalendarDateSelectionHandler. Tap and
+ * long press both report the cell through onDateSelected.
+ */
+public final class CalendarItemClickListener implements AdapterView.OnItemClickListener {
+
+    public final CalendarView calendarView;
+
+    @Override
+    public final void onItemClick(AdapterView<?> adapterView, View view, int pos, long id) {
+        CalendarEventHandler eventHandler = calendarView.eventHandler;
+        if (eventHandler != null) {
+            DateCells it = (DateCells) adapterView.getItemAtPosition(pos);
+            ((CalendarDateSelectionHandler) eventHandler).onDateSelected(it);
+        }
+    }
+
+    public CalendarItemClickListener(CalendarView calendarView1) {
+        this.calendarView = calendarView1;
+    }
+
+}

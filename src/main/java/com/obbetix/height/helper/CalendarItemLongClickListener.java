@@ -1,0 +1,35 @@
+package com.obbetix.height.helper;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import calendar.CalendarEventHandler;
+import ui.CalendarDateSelectionHandler;
+import com.obbetix.height.data.entity.DateCells;
+
+/**
+ * With no handler it returns false, so the long press is not consumed. Otherwise the handler must
+ * be a CalendarDateSelectionHandler, or the cast throws ClassCastException. Returning true
+ * consumes the press.
+ */
+public final class CalendarItemLongClickListener implements AdapterView.OnItemLongClickListener {
+
+    public final CalendarView calendarView;
+
+    @Override
+    public final boolean onItemLongClick(AdapterView<?> adapterView, View view, int pos, long id) {
+        CalendarEventHandler eventHandler = calendarView.eventHandler;
+        if (eventHandler == null) {
+            return false;
+        } else {
+            DateCells it = (DateCells) adapterView.getItemAtPosition(pos);
+            ((CalendarDateSelectionHandler) eventHandler).onDateSelected(it);
+            return true;
+        }
+    }
+
+    public CalendarItemLongClickListener(CalendarView calendarView1) {
+        this.calendarView = calendarView1;
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.obbetix.height.in_app;
+
+/**
+ * Checked exception that carries no extra state; callers catch it by type.
+ */
+public class IabHelper$IabAsyncInProgressException extends Exception {
+}

@@ -1,0 +1,63 @@
+package com.obbetix.height.manager;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.work.Constraints;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+import androidx.work.impl.WorkManagerImpl;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.obbetix.height.helper.AppContextHolder;
+import com.obbetix.height.helper.AppPreferences;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Handles a snooze: it schedules MyWorker to post the reminder again one minute later and records
+ * the snooze.
+ */
+public class ReminderWorkManager extends Worker {
+    public AppPreferences preferences;
+
+    public ReminderWorkManager(Context context, WorkerParameters params) {
+        super(context, params);
+        preferences = AppPreferences.getInstance(AppContextHolder.context);
+
+    }
+
+    @Override
+    public final Result doWork() {
+
+
+        // These builder fields become the constraints MyWorker needs before it runs.
+        Constraints.Builder constraintsBuilder = new Constraints.Builder();
+        constraintsBuilder.b = 2;
+        constraintsBuilder.a = true;
+        Constraints constraints = new Constraints(constraintsBuilder);
+
+        // The 60-second initial delay is the snooze length; the work starts no sooner than that
+        // and only once the constraints are met.
+        OneTimeWorkRequest oneTimeWorkRequestBuilder = new OneTimeWorkRequest.Builder(MyWorker.class)
+                .setInitialDelay(60, TimeUnit.SECONDS).setConstraints(constraints).build();
+
+        WorkManagerImpl.getInstance(AppContextHolder.context).enqueue(oneTimeWorkRequestBuilder);
+
+        FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
+
+        Bundle bundle = com.google.android.gms.internal.measurement.a_2.c(FirebaseAnalytics.Param.CONTENT_TYPE, "snooze_exercise", "action_type",
+                "snooze_clicked");
+        if(mFirebaseAnalytics == null) mFirebaseAnalytics =  FirebaseAnalytics.getInstance(AppContextHolder.context);
+        // The event name and action_type both use snooze_clicked, so either can be used to filter
+        // these events.
+        mFirebaseAnalytics.logEvent("snooze_clicked", bundle);
+
+        // This flag is set after scheduling and logging, so it is only written if neither of those
+        // throws.
+        preferences.putBoolean2("snooze_notification",true);
+        return new Result.Success();
+
+    }
+}

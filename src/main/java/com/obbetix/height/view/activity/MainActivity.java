@@ -1,0 +1,300 @@
+package com.obbetix.height.view.activity;
+
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.graphics.Paint;
+import android.os.AsyncTask;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.h0_2;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.obbetix.height.helper.AppContextHolder;
+import com.obbetix.height.helper.AppPreferences;
+import com.obbetix.height.helper.AppUtils;
+import com.obbetix.height.helper.CpuThreadPoolExecutor;
+import com.obbetix.height.model.HeightPredictModel;
+import com.obbetix.height.model.ProgressItem;
+import com.workoutapps.height.increase.workouts.inch.R;
+
+import base.BaseAppCompatActivity;
+
+import app.listeners.ActionClickListener;
+import app.listeners.ActionClickListener2;
+import app.listeners.ActivityClickListener;
+import app.listeners.ButtonClickListener;
+import app.listeners.ConsumeTouchListener;
+import app.listeners.NavClickListener;
+
+import observers.SummaryObserver;
+
+import app.ui.ExitDialogController;
+
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.Locale;
+
+import ads.AdManager;
+import app.databinding.ProfileBaseBinding;
+import app.viewmodel.HeightPredictViewModel;
+import app.viewmodel.SleepingHrsViewModel;
+import app.ui.click.ClickHandler;
+import callbacks.CloseListener;
+import extras.ExtraClickListener;
+
+/**
+ * Home screen that shows the user's height against predicted height bands for their age and
+ * gender. It ends itself through close(), from CloseListener.
+ */
+public class MainActivity extends BaseAppCompatActivity implements CloseListener {
+
+    public static final int ZERO = 0x00000000;
+    public String gender;
+    public String ageYear;
+    public AppPreferences prefs;
+    public ExitDialogController exitHelper;
+    public String ageMonth;
+    public float heightCm;
+    public HeightPredictViewModel viewModel;
+    public HeightPredictModel predictModel;
+    public DecimalFormat dformat = new DecimalFormat("##.##");
+    public String[] labels = {"Click Me", "", "", "", "", "", "", "", "", ""};
+    public ArrayList items = new ArrayList<>();
+    public ProfileBaseBinding binding;
+    public ArrayList<ProgressItem> progressItems;
+
+    /**
+     * Works out the prediction from the saved age and gender off the UI thread, then draws the
+     * bands on the seek bar in onPostExecute.
+     */
+    public final class PredictTask extends AsyncTask<Void, Void, HeightPredictModel> {
+        @Override
+        public final HeightPredictModel doInBackground(Void[] params) {
+            // Age in whole months, where a missing month counts as 0 and a missing year as 5. For
+            // example, 10 years 3 months gives 3 + 120 = 123. A non-numeric saved value throws
+            // NumberFormatException.
+            int totalMonths = Integer.parseInt(ageMonth == null ? "0" : ageMonth) + (Integer.parseInt(ageYear == null ? "5" : ageYear) * 12);
+            // The months are clamped to 61..228 before the view model is queried. With no saved
+            // age this gives 60, which becomes 61. An age of 20 years gives 240, which becomes
+            // 228.
+            if (totalMonths <= 60) {
+                totalMonths = 61;
+            }
+            predictModel = new HeightPredictModel();
+            HeightPredictViewModel impl = viewModel;
+            if (totalMonths > 228) {
+                totalMonths = 228;
+            }
+            String str = gender;
+            // no saved gender counts as male
+            predictModel = impl.getHeightPrediction(totalMonths, str == null || str.equals(getString(R.string.text_male)));
+
+            return predictModel;
+        }
+
+        @Override
+        public final void onPostExecute(HeightPredictModel result) {
+            super.onPostExecute(result);
+            // This checks the field set in doInBackground rather than the result argument; both
+            // hold the same object.
+            if (predictModel != null) {
+                // Hiding the thumb and consuming touches turns the seek bar into a read-only
+                // gauge. mutate() keeps the alpha change off other views sharing the drawable.
+                binding.heightSeekBar.getThumb().mutate().setAlpha(0);
+                binding.heightSeekBar.setOnTouchListener(ConsumeTouchListener.INSTANCE);
+
+                // Five bands in ascending order, each sized by the gap between neighbouring
+                // thresholds, so together they span LessStandarHeight4 to MoreStandarHeight4.
+                // Thresholds 100, 105, 110, 120, 125, 130 give bands of 5, 5, 10, 5 and 5.
+                progressItems = new ArrayList<>();
+
+                ProgressItem mProgressItem = new ProgressItem(
+                        (float) (predictModel.getLessStandarHeight2() - predictModel.getLessStandarHeight4()),
+                        getResources().getColor(R.color.holo_red_dark), getString(R.string.short_height));
+                progressItems.add(mProgressItem);
+                mProgressItem = new ProgressItem((float) (predictModel.getLessStandarHeight1() - predictModel.getLessStandarHeight2()),
+                        getResources().getColor(R.color.red), getString(R.string.below_avg_height));
+                progressItems.add(mProgressItem);
+                mProgressItem = new ProgressItem((float) (predictModel.getMoreStandarHeight1() - predictModel.getLessStandarHeight1()),
+                        getResources().getColor(R.color.green), getString(R.string.normal_height));
+                progressItems.add(mProgressItem);
+                mProgressItem = new ProgressItem((float) (predictModel.getMoreStandarHeight2() - predictModel.getMoreStandarHeight1()),
+                        getResources().getColor(R.color.yellow), getString(R.string.abov_avg_height));
+                progressItems.add(mProgressItem);
+                mProgressItem = new ProgressItem((float) (predictModel.getMoreStandarHeight4() - predictModel.getMoreStandarHeight2()),
+                        getResources().getColor(R.color.blue), getString(R.string.extra_height));
+                progressItems.add(mProgressItem);
+                // set progress items
+                predictModel.getMoreStandarHeight4();
+                predictModel.getLessStandarHeight4();
+                // The max equals the summed band sizes, truncated to int; 130 - 100 gives 30.
+                binding.heightSeekBar.setMax((int) (predictModel.getMoreStandarHeight4() - predictModel.getLessStandarHeight4()));
+                binding.heightSeekBar.setData(progressItems, heightCm, predictModel);
+
+                binding.textUnit.setText(AppUtils.getHeightCategory(heightCm, predictModel));
+                binding.heightSeekBar.invalidate();
+            }
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+
+        // apply the language saved in the preferences
+        String selectedLanguage = AppPreferences.getInstance(AppContextHolder.context).getLanguage();
+        String languageCode = "en";
+        // Maps the stored language name to a locale code. Any name not listed falls back to
+        // English.
+        switch (selectedLanguage) {
+            case "French":
+                languageCode = "fr";
+                break;
+            case "Arabic":
+                languageCode = "ar";
+                break;
+            case "Persian":
+                languageCode = "fa";
+                break;
+            case "Turkish":
+                languageCode = "tr";
+                break;
+            case "Russian":
+                languageCode = "ru";
+                break;
+            default:
+                languageCode = "en";
+        }
+        // The locale goes into the default and the app context's resources before setContentView,
+        // so the layout inflates with the chosen language.
+        Locale locale = new Locale(languageCode);
+        Locale.setDefault(locale);
+        Configuration config = new Configuration();
+        config.locale = locale;
+        AppContextHolder.context.getResources().updateConfiguration(config, AppContextHolder.context.getResources().getDisplayMetrics());
+        onConfigurationChanged(config);
+
+
+        binding = (ProfileBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_main);
+
+        FirebaseAnalytics instance = FirebaseAnalytics.getInstance(AppContextHolder.context);
+        Bundle parameters = com.google.android.gms.internal.measurement.a_2.c(
+                FirebaseAnalytics.Param.CONTENT_TYPE, "Activity_Created",
+                "action_type", "MainActivity"
+        );
+
+        (instance == null ? FirebaseAnalytics.getInstance(AppContextHolder.context)
+                : instance).a.zzy("MainActivity", parameters);
+
+        prefs = AppPreferences.getInstance(AppContextHolder.context);
+        viewModel = h0_2.a(this).a(HeightPredictViewModel.class);
+        // From API 21 the native ad goes into cardAge. Below that the card is hidden and
+        // frameAdContainer hosts the ad.
+        if (Build.VERSION.SDK_INT >= 21) {
+            binding.cardAge.setVisibility(View.VISIBLE);
+            AdManager.getInstance().loadNativeAd(binding.cardAge, getLayoutInflater());
+        } else {
+            binding.cardAge.setVisibility(View.GONE);
+            AdManager.getInstance().loadNativeAd(binding.frameAdContainer, getLayoutInflater());
+        }
+        new SleepingHrsViewModel(getApplication()).getSleepingSummary()
+                .d(this, new SummaryObserver(this, 3));
+
+
+        binding.cardGender.setOnClickListener(new ActionClickListener2(this, 1));
+
+        binding.cardWeight.setOnClickListener(new ClickHandler(MainActivity.this, 2));
+
+        binding.imageFemale.setOnClickListener(new NavClickListener(this, 2));
+        binding.imageIcon.setOnClickListener(new ButtonClickListener(this, 1));
+
+        binding.cardHeight.setOnClickListener(new ActivityClickListener(this, 0));
+        binding.cardTip.setOnClickListener(new ExtraClickListener(MainActivity.this, 2));
+
+        exitHelper = new ExitDialogController(this);
+        prefs.getBoolean(getString(R.string.is_consent_first_time_requested));
+
+
+        Animation animation_removeAd = AnimationUtils.loadAnimation(this, R.anim.anim_remove_ad);
+        binding.imageMale.startAnimation(animation_removeAd);
+        // The remove_ads flag hides both the tip frame and the underlined title.
+        if (prefs.getBoolean("remove_ads")) {
+            binding.frameTip.setVisibility(View.GONE);
+        } else {
+            binding.frameTip.setVisibility(View.VISIBLE);
+        }
+
+
+        if (prefs.getBoolean("remove_ads")) {
+            binding.textTitle.setVisibility(View.GONE);
+        } else {
+            binding.textTitle.setPaintFlags(binding.textTitle.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+            binding.textTitle.setVisibility(View.VISIBLE);
+        }
+
+        binding.textTitle.setOnClickListener(new ActionClickListener(this, 2));
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        intent.getBooleanExtra("home_fragment", false);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Profile values are re-read on every resume, so edits made on other screens show when
+        // returning here.
+        gender = prefs.getString("gender");
+
+
+        String mHeightFeet;
+        // A missing feet value defaults to 2 and missing inches to 0.
+        if (prefs.getString("current_height_feets") == null) {
+            mHeightFeet = "2";
+        } else {
+            mHeightFeet = prefs.getString("current_height_feets");
+        }
+        String mHeightInches;
+        if (prefs.getString("current_height_inchs") == null) {
+            mHeightInches = "0";
+        } else {
+            mHeightInches = prefs.getString("current_height_inchs");
+        }
+
+        // Total inches multiplied by 2.57f. For example, 5 ft 6 in gives (6 + 60) * 2.57 = 169.62.
+        heightCm = (Float.parseFloat(mHeightInches) + Float.parseFloat(mHeightFeet) * 12.0f) * 2.57f;
+
+        binding.textHeightValue.setText(getString(R.string.height_format_, heightCm));
+
+        ageYear = prefs.getString("age_year");
+        ageMonth = prefs.getString("age_month");
+
+
+        try {
+            // A fresh task starts on each resume. If the executor refuses it, the failure is only
+            // logged.
+            new PredictTask().executeOnExecutor(CpuThreadPoolExecutor.getInstance());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void close() {
+        finish();
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back opens the exit dialog instead of finishing directly.
+        exitHelper.show();
+    }
+
+}

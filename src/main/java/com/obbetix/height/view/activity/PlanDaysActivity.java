@@ -1,0 +1,226 @@
+package com.obbetix.height.view.activity;
+
+import android.app.ProgressDialog;
+import android.database.Cursor;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.Toast;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.h0_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import ads.AdManager;
+import app.dao.DailyExerciseProgressDaoImpl;
+import app.dao.DailyExerciseProgressQueryCallable;
+import app.dispatch.ResultHandler;
+import app.databinding.DaysListBindingBase;
+import app.listeners.DismissDialogListener2;
+import app.listeners.NavClickListener;
+import app.listeners.PlanDaysConfirmListener;
+import app.recipes.adapter.DayAdapter;
+import app.viewmodel.DailyExerciseProgressViewModel;
+
+import com.obbetix.height.data.entity.DailyExerciseProgress;
+import com.obbetix.height.helper.AppPreferences;
+import com.workoutapps.height.increase.workouts.inch.R;
+
+import progressobservers.ProgressObserver;
+
+import base.BaseAppCompatActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import roomcursor.CursorHelper;
+import roomquery.SqlQuery;
+import roomstatement.SqlStatement;
+
+/**
+ * Lists the days of the current plan and offers a reset of that plan's progress.
+ */
+public class PlanDaysActivity extends BaseAppCompatActivity implements DayAdapter.DayClickListener {
+    public static final int ZERO = 0x00000000;
+    public DaysListBindingBase binding;
+    public DayAdapter dayAdapter;
+    public DailyExerciseProgressViewModel viewModel;
+    public List<DailyExerciseProgress> progressList;
+    public AppPreferences prefs;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        binding = (DaysListBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_plan_days);
+        AdManager.getInstance().showBanner(this, binding.adContainer);
+        prefs = AppPreferences.getInstance(this);
+
+
+        // With extras, plan_number (default 1) is stored in preferences and the heading is left
+        // unchanged. Without extras, the heading is set only for plans 1 and 2.
+        Bundle extras2 = getIntent().getExtras();
+        if (extras2 != null) {
+            prefs.putPlanNumber(extras2.getInt("plan_number", 1));
+        } else if (prefs.getPlanNumber() == 1) {
+            binding.toolbarHeading.setText(getString(R.string.category_text_above_19));
+        } else if (prefs.getPlanNumber() == 2) {
+            binding.toolbarHeading.setText(getString(R.string.category_text_under_19));
+        }
+
+        viewModel = h0_2.a(this).a(DailyExerciseProgressViewModel.class);
+
+        // observe the days of the current plan that are not done today
+        int planNumber = prefs.getPlanNumber();
+        DailyExerciseProgressDaoImpl dao = (DailyExerciseProgressDaoImpl) viewModel.repository.dao;
+        SqlQuery query = SqlQuery.acquire("SELECT * FROM daily_exercise_progress WHERE plan_id=? AND today_status=?", 2);
+        query.bindLong(1, planNumber);
+        query.bindLong(2, 0);
+        dao.db.invalidationTracker.createLiveData(new String[]{"daily_exercise_progress"}, false,
+                new DailyExerciseProgressQueryCallable(dao, query)).d(this, new ResultHandler(this, 3));
+        viewModel.getDailyProgress(prefs.getPlanNumber())
+                .d(this, new ProgressObserver(this, 4));
+
+        binding.rvDays.setLayoutManager(new GridLayoutManager(this));
+        dayAdapter = new DayAdapter(this, this);
+        binding.rvDays.setAdapter(dayAdapter);
+        binding.restImage.setOnClickListener(new NavClickListener(this, 3));
+
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+            return true;
+        } else if (item.getItemId() == R.id.action_reset) {
+            prefs.getWorkoutType();
+            int planNumber = prefs.getPlanNumber();
+            // The reset only happens after confirmation in the dialog.
+            showResetDialog(planNumber);
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * Yes hands the plan number to PlanDaysConfirmListener; No goes to DismissDialogListener2.
+     */
+    public final void showResetDialog(int i) {
+        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this);
+        builder.a.k = false;
+        builder.a.f = getResources().getString(R.string.reset_progress_detail);
+        builder.c(getResources().getString(R.string.text_yes), new PlanDaysConfirmListener(this, i));
+        builder.b(getResources().getString(R.string.text_no), DismissDialogListener2.INSTANCE);
+        builder.e();
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_plan_reset, menu);
+        return true;
+    }
+
+
+    /**
+     * Resets one plan off the UI thread. It reads every day of the plan, clears each day's
+     * completion flag and writes all rows back, with a progress dialog shown while it runs.
+     */
+    public final class ResetTask extends AsyncTask<Void, Void, Boolean> {
+        /**
+         * Built with the activity as context, so the task has to be created while the activity is
+         * alive.
+         */
+        public final ProgressDialog progressDialog = new ProgressDialog(PlanDaysActivity.this);
+        public int planNumber;
+
+        public ResetTask(int i) {
+            planNumber = i;
+        }
+
+        @Override
+        public final Boolean doInBackground(Void[] params) {
+            // load every day of the plan
+            DailyExerciseProgressDaoImpl dao = (DailyExerciseProgressDaoImpl) viewModel.repository.dao;
+            SqlQuery query = SqlQuery.acquire("SELECT * FROM daily_exercise_progress WHERE plan_id=? ", 1);
+            query.bindLong(1, planNumber);
+            dao.db.assertNotSuspendingTransaction();
+            Cursor cursor = dao.db.query(query);
+            List<DailyExerciseProgress> updatedProgressList;
+            try {
+                int planIdIndex = CursorHelper.getColumnIndexOrThrow(cursor, "plan_id");
+                int dayIdIndex = CursorHelper.getColumnIndexOrThrow(cursor, "day_id");
+                int todayStatusIndex = CursorHelper.getColumnIndexOrThrow(cursor, "today_status");
+                // Presized to the row count. An empty plan gives an empty list, and the update
+                // loop then writes nothing.
+                updatedProgressList = new ArrayList<>(cursor.getCount());
+                while (cursor.moveToNext()) {
+                    int planId = cursor.getInt(planIdIndex);
+                    int dayId = cursor.getInt(dayIdIndex);
+                    // The status is stored as an integer, and any non-zero value reads as true.
+                    boolean todayStatus = cursor.getInt(todayStatusIndex) != 0;
+                    updatedProgressList.add(new DailyExerciseProgress(planId, dayId, todayStatus));
+                }
+            } finally {
+                // The cursor and query are released even if a column lookup throws.
+                cursor.close();
+                query.release();
+            }
+
+            for (int i = 0; i < updatedProgressList.size(); i++) {
+                // Only the completion flag changes; plan and day ids stay as read, so each update
+                // matches its original row.
+                updatedProgressList.get(i).setDayComplete(false);
+            }
+
+            // write the reset days back in one transaction
+            DailyExerciseProgressDaoImpl updateDao = (DailyExerciseProgressDaoImpl) viewModel.repository.dao;
+            updateDao.db.assertNotSuspendingTransaction();
+            // All rows are updated in one transaction. setTransactionSuccessful runs only after
+            // every update, so an exception rolls the whole reset back.
+            updateDao.db.beginTransaction();
+            try {
+                DailyExerciseProgressDaoImpl.DailyExerciseProgressUpdateAdapter updateAdapter = updateDao.updateAdapter;
+                SqlStatement statement = updateAdapter.acquire();
+                try {
+                    for (DailyExerciseProgress dayProgress : updatedProgressList) {
+                        updateAdapter.bind(statement, dayProgress);
+                        statement.executeUpdateDelete();
+                    }
+                } finally {
+                    // The statement goes back to the adapter even when an update throws.
+                    updateAdapter.release(statement);
+                }
+                updateDao.db.setTransactionSuccessful();
+            } finally {
+                updateDao.db.endTransaction();
+            }
+
+            // Always true here, since an error surfaces as an exception rather than a false
+            // result.
+            return true;
+        }
+
+        @Override
+        public final void onPreExecute() {
+            progressDialog.setMessage(getString(R.string.reset_progress));
+            progressDialog.show();
+        }
+
+        @Override
+        public final void onPostExecute(Boolean bool) {
+            if (progressDialog.isShowing()) {
+                progressDialog.dismiss();
+            }
+
+            // The interstitial and the toast appear after every completed run.
+            AdManager.getInstance().showInterstitial(PlanDaysActivity.this);
+            Toast.makeText(PlanDaysActivity.this, "reset successful", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+}

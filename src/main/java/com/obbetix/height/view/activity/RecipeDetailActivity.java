@@ -1,0 +1,151 @@
+package com.obbetix.height.view.activity;
+
+import android.os.AsyncTask;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.h0_2;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.obbetix.height.data.entity.Recipe;
+import com.obbetix.height.helper.AppContextHolder;
+import com.obbetix.height.helper.AppPreferences;
+import com.obbetix.height.helper.AppUtils;
+import com.obbetix.height.model.DayRecipe;
+import com.workoutapps.height.increase.workouts.inch.R;
+
+import watchers.RecipeObserver;
+
+import app.viewmodel.RecipeViewModel;
+
+import app.listeners.ButtonClickListener;
+
+import app.dao.RecipeDaoImpl;
+
+import app.dao.RecipeSingleCallable;
+
+import app.databinding.MainToolbarBinding;
+
+import ads.AdManager;
+
+import assets.AssetReader;
+
+import u1.y_2;
+
+public class RecipeDetailActivity extends AppCompatActivity {
+
+    public DayRecipe dayRecipe;
+    public RecipeViewModel viewModel;
+    public Recipe recipe;
+    public DayRecipe todayRecipe;
+    public Gson gson = new GsonBuilder().create();
+    public AppPreferences prefs;
+    public MainToolbarBinding binding;
+    public final static int INITIAL_VALUE = 0;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_recipe_detail);
+        Toolbar toolbar = binding.toolbar;
+        setSupportActionBar(toolbar);
+        prefs = AppPreferences.getInstance(this);
+
+        binding.collapsingToolbar.setStatusBarScrimColor(getResources().getColor(android.R.color.transparent));
+        getSupportActionBar().p(true);
+        // The title shows the current day number from preferences, filled into the
+        // recipe_detail_format string.
+        getSupportActionBar().v(String.format(getString(R.string.recipe_detail_format), prefs.getDayNumber()));
+        FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
+        // Logs a creation event named after this activity; the instance is fetched again if the
+        // first lookup gave null.
+        Bundle params = com.google.android.gms.internal.measurement.a_2.c("content_type", "Activity_Created",
+                "action_type", "RecipeDetailActivity");
+        (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics).a
+                .zzy("RecipeDetailActivity", params);
+        viewModel = new RecipeViewModel(getApplication());
+        // Only the ViewModel from the provider is kept in the field, and onPostExecute reads its
+        // repository.
+        viewModel = h0_2.a(this).a(RecipeViewModel.class);
+        AdManager.getInstance().showBanner(this, binding.contentFrame);
+        new LoadRecipeTask().execute();
+        binding.actionButton.setOnClickListener(new ButtonClickListener(this, 2));
+    }
+
+    public final void updateMarkAsDoneText() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            binding.actionButton.setText(getResources().getString(R.string.mark_as_un_done));
+        } else {
+            binding.actionButton.setText(getResources().getString(R.string.mark_as_done));
+        }
+    }
+
+    public final void resetMarkAsDoneText() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            binding.actionButton.setText(getResources().getString(R.string.mark_as_done));
+        } else {
+            binding.actionButton.setText(getResources().getString(R.string.mark_as_done));
+        }
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+
+    }
+
+    /**
+     * Reads the recipe JSON for the saved language off the main thread, then, on the main thread,
+     * looks up the recipe rows for the current day.
+     */
+    public final class LoadRecipeTask extends AsyncTask<Void, Void, Void> {
+
+        @Override
+        public final Void doInBackground(Void... voids) {
+
+            try {
+                String recipePaths = AppUtils.getRecipesPath(prefs.getLanguage());
+                String recipeJson = AssetReader.readAsset(recipePaths);
+                dayRecipe = gson.fromJson(recipeJson, DayRecipe.class);
+            } catch (NullPointerException e) {
+                e.printStackTrace();
+            }
+
+            return null;
+        }
+
+        @Override
+        public final void onPostExecute(Void aVoid) {
+            RecipeDetailActivity activity = RecipeDetailActivity.this;
+            RecipeViewModel model = activity.viewModel;
+            // The day number is read when the task finishes, not when it started, and selects rows
+            // by day_id.
+            int dayNumber = activity.prefs.getDayNumber();
+            RecipeDaoImpl dao = (RecipeDaoImpl) model.repository.recipeDao;
+            y_2 query = y_2.h("SELECT * FROM `recipe` WHERE day_id=?", 1);
+            query.J(1, dayNumber);
+            dao.db.e.c(new String[]{"recipe"}, false, new RecipeSingleCallable(dao, query))
+                    .d(activity, new RecipeObserver(activity, 2));
+        }
+
+    }
+}

@@ -1,0 +1,172 @@
+package com.obbetix.height.view.activity;
+
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.h0_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.obbetix.height.data.entity.Recipe;
+import com.obbetix.height.helper.AppPreferences;
+import com.obbetix.height.helper.AppUtils;
+import com.obbetix.height.model.CustomToolbar;
+import com.workoutapps.height.increase.workouts.inch.R;
+
+import app.listeners.RecipeListDismissListener;
+
+import app.listeners.RecipeListDeleteListener;
+
+import app.recipes.adapter.RecipeAdapter;
+
+import app.viewmodel.RecipeViewModel;
+
+import databinding.RecipeListBinding;
+
+import ads.AdManager;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+import java.util.logging.Level;
+
+import qb.j_2;
+
+public class RecipeListActivity extends AppCompatActivity implements RecipeAdapter.RecipeActionListener {
+
+    public List<Recipe> recipes = new ArrayList<>();
+    public RecipeViewModel viewModel;
+    public AppPreferences prefs;
+    public RecipeListBinding binding;
+    public final static int INITIAL_VALUE = 0;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_recipe_list);
+
+        CustomToolbar.ToolbarBuilder builder = new CustomToolbar.ToolbarBuilder(RecipeListActivity.this);
+        builder.title(getString(R.string.diet_plan)).toolbar((Toolbar) findViewById(R.id.my_toolbar)).setmToolbarHomeUpIndicator(true).toolbarTitleColor(getResources().getColor(R.color.white))
+                .toolbarStatusColor(getResources().getColor(R.color.colorPrimaryDark)).toolbarBackgroundColor(getResources().getColor(R.color.colorPrimaryDark)).build();
+        AppUtils.setupToolbar(builder);
+        prefs = AppPreferences.getInstance(this);
+        AdManager.getInstance().showBanner(this, binding.adContainer);
+        viewModel = new RecipeViewModel(getApplication());
+        viewModel = h0_2.a(this).a(RecipeViewModel.class);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this);
+        binding.recyclerView.setLayoutManager(gridLayoutManager);
+        // Every emission replaces the cached list and builds a fresh adapter. Until the first one
+        // arrives the list is empty, so the reset item only shows the toast.
+        viewModel.recipeList.d(this, recipes -> {
+            setRecipes(recipes);
+            RecipeAdapter adapter = new RecipeAdapter(RecipeListActivity.this, recipes, RecipeListActivity.this);
+            binding.recyclerView.setAdapter(adapter);
+        });
+    }
+
+    /**
+     * If this activity has an entry in the map, each subscribed type's entries are checked before
+     * the entry is removed; with no entry a warning is logged instead. The whole lookup runs while
+     * holding the object's lock.
+     */
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        qb.a_2 eventBus = qb.a_2.b();
+        synchronized (eventBus) {
+            List subscribedTypes = (List) eventBus.b.get(this);
+            if (subscribedTypes != null) {
+                for (Class eventType : (List<Class>) subscribedTypes) {
+                    List subscriptions = (List) eventBus.a.get(eventType);
+                    if (subscriptions != null) {
+                        int size = subscriptions.size();
+                        for (int i = 0; i < size; i++) {
+                            // requireNonNull throws on a null entry, which stops the method before
+                            // the removal below.
+                            Objects.requireNonNull((j_2) subscriptions.get(i));
+                        }
+                    }
+                }
+                eventBus.b.remove(this);
+            } else {
+                eventBus.l.a(Level.WARNING,
+                        "Subscriber to unregister was not registered before: " + String.valueOf(getClass()));
+            }
+        }
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        switch (id) {
+            case android.R.id.home:
+                this.onBackPressed();
+                break;
+            case R.id.action_reset:
+                // Confirmation is asked only when at least one recipe is complete; otherwise
+                // nothing is changed and only a toast appears.
+                if (isAnyRecipeAlreadyCompleted()) {
+                    AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(RecipeListActivity.this);
+                    dialogBuilder.a.k = false;
+                    dialogBuilder.a.d = getString(R.string.reset_progress);
+                    dialogBuilder.c(getResources().getString(R.string.text_reset), new RecipeListDeleteListener(this));
+                    dialogBuilder.b(getResources().getString(R.string.text_no), RecipeListDismissListener.INSTANCE);
+                    dialogBuilder.e();
+                } else {
+                    Toast.makeText(RecipeListActivity.this, "All cleared", Toast.LENGTH_SHORT).show();
+
+                }
+                break;
+
+        }
+        // Both handled items still fall through to the superclass, whose result is returned.
+        return super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * Stops at the first completed recipe; an empty list gives false.
+     */
+    private boolean isAnyRecipeAlreadyCompleted() {
+        for (Recipe recipe : recipes) {
+            if (recipe.isComplete()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+
+        // Inflate the menu; this adds items to the action bar if it is present.
+        getMenuInflater().inflate(R.menu.menu_reset_recipe, menu);
+        return true;
+    }
+
+    /**
+     * Keeps the given list itself, so the reset check sees the latest emission.
+     */
+    public void setRecipes(List<Recipe> recipes) {
+        this.recipes = recipes;
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+    }
+}

@@ -1,0 +1,218 @@
+package com.obbetix.height.view.activity;
+
+import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.obbetix.height.helper.AppContextHolder;
+import com.obbetix.height.helper.AppPreferences;
+import com.obbetix.height.model.CustomizeCalendarModel;
+import com.workoutapps.height.increase.workouts.inch.R;
+
+import e.h_2;
+
+import callback.CloseListener;
+
+import actions.SnoozeTimeListener;
+import ads.AdManager;
+import app.ui.click.ClickHandler;
+import app.databinding.WorkoutBaseBinding;
+import app.ui.ExitDialogController;
+import handlers.MaleSelectListener;
+import handlers.ScreenClickListener;
+import app.listeners.ActionClickListener;
+import app.listeners.ActivityClickListener;
+import app.listeners.ButtonClickListener;
+import app.listeners.DailyReminderCheckListener;
+import listeners.MenuClickListener;
+import app.listeners.SettingsClickListener;
+import app.listeners.SnoozeCheckListener;
+import app.listeners.TtsSwitchListener;
+import observers.SummaryObserver;
+import pickers.ReadyTimeListener;
+import app.viewmodel.RepositoryViewModel;
+import app.viewmodel.SleepingHrsViewModel;
+
+import r0.e_2;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+/**
+ * Settings tab of the bottom bar. It restores switches and pickers from preferences, wires every
+ * row to its listener, and asks for confirmation before the app is closed.
+ */
+public class SettingActivity extends h_2 implements CloseListener {
+    public WorkoutBaseBinding binding;
+    public ArrayList items;
+    public int sessionState;
+    public CustomizeCalendarModel calendarModel;
+    public String[] labels;
+    public Locale locale;
+    public AppPreferences prefs;
+    public Intent reportIntent;
+    public ExitDialogController exitDialog;
+    public static final int DEFAULT_VALUE = 0;
+    {
+        this.sessionState = 0;
+        String empty = "";
+        this.locale = null;
+        this.labels = new String[]{empty, empty, empty, empty, empty, empty, empty, empty, empty, empty};
+        this.items = new ArrayList();
+    }
+
+    /**
+     * finishAffinity also closes the activities below this one in the task. System.exit then ends
+     * the whole process.
+     */
+    @Override
+    public void exitApp() {
+        finish();
+        finishAffinity();
+        System.exit(0);
+        exitDialog.dismiss();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_setting);
+        reportIntent = new Intent(this, ReportActivity.class);
+        exitDialog = new ExitDialogController(this);
+
+        RepositoryViewModel repositoryViewModel = ViewModelProviders.of(this).get(RepositoryViewModel.class);
+
+        prefs = AppPreferences.getInstance(this);
+        FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
+        Bundle bundle = new Bundle();
+        // The content_type and action_type values identify which screen the event came from.
+        // TipsActivity and StartActivity send the same shape with their own names.
+        bundle.putString("content_type", "Activity_Created");
+        bundle.putString("action_type", "SettingsActivity");
+        if (firebaseAnalytics == null) {
+            firebaseAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
+        }
+        firebaseAnalytics.a.zzy("SettingsActivity", bundle);
+
+        // The footer marks the current tab. Settings is drawn in black and the other three tabs in
+        // light black, for both icons and labels.
+        e_2.a(binding.footerXml.workoutIcon, ColorStateList.valueOf(d0.a_2.getColor(this, R.color.light_black)));
+        e_2.a(binding.footerXml.tipsIcon, ColorStateList.valueOf(d0.a_2.getColor(this, R.color.light_black)));
+        e_2.a(binding.footerXml.reportIcon, ColorStateList.valueOf(d0.a_2.getColor(this, R.color.light_black)));
+        e_2.a(binding.footerXml.settingsIcon, ColorStateList.valueOf(d0.a_2.getColor(this, R.color.black)));
+
+        binding.footerXml.workoutText.setTextColor(getResources().getColor(R.color.light_black));
+        binding.footerXml.tipsText.setTextColor(getResources().getColor(R.color.light_black));
+        binding.footerXml.reportText.setTextColor(getResources().getColor(R.color.light_black));
+        binding.footerXml.settingsText.setTextColor(getResources().getColor(R.color.black));
+
+        binding.titleText.setOnClickListener(new SettingsClickListener(this, 0));
+
+        AdManager.getInstance().showBanner(this, binding.headerLayout);
+
+        // Once ads have been removed, the title row that opens the ads-related screen is hidden.
+        if (AppPreferences.getInstance(AppContextHolder.context).getBoolean("remove_ads")) {
+            binding.titleText.setVisibility(View.GONE);
+        }
+
+        new SleepingHrsViewModel(getApplication())
+                .getSleepingSummary()
+                .observe(this, new SummaryObserver(this, 5));
+
+        binding.footerXml.tipsLayout.setOnClickListener(new MenuClickListener(this, 4));
+        binding.footerXml.workoutLayout.setOnClickListener(new ClickHandler(this, 4));
+        binding.footerXml.reportLayout.setOnClickListener(new SettingsClickListener(this, 1));
+
+        sessionState = 1;
+
+        // The checked states and picker values are restored before any listener is attached. This
+        // way, loading the saved values does not fire the change listeners and write them straight
+        // back.
+        binding.infoInclude.dailyReminderSwitch.setChecked(prefs.getBoolean("enable_daily_reminder"));
+        binding.infoInclude.snoozeSwitch.setChecked(prefs.getBoolean("snooze_notification"));
+        // Stored times are divided by 1000 for display, so 15000 shows as 15. Any remainder below
+        // 1000 is dropped.
+        binding.navigationInclude.readyTimePicker.setValue(prefs.getInt("ready_time") / 1000);
+        binding.navigationInclude.snoozeTimePicker.setValue(prefs.getInt("snooze_time") / 1000);
+
+        binding.infoInclude.dailyReminderSwitch.setOnCheckedChangeListener(new DailyReminderCheckListener(this));
+        binding.infoInclude.snoozeSwitch.setOnCheckedChangeListener(new SnoozeCheckListener(this));
+
+        binding.actionInclude.ttsSwitch.setChecked(prefs.getBoolean("unmute_tts"));
+        binding.actionInclude.ttsSwitch.setOnCheckedChangeListener(new TtsSwitchListener(this));
+
+        binding.navigationInclude.snoozeTimePicker.setListener(new SnoozeTimeListener(this, 6));
+        binding.navigationInclude.readyTimePicker.setListener(new ReadyTimeListener(this));
+
+        // The country row is visible only while the user_country flag is set.
+        if (prefs.getBoolean("user_country")) {
+            binding.statsInclude.countryRow.setVisibility(View.VISIBLE);
+        } else {
+            binding.statsInclude.countryRow.setVisibility(View.GONE);
+        }
+        binding.statsInclude.statsButton.setOnClickListener(new ButtonClickListener(this, 4));
+
+        // The premium button is shown only while ads are still active.
+        if (prefs.getBoolean("remove_ads")) {
+            binding.headerInclude.premiumButton.setVisibility(View.GONE);
+        } else {
+            binding.headerInclude.premiumButton.setVisibility(View.VISIBLE);
+        }
+
+        if (prefs.getBoolean("user_country")) {
+            binding.statsInclude.countryRow.setVisibility(View.VISIBLE);
+        } else {
+            binding.statsInclude.countryRow.setVisibility(View.GONE);
+        }
+
+        binding.headerInclude.premiumButton.setOnClickListener(view -> startActivity(new Intent(SettingActivity.this, PremiumActivity.class)));
+
+        binding.footerInclude.firstRow.setOnClickListener(new ActivityClickListener(this, 3));
+        binding.footerInclude.thirdRow.setOnClickListener(new ScreenClickListener(this, 4));
+        binding.footerInclude.secondRow.setOnClickListener(new ActionClickListener(this, 4));
+        binding.timerInclude.languageRow.setOnClickListener(new MaleSelectListener(this, 4));
+
+        Animation zoomIn = AnimationUtils.loadAnimation(this, R.anim.anim_remove_ad);
+        binding.actionIcon.startAnimation(zoomIn);
+
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * The language label is refreshed on every resume. A language chosen on another screen
+     * therefore appears after returning here.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        String language = prefs.getLanguage();
+        binding.timerInclude.languageText.setText(language);
+    }
+
+    /**
+     * Back never closes this screen directly. It shows the exit dialog, whose confirmation leads
+     * to exitApp.
+     */
+    @Override
+    public void onBackPressed() {
+        exitDialog.show();
+    }
+
+}

@@ -1,0 +1,169 @@
+package com.obbetix.height.view.activity;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.WindowManager;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProviders;
+
+import ads.AppOpenAdManager;
+import ads.AppOpenLoadCallback;
+
+import consentflow.ConsentSuccessListener;
+
+import app.dispatch.PurchaseCallback;
+
+import consent.ConsentManager;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.obbetix.height.SixPackAbs;
+import com.obbetix.height.helper.AppContextHolder;
+import com.obbetix.height.helper.AppPreferences;
+import com.workoutapps.height.increase.workouts.inch.R;
+
+import e.h_2;
+
+import app.listeners.AdsInitializedListener;
+import app.listeners.StartActivityCallback;
+import progress.ProgressObserver;
+import runnables.StartRunnable;
+import app.viewmodel.DailyExerciseProgressViewModel;
+
+/**
+ * Launch screen. It gathers ad consent when needed, starts the ad SDK and the app-open ad, then
+ * routes to the next screen.
+ */
+public class StartActivity extends h_2 {
+
+    public ConsentManager consentManager = null;
+    public AppPreferences prefs;
+
+    public static final int DEFAULT_VALUE = 0;
+
+    /**
+     * Reached from onCreate when ads are removed or consent already allows ad requests.
+     */
+    @SuppressLint("LogNotTimber")
+    public void startMainFlow() {
+
+        consentManager.consentInformation.canRequestAds();
+        MobileAds.initialize(this, AdsInitializedListener.INSTANCE);
+
+        AppOpenAdManager.getInstance().application = SixPackAbs.instance;
+        AppOpenAdManager appOpenAdManager = AppOpenAdManager.getInstance();
+
+        // An app-open ad is requested only when none is cached, so relaunches do not load a second
+        // one.
+        if (!appOpenAdManager.isAdAvailable()) {
+            appOpenAdManager.loadCallback = new AppOpenLoadCallback(appOpenAdManager);
+            AdRequest request = new AdRequest.Builder().build();
+            Context context = appOpenAdManager.application;
+            k4.a_2.load(context, context.getString(R.string.admob_app_open_ad_unit), request, 1, appOpenAdManager.loadCallback);
+        }
+
+        AppPreferences.getInstance(AppContextHolder.context).getBoolean("remove_ads");
+
+        FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
+        if (firebaseAnalytics == null) {
+            firebaseAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
+        }
+        Bundle bundle = new Bundle();
+        bundle.putString("content_type", "Activity_Created");
+        bundle.putString("action_type", "SplashActivity");
+        firebaseAnalytics.a.zzy("SplashActivity", bundle);
+
+        ViewModelProviders.of(this)
+                .get(DailyExerciseProgressViewModel.class)
+                .getDailyProgress(1)
+                .observe(this, ProgressObserver.INSTANCE);
+
+        // With extras, an "appLink" value opens that URI, and extras without it go straight to
+        // WorkoutActivity. Without extras, StartRunnable runs after a 5000 ms delay.
+        if (getIntent().getExtras() != null) {
+            String appLink = getIntent().getExtras().getString("appLink");
+
+            if (appLink != null) {
+                // If the link cannot be parsed or opened, the error is ignored and this activity
+                // is not finished.
+                try {
+
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(appLink));
+                    // NEW_TASK with NEW_DOCUMENT opens the link as its own task, separate from
+                    // this app's stack.
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
+                    startActivity(intent);
+                    finish();
+                } catch (Exception e) {
+                    //Ignore
+                }
+            } else {
+                startActivity(new Intent(StartActivity.this, WorkoutActivity.class));
+                finish();
+            }
+        } else {
+            new Handler().postDelayed(new StartRunnable(this, 2), 5000L);
+        }
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The theme is set before setContentView, so the splash layout is inflated with
+        // SplashTheme.
+        setTheme(R.style.SplashTheme);
+
+        A().t(1);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        DataBindingUtil.setContentView(this, R.layout.activity_splash);
+
+        prefs = AppPreferences.getInstance(this);
+
+        boolean isRemovedAd = AppPreferences.getInstance(AppContextHolder.context).getBoolean("remove_ads");
+        // isWhyAd is reset on every launch to mirror the remove_ads flag.
+        prefs.putBoolean("isWhyAd", isRemovedAd);
+
+        consentManager = new ConsentManager(this);
+
+        final boolean REMOVED_AD = AppPreferences.getInstance(AppContextHolder.context)
+                .getBoolean("remove_ads");
+
+        // Consent is requested only when ads are active and the stored consent state does not yet
+        // allow ad requests. Every other case goes straight to startMainFlow.
+        if (!REMOVED_AD) {
+            if (!consentManager.consentInformation.canRequestAds()) {
+                ConsentManager activity = consentManager;
+                StartActivityCallback callback = new StartActivityCallback(this);
+                p7.d.a_2 builder = new p7.d.a_2();
+                p7.d params = new p7.d(builder);
+                activity.consentInformation.requestConsentInfoUpdate(
+                        this,
+                        params,
+                        new ConsentSuccessListener(
+                                this,
+                                activity,
+                                callback
+                        ),
+                        new PurchaseCallback(
+                                activity,
+                                callback
+                        )
+                );
+            } else {
+                this.startMainFlow();
+            }
+        } else {
+            this.startMainFlow();
+        }
+
+    }
+
+}

@@ -1,0 +1,291 @@
+package com.obbetix.height.view.activity;
+
+import android.Manifest;
+import android.annotation.SuppressLint;
+import android.app.AlarmManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.res.ColorStateList;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.h0_2;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.obbetix.height.data.entity.SleepingHrs;
+import com.obbetix.height.helper.AppContextHolder;
+import com.obbetix.height.helper.AppPreferences;
+import com.obbetix.height.helper.SwipeTouchListener;
+import com.workoutapps.height.increase.workouts.inch.R;
+
+import ads.AdManager;
+import analytics.EventLogger;
+import callbacks.CloseListener;
+import app.ui.click.ClickHandler;
+import app.databinding.PremiumDialogBinding;
+import app.ui.ExitDialogController;
+import app.ui.PremiumDialog;
+import app.listeners.ActionClickListener2;
+import app.listeners.MoreClickListener;
+import app.listeners.NavClickListener;
+import app.listeners.WorkoutNavListener;
+import app.listeners.WorkoutPlanListener;
+import app.listeners.WorkoutRecipeListener;
+import app.listeners.WorkoutYogaListener;
+import app.viewmodel.HeightPredictViewModel;
+import app.viewmodel.SleepingHrsViewModel;
+
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.List;
+
+import r0.e_2;
+
+/**
+ * Home screen for the workout section. It implements CloseListener so the exit dialog shown on
+ * back press can call exitApp to close the app.
+ */
+public class WorkoutActivity extends AppCompatActivity implements CloseListener {
+    public static final int defaultIndex = 0;
+    public List<SleepingHrs> sleepingHours;
+    public SleepingHrsViewModel viewModel;
+    private DecimalFormat decimalFormat = new DecimalFormat("##.##");
+    public String[] labels = {"", "", "", "", "", "", "", "", "", ""};
+    public ArrayList items = new ArrayList();
+    private ArrayList<String> selectedItems = new ArrayList<String>();
+    public AppPreferences preferenceHelper;
+    public Intent tipsIntent;
+    public PremiumDialog adHelper;
+    public PremiumDialogBinding binding;
+    public ExitDialogController exitHelper;
+    public WorkoutActivity activityRef = this;
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+    }
+
+    @SuppressLint("SetTextI18n")
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_workout);
+
+        preferenceHelper = AppPreferences.getInstance(WorkoutActivity.this);
+
+        activityRef = this;
+
+        exitHelper = new ExitDialogController(this);
+
+        tipsIntent = new Intent(WorkoutActivity.this, TipsActivity.class);
+
+        Intent intent = new Intent(WorkoutActivity.this, PremiumActivity.class);
+
+        HeightPredictViewModel predictViewModel = h0_2.a(this).a(HeightPredictViewModel.class);
+
+        // POST_NOTIFICATIONS is a runtime permission only from API 33, so older devices skip the
+        // check. Request code 101 identifies this request in the permission result callback.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS)
+                    != PackageManager.PERMISSION_GRANTED) {
+                ActivityCompat.requestPermissions(WorkoutActivity.this, new String[]{
+                        Manifest.permission.POST_NOTIFICATIONS
+                }, 101);
+            }
+        }
+
+        // From API 31, exact alarms need access the user grants in system settings. This check
+        // runs on every onCreate while access is missing, so the settings screen opens each time.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            AlarmManager alarmManager = (AlarmManager) this.getSystemService(Context.ALARM_SERVICE);
+            if (alarmManager != null && !alarmManager.canScheduleExactAlarms()) {
+
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                    try {
+                        Intent intentExact = new Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM);
+                        startActivity(intentExact);
+                    } catch (Exception e) {
+                        // fall back to the app details screen when the exact alarm screen can't be opened
+                        Intent intentExact = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                        // The "package:" URI points the details screen at this app's own entry.
+                        Uri uri = Uri.parse("package:" + WorkoutActivity.this.getPackageName());
+                        intentExact.setData(uri);
+                        startActivity(intentExact);
+                    }
+                }
+            }
+        }
+
+        adHelper = new PremiumDialog(this);
+
+        // The "remove_ads" preference hides the action button.
+        if (AppPreferences.getInstance(AppContextHolder.context).getBoolean("remove_ads")) {
+            binding.actionButton.setVisibility(View.GONE);
+        }
+
+        // The native ad is placed in a different container depending on the API level.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            AdManager.getInstance().loadNativeAd(binding.cardView, getLayoutInflater());
+        } else {
+            AdManager.getInstance().loadNativeAd(binding.frameHeader, getLayoutInflater());
+        }
+
+        e_2.a(binding.headerBinding.layoutLeft, ColorStateList
+                .valueOf(ContextCompat.getColor(this, R.color.black)));
+
+        e_2.a(binding.headerBinding.layoutLower, ColorStateList
+                .valueOf(ContextCompat.getColor(this, R.color.light_black)));
+
+        e_2.a(binding.headerBinding.layoutUpper, ColorStateList
+                .valueOf(ContextCompat.getColor(this, R.color.light_black)));
+
+        e_2.a(binding.headerBinding.layoutCenter, ColorStateList
+                .valueOf(ContextCompat.getColor(this, R.color.light_black)));
+
+        binding.headerBinding.actionButton.setTextColor(getResources().getColor(R.color.black));
+        binding.headerBinding.frameFooter.setTextColor(getResources().getColor(R.color.light_black));
+        binding.headerBinding.frameBody.setTextColor(getResources().getColor(R.color.light_black));
+        binding.headerBinding.closeImage.setTextColor(getResources().getColor(R.color.light_black));
+
+        FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
+        Bundle bundle = new Bundle();
+        bundle.putString("content_type", "Activity_Created");
+        bundle.putString("action_type", "WorkoutActivity");
+
+        if (firebaseAnalytics == null)
+            firebaseAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
+        firebaseAnalytics.logEvent("WorkoutActivity", bundle);
+
+        viewModel = new SleepingHrsViewModel(getApplication());
+
+        viewModel.getSleepingSummary().d(this, summary -> {
+        });
+        viewModel.sleepingHrs.d(this, hrs -> {
+        });
+
+
+        viewModel = new SleepingHrsViewModel(getApplication());
+
+
+        binding.headerBinding.frameHeader.setOnClickListener(new MoreClickListener(this, 1));
+
+        binding.headerBinding.layoutRight.setOnClickListener(new ActionClickListener2(this, 6));
+
+        binding.layoutLeft.setOnClickListener(new ClickHandler(this, 7));
+
+        binding.headerBinding.cardView.setOnClickListener(new NavClickListener(this, 6));
+
+        binding.layoutTop.setOnClickListener(new WorkoutRecipeListener(this, 1));
+
+        binding.layoutUpper.setOnClickListener(new WorkoutPlanListener(this, 1));
+
+        binding.layoutRight.setOnClickListener(new WorkoutYogaListener(this, 1));
+
+        binding.closeImage.setOnClickListener(new WorkoutNavListener(this, 1));
+
+        binding.layoutCenter.setOnClickListener(new WorkoutRecipeListener(this, 0));
+
+        binding.layoutLower.setOnClickListener(new WorkoutPlanListener(this, 0));
+
+        binding.actionButton.setOnClickListener(new WorkoutYogaListener(this, 0));
+
+        if (preferenceHelper.getBoolean("remove_ads")) {
+            binding.messageText.setVisibility(View.GONE);
+        }else{
+            binding.messageText.setVisibility(View.GONE);
+        }
+
+        if (AppPreferences.getInstance(AppContextHolder.context).getBoolean("remove_ads")) {
+            binding.titleText.setVisibility(View.GONE);
+        }else{
+            binding.titleText.setVisibility(View.GONE);
+        }
+
+        showInterstitial();
+
+        binding.titleText.setOnClickListener(new WorkoutNavListener(this, 0));
+
+        // Only a left swipe does anything. The other three directions are deliberate no-ops.
+        binding.contentLayout.setOnTouchListener(new SwipeTouchListener(WorkoutActivity.this) {
+            @Override
+            public final void onSwipeDown() {
+
+            }
+
+            @Override
+            public final void onSwipeUp() {
+
+            }
+
+            @Override
+            public final void onSwipeRight() {
+
+            }
+
+            @Override
+            public final void onSwipeLeft() {
+                // Logs the event, opens tips with a slide animation and finishes this activity, so
+                // back from tips does not return here.
+                EventLogger.getInstance().logEvent("Tips_BottomBar", "WorkoutActivity");
+                startActivity(tipsIntent);
+                // overridePendingTransition has to follow startActivity directly to apply to this
+                // transition.
+                overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
+                finish();
+            }
+        });
+
+
+    }
+
+
+    /**
+     * Shows an interstitial only when the is_consent_first_time_requested preference is true.
+     * Otherwise it returns early. activityRef is set in onCreate, so it is non-null on this path.
+     */
+    private void showInterstitial() {
+
+        if (activityRef != null && !preferenceHelper.getBoolean(getString(R.string.is_consent_first_time_requested)))
+            return;
+
+        AdManager adManager = AdManager.getInstance();
+
+        adManager.showInterstitial(WorkoutActivity.this);
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+
+    /**
+     * Back does not finish the activity. It shows the exit dialog, and closing is left to exitApp.
+     */
+    @Override
+    public final void onBackPressed() {
+        exitHelper.show();
+    }
+
+    /**
+     * Finishes this and every activity below it in the task with finishAffinity, then ends the
+     * process with System.exit(0), which does not return normally.
+     */
+    @Override
+    public final void exitApp() {
+        finish();
+        finishAffinity();
+        System.exit(0);
+        exitHelper.dismiss();
+    }
+}
