@@ -49,7 +49,7 @@ public final class ConfirmDialogClickListener implements DialogInterface.OnClick
                 playingActivity.finish();
                 break;
             default: // SleepingActivity
-                SleepAdapter.SleepActionListener sleepActionListener = (SleepingActivity.SleepActionHandler) target;
+                SleepingActivity.SleepActionHandler sleepActionListener = (SleepingActivity.SleepActionHandler) target;
                 dialog.dismiss();
                 // This button only closes the dialog and confirms that nothing was deleted.
                 Toast.makeText(sleepActionListener.activity, "Record Not Deleted !!!", Toast.LENGTH_SHORT).show();

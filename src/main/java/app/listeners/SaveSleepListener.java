@@ -16,11 +16,10 @@ public final class SaveSleepListener implements android.content.DialogInterface.
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         SleepingActivity activity = this.activity;
-        // Duration is the absolute minute difference, so order doesn't matter: 480 and 60 both
-        // give 420.
-        SleepingHrs hrs = new SleepingHrs(AppUtils.getCurrentDate(), activity.sleepTime, activity.wakeTime,
-                Math.abs(activity.sleepMinutes - activity.wakeMinutes), 0);
-        activity.sleepingHrsViewModel.insert(hrs);
+        // Duration runs forward from the sleep hour to the awake hour, so 22 to 6 gives 8.
+        SleepingHrs hrs = new SleepingHrs(AppUtils.getTodayDateString(), activity.startTime, activity.endTime,
+                (activity.endHour - activity.startHour + 24) % 24, 0);
+        activity.viewModel.insertSleepingHrs(hrs);
         // Dismissed only after the insert call returns.
         dialog.dismiss();
     }

@@ -68,10 +68,9 @@ public final class SettingsDialogListener implements DialogInterface.OnClickList
          default: {
             SleepingActivity activity = (SleepingActivity) this.target;
             int position = SleepingActivity.INITIAL_POSITION;
-            // The duration is an absolute difference, so start 22 with end 6 and start 6 with end
-            // 22 both give 16.
-            SleepingHrs hours = new SleepingHrs(AppUtils.getTodayDateString(), activity.sleepHour, activity.sleepMinute, Math.abs(activity.startValue - activity.endValue), 1);
-            activity.prefs.insertSleepingHrs(hours);
+            // The duration runs forward from the start hour to the end hour, so 22 to 6 gives 8.
+            SleepingHrs hours = new SleepingHrs(AppUtils.getTodayDateString(), activity.startTime, activity.endTime, (activity.endHour - activity.startHour + 24) % 24, 1);
+            activity.viewModel.insertSleepingHrs(hours);
             dialog.dismiss();
          }
       }

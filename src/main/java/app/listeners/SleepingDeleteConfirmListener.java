@@ -21,16 +21,16 @@ public final class SleepingDeleteConfirmListener implements android.content.Dial
     public final void onClick(DialogInterface dialog, int which) {
         SleepingActivity.SleepActionHandler holder = this.holder;
         int position = this.position;
-        SleepingActivity activity = holder.this$0;
-        SleepingHrsViewModel viewModel = activity.sleepingHrsViewModel;
-        // position must still index sleepList when the button is pressed, because the item is read
+        SleepingActivity activity = holder.activity;
+        SleepingHrsViewModel viewModel = activity.viewModel;
+        // position must still index sleepRecords when the button is pressed, because the item is read
         // now, not when the dialog opened.
-        SleepingHrs hrs = activity.sleepAdapter.sleepList.get(position);
+        SleepingHrs hrs = activity.adapter.sleepRecords.get(position);
         AppRepository repository = viewModel.repository;
         // The delete runs as a background task, and the toast below shows without waiting for it.
         new AppRepository.DeleteSleepingHrsTask(repository.sleepingHrsDao).execute(new SleepingHrs[]{hrs});
         dialog.dismiss();
         // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(holder.this$0, "Record Deleted !!!", 0).show();
+        Toast.makeText(holder.activity, "Record Deleted !!!", 0).show();
     }
 }

@@ -16,7 +16,7 @@ public final class SleepingEndTimeListener implements TimePickerDialog.OnTimeSet
     public final void onTimeSet(TimePicker view, int hourOfDay, int minute) {
         int number = SleepingActivity.CLASS_INIT;
         // Stores the end time as the two formatted parts joined by a colon.
-        sleepingActivity.endTime = sleepingActivity.formatTimeUnit(hourOfDay) + ":" + sleepingActivity.formatTimeUnit(minute);
+        sleepingActivity.endTime = sleepingActivity.formatTwoDigits(hourOfDay) + ":" + sleepingActivity.formatTwoDigits(minute);
         // The hour is kept as a number, 0–23 from the picker, alongside the text form.
         sleepingActivity.endHour = hourOfDay;
     }

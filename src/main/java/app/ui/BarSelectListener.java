@@ -7,7 +7,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Objects;
 
-import aa.ActivityActionListener;
+import callbacks.ActivityActionListener;
 
 /**
  * Turns a selected bar into a day offset from today, then moves the pager back to its first page.

@@ -5,8 +5,8 @@ import com.obbetix.height.view.activity.CalenderMainActivity;
 
 import java.util.Objects;
 
-import app.callbacks.ActivityCallbacks;
-import app.callbacks.CalendarEventHandler;
+import callbacks.ActivityCallbacks;
+import calendar.CalendarEventHandler;
 
 public final class CalendarDateHandler implements CalendarEventHandler {
 

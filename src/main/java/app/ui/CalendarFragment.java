@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashSet;
 
-import app.callbacks.ActivityCallbacks;
+import callbacks.ActivityCallbacks;
 
 /**
  * eventList is static, so the last fragment to read a "list" argument sets it for every instance.
@@ -27,30 +27,30 @@ public class CalendarFragment extends Fragment {
   public CalendarView calendarView;
 
   @Override
-  public final View K(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  public final View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     View v = inflater.inflate(R.layout.month_fragment_layout, container, false);
-    Bundle arguments = this.k;
+    Bundle arguments = getArguments();
     // Without a "list" argument, eventList keeps whatever value it held before, which may be null.
     if (arguments != null) {
       ArrayList listData = (ArrayList) arguments.getParcelableArrayList("list");
       if (listData != null) {
-        eventList = this.k.getParcelableArrayList("list");
+        eventList = getArguments().getParcelableArrayList("list");
       }
     }
     return v;
   }
 
   @Override
-  public final void V(View view) {
+  public final void onViewCreated(View view, Bundle savedInstanceState) {
     final HashSet currentDate = new HashSet();
     currentDate.add(new Date());
-    // The arguments are read again so the calendar gets the current list even if K was not the
+    // The arguments are read again so the calendar gets the current list even if onCreateView was not the
     // last to set it.
-    Bundle arguments = this.k;
+    Bundle arguments = getArguments();
     if (arguments != null) {
       ArrayList listData = (ArrayList) arguments.getParcelableArrayList("list");
       if (listData != null) {
-        eventList = this.k.getParcelableArrayList("list");
+        eventList = getArguments().getParcelableArrayList("list");
       }
     }
     calendarView = (CalendarView) view.findViewById(R.id.calendar_view);

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import aa.ActivityActionListener;
+import callbacks.ActivityActionListener;
 
 /**
  * Weekly bar chart of sleep values from the shared cells list, with min and max labels.

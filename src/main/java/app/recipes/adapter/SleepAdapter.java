@@ -36,7 +36,7 @@ public final class SleepAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ExerciseItemBinding4 binding =
-                (ExerciseItemBinding4) androidx.databinding.d.c(inflater, R.layout.card_vh_sleep, parent);
+                (ExerciseItemBinding4) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.card_vh_sleep, parent, false);
 
         return new SleepViewHolder(binding, listener);
     }
@@ -76,7 +76,7 @@ public final class SleepAdapter extends RecyclerView.Adapter {
 
         public SleepViewHolder(ExerciseItemBinding4 itemBinding,
                                SleepAdapter.SleepActionListener listener) {
-            super(itemBinding.J0);
+            super(itemBinding.getRoot());
             binding = itemBinding;
 
             binding.iconImage.setOnClickListener(new SleepDeleteClickListener(this, listener));

@@ -27,12 +27,12 @@ public final class SleepDeleteClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // ignore clicks while the holder has no adapter position
-        if (listener != null && viewHolder.g() != -1) {
+        if (listener != null && viewHolder.getAdapterPosition() != -1) {
             // The position is taken at click time and handed to the confirm listener.
-            int position = viewHolder.g();
-            // The listener must be a SleepingActivity.SleepRecordHandler, or this cast throws
+            int position = viewHolder.getAdapterPosition();
+            // The listener must be a SleepingActivity.SleepActionHandler, or this cast throws
             // ClassCastException.
-            SleepingActivity.SleepRecordHandler handler = (SleepingActivity.SleepRecordHandler) listener;
+            SleepingActivity.SleepActionHandler handler = (SleepingActivity.SleepActionHandler) listener;
             AlertDialog.Builder builder = new AlertDialog.Builder(handler.activity);
             builder.setTitle("Delete Record");
             builder.setMessage("Do you want to delete record");

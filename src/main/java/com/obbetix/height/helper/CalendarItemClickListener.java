@@ -4,12 +4,10 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import calendar.CalendarEventHandler;
-import ui.CalendarDateSelectionHandler;
 import com.obbetix.height.data.entity.DateCells;
 
 /**
- * Ignored while no handler is set. The handler must be a CalendarDateSelectionHandler. Tap and
- * long press both report the cell through onDateSelected.
+ * Ignored while no handler is set. Tap and long press both report the cell through onDateSelected.
  */
 public final class CalendarItemClickListener implements AdapterView.OnItemClickListener {
 
@@ -20,7 +18,7 @@ public final class CalendarItemClickListener implements AdapterView.OnItemClickL
         CalendarEventHandler eventHandler = calendarView.eventHandler;
         if (eventHandler != null) {
             DateCells it = (DateCells) adapterView.getItemAtPosition(pos);
-            ((CalendarDateSelectionHandler) eventHandler).onDateSelected(it);
+            eventHandler.onDateSelected(it);
         }
     }
 

@@ -4,13 +4,11 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import calendar.CalendarEventHandler;
-import ui.CalendarDateSelectionHandler;
 import com.obbetix.height.data.entity.DateCells;
 
 /**
- * With no handler it returns false, so the long press is not consumed. Otherwise the handler must
- * be a CalendarDateSelectionHandler, or the cast throws ClassCastException. Returning true
- * consumes the press.
+ * With no handler it returns false, so the long press is not consumed. Otherwise the handler
+ * gets the cell and returning true consumes the press.
  */
 public final class CalendarItemLongClickListener implements AdapterView.OnItemLongClickListener {
 
@@ -23,7 +21,7 @@ public final class CalendarItemLongClickListener implements AdapterView.OnItemLo
             return false;
         } else {
             DateCells it = (DateCells) adapterView.getItemAtPosition(pos);
-            ((CalendarDateSelectionHandler) eventHandler).onDateSelected(it);
+            eventHandler.onDateSelected(it);
             return true;
         }
     }

@@ -37,6 +37,9 @@ public class CalendarView extends LinearLayout {
 
     public android.widget.GridView dayGrid;
     public CalendarEventHandler eventHandler = null;
+    // The last marks and sleep data shown, kept for the month arrows.
+    public HashSet<Date> highlightDates;
+    public List<DateCells> monthlyData;
 
     public CalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -78,14 +81,21 @@ public class CalendarView extends LinearLayout {
 
     /**
      * Builds 42 cells, six weeks of seven days. monthlyData must be in ascending date order with
-     * no duplicates. An entry that matches no grid day stops every later entry from matching.
+     * no duplicates. Entries before the grid are passed over.
      */
     public final void refreshCalendar(HashSet<Date> caldate, List<DateCells> monthlyData) {
+        this.highlightDates = caldate;
+        this.monthlyData = monthlyData;
         ArrayList<DateCells> cells = new ArrayList<>();
         // Works on a copy so that walking through the grid leaves the shown month unchanged.
         Calendar calendar = (Calendar) this.calendar.clone();
         // The grid starts on the first day of the week that contains the 1st of the month
         calendar.set(Calendar.DAY_OF_MONTH, 1);
+        // Grid days start at midnight, like the stored dates.
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         // DAY_OF_WEEK runs from Sunday 1 to Saturday 7, so the grid always starts on a Sunday. A
         // month whose 1st is a Wednesday (4) backs up 3 days.
         int firstDayOfTheMonth = calendar.get(Calendar.DAY_OF_WEEK) - 1;
@@ -93,6 +103,9 @@ public class CalendarView extends LinearLayout {
         int counter = 0;
         while (cells.size() < DAYS_COUNT) {
             Date date = calendar.getTime();
+            while (monthlyData != null && counter < monthlyData.size() && monthlyData.get(counter).getDay_date().before(date)) {
+                counter++;
+            }
             if(monthlyData==null||counter>=monthlyData.size()){
                 cells.add(new DateCells(date,0.0F));
             }else{

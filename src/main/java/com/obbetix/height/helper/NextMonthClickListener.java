@@ -5,8 +5,8 @@ import android.view.View;
 import java.util.Calendar;
 
 /**
- * Moves the shared calendar forward one month and redraws. Passing nulls drops any marks and
- * intensities that were shown before.
+ * Moves the shared calendar forward one month and redraws it with the marks and
+ * intensities it showed before.
  */
 public final class NextMonthClickListener implements View.OnClickListener {
 
@@ -15,7 +15,7 @@ public final class NextMonthClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         calendarView.calendar.add(Calendar.MONTH, 1);
-        calendarView.refreshCalendar(null, null);
+        calendarView.refreshCalendar(calendarView.highlightDates, calendarView.monthlyData);
     }
 
     public NextMonthClickListener(CalendarView calendarView1) {

@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -15,9 +14,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.obbetix.height.helper.AppPreferences;
 import com.workoutapps.height.increase.workouts.inch.R;
 
-import e.h_2;
+import base.BaseAppCompatActivity;
 
-import actions.SleepHoursObserver;
 import app.recipes.adapter.SleepAdapter;
 import ads.AdManager;
 import app.databinding.SleepingTimeBinding;
@@ -38,13 +36,14 @@ import java.util.Calendar;
  * Sleep log screen. It lists the saved sleep records and runs the add flow made of a question
  * dialog and two time pickers.
  */
-public class SleepingActivity extends h_2 implements View.OnClickListener {
+public class SleepingActivity extends BaseAppCompatActivity implements View.OnClickListener {
 
     public SleepingTimeBinding binding;
     public SleepAdapter adapter;
     public SleepingHrsViewModel viewModel;
     public TimePickerDialog awakeTimePicker, sleepTimePicker;
     public static final int DEFAULT_VALUE = 0;
+    public static final int INITIAL_POSITION = 0, STATIC_INIT = 0, CLASS_INIT = 0;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -54,13 +53,13 @@ public class SleepingActivity extends h_2 implements View.OnClickListener {
         viewModel = new SleepingHrsViewModel(getApplication());
         adapter = new SleepAdapter(this);
 
-        binding.sleepingCards.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        binding.sleepingCards.setLayoutManager(new LinearLayoutManager(this));
         binding.sleepingCards.setAdapter(adapter);
 
         AdManager.getInstance().showBanner(this, binding.adContainer);
 
         // Two observers are registered on the same LiveData, and both receive every update.
-        viewModel.sleepingHrs.observe(this, new SleepHoursObserver(this, 3));
+        viewModel.sleepingHrs.observe(this, new SleepRecordsObserver(this, 3));
 
         // Runs on the first visit only. isWhyAd false makes WhyAdActivity show the sleep card, and
         // clearing is_first_time stops this from repeating.
@@ -73,9 +72,7 @@ public class SleepingActivity extends h_2 implements View.OnClickListener {
         binding.whySleep.setOnClickListener(new ButtonClickListener(this, 5));
         viewModel.sleepingHrs.observe(this, new SleepRecordsObserver(this, 3));
 
-        adapter.listener = new SleepAdapter.SleepActionListener() {
-
-        };
+        adapter.listener = new SleepActionHandler();
 
         binding.addSleepingTime.setOnClickListener(this);
 
@@ -95,17 +92,14 @@ public class SleepingActivity extends h_2 implements View.OnClickListener {
             AlertDialog.Builder mAlertDialog = new AlertDialog.Builder(this);
             LayoutInflater inflater = getLayoutInflater();
             @SuppressLint("InflateParams") View dialogView = inflater.inflate(R.layout.is_deep_sleep_dailog, null);
-            mAlertDialog.d(R.string.is_deep_sleep);
-            mAlertDialog.a.f = mAlertDialog.a.a.getText(R.string.have_you_sleep_well);
-            mAlertDialog.a.q = dialogView;
-            AlertDialog.Builder builder = mAlertDialog;
-            AlertController.AlertParams p = builder.a;
-            p.p = 0;
+            mAlertDialog.setTitle(R.string.is_deep_sleep);
+            mAlertDialog.setMessage(R.string.have_you_sleep_well);
+            mAlertDialog.setView(dialogView);
 
-            mAlertDialog.b("No", new SaveSleepListener(SleepingActivity.this));
-            mAlertDialog.c("Yes", new SettingsDialogListener(this, 1));
+            mAlertDialog.setNegativeButton("No", new SaveSleepListener(SleepingActivity.this));
+            mAlertDialog.setPositiveButton("Yes", new SettingsDialogListener(this, 1));
 
-            AlertDialog alert = mAlertDialog.a();
+            AlertDialog alert = mAlertDialog.create();
             alert.show();
 
             // Both pickers start at the current time of day. The false argument selects the
@@ -117,7 +111,7 @@ public class SleepingActivity extends h_2 implements View.OnClickListener {
             // Initialize time picker dialog
             awakeTimePicker = new TimePickerDialog(
                     SleepingActivity.this,
-                    new SleepingStartTimeListener(this),
+                    new SleepingEndTimeListener(this),
                     hourOfDay, minute, false);
             awakeTimePicker.setTitle(getString(R.string.awake_time));
             // Show dialog
@@ -127,7 +121,7 @@ public class SleepingActivity extends h_2 implements View.OnClickListener {
             // Initialize time picker dialog
             sleepTimePicker = new TimePickerDialog(
                     SleepingActivity.this,
-                    new SleepingEndTimeListener(this),
+                    new SleepingStartTimeListener(this),
                     hourOfDay, minute, false);
             // This picker is shown last, so it appears above the awake picker and the question
             // dialog.
@@ -151,6 +145,15 @@ public class SleepingActivity extends h_2 implements View.OnClickListener {
 
     public String startTime,endTime;
     public int selectedHour, selectedMinute;
+    // Hours of day from the sleep (start) and awake (end) pickers.
+    public int startHour, endHour;
+
+    /**
+     * The delete and keep buttons of the sleep list reach the activity through this handler.
+     */
+    public final class SleepActionHandler implements SleepAdapter.SleepActionListener {
+        public final SleepingActivity activity = SleepingActivity.this;
+    }
 
     @Override
     public void onBackPressed() {
