@@ -46,16 +46,16 @@ public final class ResultHandler implements LockGuard.Section, ValueListener, Co
             List<CustomSleepingHrs> it = (List<CustomSleepingHrs>)obj;
             TipsActivity activity = (TipsActivity)target;
             SimpleDateFormat dft = new SimpleDateFormat("yyyy-MM-dd");
-            activity.dateCells.clear();
+            activity.items.clear();
             for (int i = 0; i < it.size(); i++) {
                 try {
-                    activity.dateCells.add(new DateCells(dft.parse(it.get(i).getSleeping_date()), it.get(i).getSleeping_hrs()));
+                    activity.items.add(new DateCells(dft.parse(it.get(i).getSleeping_date()), it.get(i).getSleeping_hrs()));
                 }
                 catch (ParseException e) {
                     e.printStackTrace();
                 }
             }
-            CustomizeCalendarModel customizeCalendarModel = new CustomizeCalendarModel(0, activity.startDate, activity.dateCells, activity.dateCells, activity.dateCells);
+            CustomizeCalendarModel customizeCalendarModel = new CustomizeCalendarModel(0, activity.labels, activity.items, activity.items, activity.items);
             activity.calendarModel = customizeCalendarModel;
         }
         else {

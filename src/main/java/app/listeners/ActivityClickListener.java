@@ -108,7 +108,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                         .zzy("TipsActivity", tipsBundle);
                 Intent intent = new Intent(tipsActivity, ReportActivity.class);
                 // The tips screen's calendar is passed along so the report screen can use it.
-                intent.putExtra("customcalender", tipsActivity.customCalendar);
+                intent.putExtra("customcalender", tipsActivity.calendarModel);
                 tipsActivity.startActivity(intent);
                 tipsActivity.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
                 // Finishing the tips screen keeps Back from returning to it after the slide

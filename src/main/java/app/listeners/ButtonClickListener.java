@@ -188,7 +188,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 if (firebaseAnalytics6 == null) {
                     firebaseAnalytics6 = FirebaseAnalytics.getInstance(AppContextHolder.context);
                 }
-                firebaseAnalytics6.a.zzy("TipsActivity", bundle6);
+                firebaseAnalytics6.logEvent("TipsActivity", bundle6);
                 activity6.startActivity(new Intent(activity6, FruitsDetailActivity.class));
                 activity6.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
                 break;

@@ -105,10 +105,10 @@ public final class NavClickListener implements View.OnClickListener {
          }
          case 5: {
             TipsActivity activity = (TipsActivity) this.target;
-            activity.prefs.setSelectedTip(5);
+            activity.prefs.putPlanNumber(5);
             FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
             Bundle bundle = com.google.android.gms.internal.measurement.a_2.c("content_type", "Posture_layout", "action_type", "TipsActivity");
-            (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics).a.zzy("TipsActivity", bundle);
+            (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics).logEvent("TipsActivity", bundle);
             Intent intent = new Intent(activity, FruitsDetailActivity.class);
             activity.startActivity(intent);
             activity.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);

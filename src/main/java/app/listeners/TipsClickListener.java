@@ -34,7 +34,7 @@ public final class TipsClickListener implements android.view.View.OnClickListene
                 // WhyAdActivity.
                 activity.startActivity(new Intent(activity, WhyAdActivity.class));
             }
-            default -> this.activity.adDialog.dialog.show();
+            default -> this.activity.premiumDialog.dialog.show();
         }
     }
 }

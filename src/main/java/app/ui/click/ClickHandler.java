@@ -95,7 +95,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
             }
             case 5: {
                 TipsActivity activity = (TipsActivity) target;
-                activity.clickTracker.track(3);
+                activity.prefs.putPlanNumber(3);
                 FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
                 Bundle bundle = com.google.android.gms.internal.measurement.a_2.c("content_type", "Yoda_layout",
                         "action_type", "TipsActivity");

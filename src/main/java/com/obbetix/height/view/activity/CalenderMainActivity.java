@@ -74,16 +74,16 @@ public class CalenderMainActivity extends BaseAppCompatActivity
         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
         Bundle bundle = com.google.android.gms.internal.measurement.a_2.c("content_type", "Activity_Created",
                 "action_type", "CalenderMainActivity");
-        (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics).a
-                .zzy("CalenderMainActivity", bundle);
+        (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics)
+                .logEvent("CalenderMainActivity", bundle);
 
         AdManager.getInstance().loadNativeAd(binding.adContainer, getLayoutInflater());
 
         // Tab order is fixed: index 0 is Week and index 1 is Months. navigatePage and the
         // indicator icons rely on this order. The tabs must be added before the adapter is built,
         // because it takes the tab count.
-        binding.tabLayout.b(binding.tabLayout.j().a("Week"));
-        binding.tabLayout.b(binding.tabLayout.j().a("Months"));
+        binding.tabLayout.addTab(binding.tabLayout.newTab().setText("Week"));
+        binding.tabLayout.addTab(binding.tabLayout.newTab().setText("Months"));
         // The first child of the TabLayout is expected to be the tab strip. A divider is drawn
         // between tabs only when that child is a LinearLayout.
         View root = binding.tabLayout.getChildAt(0);
@@ -118,7 +118,7 @@ public class CalenderMainActivity extends BaseAppCompatActivity
         binding.viewPager.setOffscreenPageLimit(3);
 
         //Listening to page changes
-        binding.viewPager.b(this);
+        binding.viewPager.addOnPageChangeListener(this);
 
         // Page 0 is selected first, so its indicator starts large.
         binding.removeAdIcon.setImageResource(R.drawable.ic_round_circle_12dp);
@@ -134,17 +134,17 @@ public class CalenderMainActivity extends BaseAppCompatActivity
 
 
         binding.viewPager.setAdapter(pagerAdapter);
-        binding.viewPager.b(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
-        binding.tabLayout.a(new TabLayout.d() {
+        binding.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
 
             @Override
-            public final void c() {
+            public final void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public final void b(TabLayout.Tab tab) {
+            public final void onTabSelected(TabLayout.Tab tab) {
 
-                if (tab.d == 1) {
+                if (tab.getPosition() == 1) {
                     binding.viewPager.setMinimumHeight(250);
 
                 } else {
@@ -154,12 +154,12 @@ public class CalenderMainActivity extends BaseAppCompatActivity
 
                 // Selecting a tab moves the pager and updates the indicators through the same
                 // path.
-                navigatePage(tab.d);
+                navigatePage(tab.getPosition());
 
             }
 
             @Override
-            public final void a() {
+            public final void onTabUnselected(TabLayout.Tab tab) {
             }
         });
 
@@ -196,18 +196,18 @@ public class CalenderMainActivity extends BaseAppCompatActivity
     }
 
     @Override
-    public final void q(int position, float v) {
+    public final void onPageScrolled(int position, float v, int positionOffsetPixels) {
 
     }
 
     @Override
-    public final void n(int i) {
+    public final void onPageSelected(int i) {
 
 
     }
 
     @Override
-    public final void k(int i) {
+    public final void onPageScrollStateChanged(int i) {
 
     }
 

@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import base.BaseAppCompatActivity;
@@ -30,7 +30,7 @@ import com.workoutapps.height.increase.workouts.inch.R;
 import app.databinding.ExerciseItemBinding;
 import app.databinding.ViewPagerActivityBinding;
 
-import imageloader.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 /**
  * Pages through the content loaded from a JSON asset for plans 3 to 6. The plan number picks both
@@ -87,20 +87,20 @@ public class FruitsDetailActivity extends BaseAppCompatActivity {
         // The adapter is set only after loading finishes, so the pager has no pages until then.
         new FruitsLoadTask().executeOnExecutor(CpuThreadPoolExecutor.getInstance());
 
-        binding.viewPager.b(new ViewPager.OnPageChangeListener() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public final void q(int i, float v) {
+            public final void onPageScrolled(int i, float v, int positionOffsetPixels) {
 
             }
 
             @Override
-            public final void n(int i) {
+            public final void onPageSelected(int i) {
                 // Refresh the page counter in the menu
                 getDelegate().invalidateOptionsMenu();
             }
 
             @Override
-            public final void k(int i) {
+            public final void onPageScrollStateChanged(int i) {
 
             }
         });
@@ -153,9 +153,9 @@ public class FruitsDetailActivity extends BaseAppCompatActivity {
                 } else if (prefs.getPlanNumber() == 4) {
                     fruitModel = JsonManager.getInstance().loadFruit("workout_json/fruits.json");
                 } else if (prefs.getPlanNumber() == 5) {
-                    fruitModel = JsonManager.getInstance().loadFruit("workout_json/mistakes.json");
-                } else if (prefs.getPlanNumber() == 6) {
                     fruitModel = JsonManager.getInstance().loadFruit("workout_json/posture.json");
+                } else if (prefs.getPlanNumber() == 6) {
+                    fruitModel = JsonManager.getInstance().loadFruit("workout_json/mistakes.json");
                 }
             } catch (RuntimeException e) {
                 e.printStackTrace();
@@ -171,37 +171,37 @@ public class FruitsDetailActivity extends BaseAppCompatActivity {
         }
     }
 
-    public final class FruitsPagerAdapter extends g0_2 {
+    public final class FruitsPagerAdapter extends FragmentStatePagerAdapter {
 
         public FruitsPagerAdapter(FragmentManager fm) {
             super(fm, 0);
         }
 
         @Override
-        public final Fragment k(int i) {
+        public final Fragment getItem(int i) {
             // Each page gets its index under "selected_position". The fragment uses it to pick the
             // list item.
             Fragment fragment = new FruitFragment();
             Bundle args = new Bundle();
             args.putInt("selected_position", i);
-            fragment.j0(args);
+            fragment.setArguments(args);
             return fragment;
         }
 
         @Override
-        public final CharSequence d(int i) {
+        public final CharSequence getPageTitle(int i) {
             return "Testing";
         }
 
         @Override
-        public final int c() {
+        public final int getCount() {
             // A null model gives zero pages.
             return fruitModel != null ? fruitModel.getFruitsList().size() : 0;
         }
 
         @Override
-        public final void a(ViewGroup container, int position, Object object) {
-            super.a(container, position, object);
+        public final void destroyItem(ViewGroup container, int position, Object object) {
+            super.destroyItem(container, position, object);
         }
     }
 
@@ -213,15 +213,15 @@ public class FruitsDetailActivity extends BaseAppCompatActivity {
         }
 
         @Override
-        public final void J(Bundle savedInstanceState) {
-            super.J(savedInstanceState);
+        public final void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
         }
 
         @Override
         public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                                  Bundle savedInstanceState) {
-            binding = DataBindingUtil.c(inflater, R.layout.fragment_fruits_pager, container);
-            View rootView = binding.J0;
+            binding = DataBindingUtil.inflate(inflater, R.layout.fragment_fruits_pager, container, false);
+            View rootView = binding.getRoot();
             try {
                 // The language id is used as an index into each item's language list. An index out
                 // of range throws and is caught below, leaving the views as inflated.
@@ -229,11 +229,11 @@ public class FruitsDetailActivity extends BaseAppCompatActivity {
 
                 if (fruitModel != null && fruitModel.getFruitsList().size() > 0) {
                     // The page index comes from the arguments set by the adapter.
-                    int page = k.getInt("selected_position");
+                    int page = getArguments().getInt("selected_position");
                     binding.exerciseDetailText.setText(fruitModel.getFruitsList().get(page).getLanguages().get(currentLangId).getFruitsTitle());
 
                     // Icon names are resolved relative to the images folder in the assets.
-                    ImageLoader.getInstance().load("file:///android_asset/images/" + fruitModel.getFruitsList().get(page).getIcon())
+                    Picasso.get().load("file:///android_asset/images/" + fruitModel.getFruitsList().get(page).getIcon())
                             .into(binding.exerciseImage, null);
 
                     binding.exerciseImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -252,13 +252,13 @@ public class FruitsDetailActivity extends BaseAppCompatActivity {
         }
 
         @Override
-        public final void V(View view) {
+        public final void onViewCreated(View view, Bundle savedInstanceState) {
 
         }
 
         @Override
-        public final void R() {
-            H = true;
+        public final void onDestroyView() {
+            super.onDestroyView();
         }
     }
 }

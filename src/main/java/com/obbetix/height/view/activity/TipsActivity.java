@@ -6,6 +6,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.widget.ImageViewCompat;
 import androidx.databinding.DataBindingUtil;
 
 import app.dispatch.ResultHandler;
@@ -17,7 +19,7 @@ import com.obbetix.height.helper.SwipeTouchListener;
 import com.obbetix.height.model.CustomizeCalendarModel;
 import com.workoutapps.height.increase.workouts.inch.R;
 
-import e.h_2;
+import base.BaseAppCompatActivity;
 
 import callback.CloseListener;
 
@@ -38,15 +40,13 @@ import app.viewmodel.SleepingHrsViewModel;
 import handlers.MaleSelectListener;
 import handlers.ScreenClickListener;
 
-import r0.e_2;
-
 import java.util.ArrayList;
 
 /**
  * Tips tab of the bottom bar. It shows a native ad, links to the other tabs by tap or swipe, and
  * asks for confirmation before the app is closed.
  */
-public class TipsActivity extends h_2 implements CloseListener {
+public class TipsActivity extends BaseAppCompatActivity implements CloseListener {
 
     public HomeBaseBinding binding;
     public String[] labels;
@@ -57,6 +57,7 @@ public class TipsActivity extends h_2 implements CloseListener {
     public Intent workoutIntent, reportIntent;
     public ExitDialogController exitDialog;
     public static final int DEFAULT_VALUE = 0;
+    public static final int INITIAL_POSITION = 0, CLASS_INIT = 0;
     {
         String str = "";
         this.labels = new String[]{str, str, str, str, str, str, str, str, str, str};
@@ -90,7 +91,7 @@ public class TipsActivity extends h_2 implements CloseListener {
         if (firebaseAnalytics == null) {
             firebaseAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
         }
-        firebaseAnalytics.a.zzy("TipsActivity", bundle);
+        firebaseAnalytics.logEvent("TipsActivity", bundle);
 
         premiumDialog = new PremiumDialog(TipsActivity.this);
 
@@ -115,24 +116,24 @@ public class TipsActivity extends h_2 implements CloseListener {
 
         // The footer marks the current tab. Tips is drawn in black and the other three tabs in
         // light black, for both icons and labels.
-        e_2.a(binding.footerBinding.workoutIcon, ColorStateList.valueOf(d0.a_2.getColor(this, R.color.light_black)));
-        e_2.a(binding.footerBinding.tipsIcon, ColorStateList.valueOf(d0.a_2.getColor(this, R.color.black)));
-        e_2.a(binding.footerBinding.reportIcon, ColorStateList.valueOf(d0.a_2.getColor(this, R.color.light_black)));
-        e_2.a(binding.footerBinding.settingsIcon, ColorStateList.valueOf(d0.a_2.getColor(this, R.color.light_black)));
+        ImageViewCompat.setImageTintList(binding.footerBinding.workoutIcon, ColorStateList.valueOf(ContextCompat.getColor(this, R.color.light_black)));
+        ImageViewCompat.setImageTintList(binding.footerBinding.tipsIcon, ColorStateList.valueOf(ContextCompat.getColor(this, R.color.black)));
+        ImageViewCompat.setImageTintList(binding.footerBinding.reportIcon, ColorStateList.valueOf(ContextCompat.getColor(this, R.color.light_black)));
+        ImageViewCompat.setImageTintList(binding.footerBinding.settingsIcon, ColorStateList.valueOf(ContextCompat.getColor(this, R.color.light_black)));
 
         binding.footerBinding.workoutText.setTextColor(getResources().getColor(R.color.light_black));
         binding.footerBinding.tipsText.setTextColor(getResources().getColor(R.color.black));
         binding.footerBinding.reportText.setTextColor(getResources().getColor(R.color.light_black));
         binding.footerBinding.settingsText.setTextColor(getResources().getColor(R.color.light_black));
 
-        binding.layoutBottom.setOnClickListener(new ClickHandler(this, 5));
+        binding.layoutFooter.setOnClickListener(new ClickHandler(this, 5));
         binding.layoutMiddle.setOnClickListener(new NavClickListener(this, 5));
         binding.layoutTop.setOnClickListener(new ButtonClickListener(this, 6));
 
         binding.footerBinding.reportLayout.setOnClickListener(new ActivityClickListener(this, 4));
         binding.footerBinding.workoutLayout.setOnClickListener(new ScreenClickListener(this, 6));
         binding.footerBinding.settingsLayout.setOnClickListener(new ActionClickListener(this, 6));
-        binding.layoutExtra.setOnClickListener(new MaleSelectListener(this, 5));
+        binding.layoutBottom.setOnClickListener(new MaleSelectListener(this, 5));
         binding.removeAdsButton.setOnClickListener(new TipsClickListener(this, 1));
 
 
