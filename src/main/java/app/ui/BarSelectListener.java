@@ -1,10 +1,14 @@
 package app.ui;
 
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.obbetix.height.view.activity.CalenderMainActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 import java.util.Objects;
 
 import callbacks.ActivityActionListener;
@@ -12,21 +16,20 @@ import callbacks.ActivityActionListener;
 /**
  * Turns a selected bar into a day offset from today, then moves the pager back to its first page.
  */
-public final class BarSelectListener implements i3.d {
+public final class BarSelectListener implements OnChartValueSelectedListener {
     public final WeekSleepFragment fragment;
     public BarSelectListener(WeekSleepFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
-    public final void a(d3.h_2 selected) {
+    public final void onValueSelected(Entry selected, int dataSetIndex, Highlight highlight) {
 
         int current = 0;
-        int position = selected.b;
+        int position = selected.getXIndex();
         Date d = new Date();
-        // The format uses the default locale, and the switch matches only English short names. Any
-        // other name falls to 0, Sunday.
-        SimpleDateFormat f = new SimpleDateFormat("EEE");
+        // English short names, whatever the default locale, so the switch below matches.
+        SimpleDateFormat f = new SimpleDateFormat("EEE", Locale.ENGLISH);
         String day = f.format(d);
 
         switch (day) {
@@ -78,7 +81,7 @@ public final class BarSelectListener implements i3.d {
     }
 
     @Override
-    public final void b() {
+    public final void onNothingSelected() {
 
     }
 }

@@ -9,6 +9,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.Fragment;
 
 import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
 import com.obbetix.height.data.entity.DateCells;
 import com.workoutapps.height.increase.workouts.inch.R;
 
@@ -26,9 +29,9 @@ public class WeekSleepFragment extends Fragment {
     public BarChart chart;
     public ArrayList labels = new ArrayList();
     public ArrayList dataSets = new ArrayList();
-    public d3.b_2 barDataSet;
+    public BarDataSet barDataSet;
 
-    public ArrayList<d3.c_2> entries = new ArrayList<>();
+    public ArrayList<BarEntry> entries = new ArrayList<>();
 
     /**
      * This list is static, so every instance reads the same list. It must be filled before
@@ -55,19 +58,19 @@ public class WeekSleepFragment extends Fragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
 
         chart = (BarChart) view.findViewById(R.id.barchart);
-        chart.getAxisLeft().f = false;
-        chart.getXAxis().f = false;
-        chart.getXAxis().a = true;
-        chart.getXAxis().e = getResources().getColor(R.color.colorGrey);
-        chart.getAxisRight().e = getResources().getColor(R.color.colorGrey);
-        chart.getAxisLeft().e = getResources().getColor(R.color.colorGrey);
-        chart.getXAxis().s = 2;
-        chart.getAxisLeft().g = false;
-        chart.getAxisRight().g = false;
-        chart.getLegend().a = false;
+        chart.getAxisLeft().setDrawGridLines(false);
+        chart.getXAxis().setDrawGridLines(false);
+        chart.getXAxis().setEnabled(true);
+        chart.getXAxis().setTextColor(getResources().getColor(R.color.colorGrey));
+        chart.getAxisRight().setTextColor(getResources().getColor(R.color.colorGrey));
+        chart.getAxisLeft().setTextColor(getResources().getColor(R.color.colorGrey));
+        chart.getXAxis().setSpaceBetweenLabels(2);
+        chart.getAxisLeft().setDrawAxisLine(false);
+        chart.getAxisRight().setDrawAxisLine(false);
+        chart.getLegend().setEnabled(false);
         chart.setDescription("");
         chart.setDrawValueAboveBar(true);
-        chart.setDescriptionColor(R.color.colorGrey);
+        chart.setDescriptionColor(getResources().getColor(R.color.colorGrey));
         chart.setScaleEnabled(false);
         chart.setPinchZoom(false);
 
@@ -93,13 +96,16 @@ public class WeekSleepFragment extends Fragment {
         DateCells[] cellArray = new DateCells[7];
         int i;
 
-        // No cells gives seven zero bars.
+        // No cells gives seven zero bars. Cells of the last seven days go under their weekday.
         if (cells.size() == 0) {
             for (int j = 0; j < 7; j++) {
                 cellArray[j] = new DateCells(0);
             }
-        } else if (cells.size() > 0 && cells.size() < 7) {
+        } else if (cells.size() > 0) {
             for (int j = 0; j < cells.size(); j++) {
+                if (cells.get(j).getDay_date().getTime() <= System.currentTimeMillis() - 7 * 24 * 3600 * 1000L) {
+                    continue;
+                }
                 i = cells.get(j).getDay_date().getDay();
                 int it = i;
                 cellArray[it] = cells.get(j);
@@ -109,14 +115,6 @@ public class WeekSleepFragment extends Fragment {
                 if (cellArray[j] == null) {
                     cellArray[j] = new DateCells(0);
                 }
-            }
-        } else if (cells.size() >= 7) {
-            int m = 0;
-            int count = 0;
-
-            for (m = cells.size() - 1, count = 0; count < 7; --m) {
-                cellArray[count] = cells.get(m);
-                ++count;
             }
         }
 
@@ -139,19 +137,19 @@ public class WeekSleepFragment extends Fragment {
         List<DateCells> daySleepList = Arrays.asList(cellArray);
         for (i = 0; i < daySleepList.size(); i++) {
             // The x index matches the position in labels.
-            entries.add(new d3.c_2(daySleepList.get(i).getIntensity(), i));
+            entries.add(new BarEntry(daySleepList.get(i).getIntensity(), i));
         }
 
-        barDataSet = new d3.b_2(entries);
-        (barDataSet.a = new ArrayList<>()).add(getResources().getColor(R.color.colorGrey));
-        barDataSet.h(R.color.colorGrey);
-        barDataSet.n = 0.9F;
+        barDataSet = new BarDataSet(entries, "");
+        barDataSet.setColor(getResources().getColor(R.color.colorGrey));
+        barDataSet.setHighLightColor(getResources().getColor(R.color.colorGrey));
+        barDataSet.setBarSpacePercent(90);
 
         dataSets = new ArrayList<>();
         dataSets.add(barDataSet);
 
-        d3.a_2 data = new d3.a_2(labels, dataSets);
-        data.f(-12303292);
+        BarData data = new BarData(labels, dataSets);
+        data.setValueTextColor(-12303292);
         chart.setData(data);
 
         chart.setOnChartValueSelectedListener(new BarSelectListener(this));
