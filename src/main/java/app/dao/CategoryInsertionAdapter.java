@@ -2,12 +2,12 @@ package app.dao;
 
 import com.obbetix.height.data.entity.Category;
 
-import u1.l_2;
-import u1.w_2;
-import y1.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class CategoryInsertionAdapter extends l_2 {
-  public CategoryInsertionAdapter(w_2 database) {
+public final class CategoryInsertionAdapter extends EntityInsertionAdapter {
+  public CategoryInsertionAdapter(RoomDatabase database) {
     super(database);
   }
 
@@ -16,41 +16,41 @@ public final class CategoryInsertionAdapter extends l_2 {
    * written in its place.
    */
   @Override
-  public final String c() {
+  public final String createQuery() {
     return "INSERT OR REPLACE INTO `category` (`id`,`category_type`,`category_name`,`category_detail`,`category_image`,`is_local`) VALUES (?,?,?,?,?,?)";
   }
 
   /**
-   * Placeholder numbers are 1-based and must follow the column order in c(). Each nullable string
+   * Placeholder numbers are 1-based and must follow the column order in createQuery(). Each nullable string
    * field takes its own branch.
    */
   @Override
-  public final void e(final f_2 statement, final Object o) {
+  public final void bind(final SupportSQLiteStatement statement, final Object o) {
     final Category entity = (Category) o;
-    statement.J(1, entity.getId());
+    statement.bindLong(1, entity.getId());
     if (entity.getCategoryType() == null) {
-      statement.j0(2);
+      statement.bindNull(2);
     } else {
-      statement.n(2, entity.getCategoryType());
+      statement.bindString(2, entity.getCategoryType());
     }
     if (entity.getCategoryName() == null) {
-      statement.j0(3);
+      statement.bindNull(3);
     } else {
-      statement.n(3, entity.getCategoryName());
+      statement.bindString(3, entity.getCategoryName());
     }
     if (entity.getCategoryDetail() == null) {
-      statement.j0(4);
+      statement.bindNull(4);
     } else {
-      statement.n(4, entity.getCategoryDetail());
+      statement.bindString(4, entity.getCategoryDetail());
     }
     if (entity.getCategoryImage() == null) {
-      statement.j0(5);
+      statement.bindNull(5);
     } else {
-      statement.n(5, entity.getCategoryImage());
+      statement.bindString(5, entity.getCategoryImage());
     }
     // is_local is stored as the integer 1 or 0.
     int _tmp;
     _tmp = entity.isLocal() ? 1 : 0;
-    statement.J(6, _tmp);
+    statement.bindLong(6, _tmp);
   }
 }

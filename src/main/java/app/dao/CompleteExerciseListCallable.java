@@ -1,6 +1,6 @@
 package app.dao;
 
-import static w1.b_2.a;
+import static androidx.room.util.CursorUtil.getColumnIndexOrThrow;
 
 import android.database.Cursor;
 
@@ -10,18 +10,18 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import u1.y_2;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Reads rows that combine plan exercise and exercise detail columns into the public fields of
  * CompleteExerciseEntity.
  */
 public final class CompleteExerciseListCallable implements Callable {
-  public final y_2 _statement;
+  public final RoomSQLiteQuery _statement;
 
   public final PlanExerciseDaoImpl dao;
 
-  public CompleteExerciseListCallable(PlanExerciseDaoImpl dao, final y_2 _statement) {
+  public CompleteExerciseListCallable(PlanExerciseDaoImpl dao, final RoomSQLiteQuery _statement) {
     this.dao = dao;
     this._statement = _statement;
   }
@@ -29,21 +29,21 @@ public final class CompleteExerciseListCallable implements Callable {
   @Override
   public final Object call() {
     // The joined read runs inside a transaction.
-    dao.__db.c();
+    dao.__db.beginTransaction();
     try {
-      final Cursor _cursor = dao.__db.n(this._statement);
-      // This try is nested inside the outer one, so the cursor closes before k() runs.
+      final Cursor _cursor = dao.__db.query(this._statement);
+      // This try is nested inside the outer one, so the cursor closes before endTransaction() runs.
       try {
-        final int _cursorIndexOfPlanId = a(_cursor, "plan_id");
-        final int _cursorIndexOfDayId = a(_cursor, "day_id");
-        final int _cursorIndexOfExeId = a(_cursor, "exe_id");
-        final int _cursorIndexOfExeTitleId = a(_cursor, "exe_title_id");
-        final int _cursorIndexOfExerciseReps = a(_cursor, "exe_reps");
-        final int _cursorIndexOfExeStatus = a(_cursor, "exe_status");
-        final int _cursorIndexOfLangId = a(_cursor, "lang_id");
-        final int _cursorIndexOfExeUrl = a(_cursor, "exe_url");
-        final int _cursorIndexOfExeDescription = a(_cursor, "exe_description");
-        final int _cursorIndexOfExeTitleLang = a(_cursor, "exe_title_lang");
+        final int _cursorIndexOfPlanId = getColumnIndexOrThrow(_cursor, "plan_id");
+        final int _cursorIndexOfDayId = getColumnIndexOrThrow(_cursor, "day_id");
+        final int _cursorIndexOfExeId = getColumnIndexOrThrow(_cursor, "exe_id");
+        final int _cursorIndexOfExeTitleId = getColumnIndexOrThrow(_cursor, "exe_title_id");
+        final int _cursorIndexOfExerciseReps = getColumnIndexOrThrow(_cursor, "exe_reps");
+        final int _cursorIndexOfExeStatus = getColumnIndexOrThrow(_cursor, "exe_status");
+        final int _cursorIndexOfLangId = getColumnIndexOrThrow(_cursor, "lang_id");
+        final int _cursorIndexOfExeUrl = getColumnIndexOrThrow(_cursor, "exe_url");
+        final int _cursorIndexOfExeDescription = getColumnIndexOrThrow(_cursor, "exe_description");
+        final int _cursorIndexOfExeTitleLang = getColumnIndexOrThrow(_cursor, "exe_title_lang");
         final List<CompleteExerciseEntity> _result = new ArrayList<CompleteExerciseEntity>(_cursor.getCount());
         while(_cursor.moveToNext()) {
           final CompleteExerciseEntity _item;
@@ -65,15 +65,15 @@ public final class CompleteExerciseListCallable implements Callable {
           _item.exe_title_lang = _cursor.getString(_cursorIndexOfExeTitleLang);
           _result.add(_item);
         }
-        // o() is reached only after every row maps cleanly. If an exception is thrown, o() is
-        // skipped, but k() still runs.
-        dao.__db.o();
+        // setTransactionSuccessful() is reached only after every row maps cleanly. If an exception is thrown, it is
+        // skipped, but endTransaction() still runs.
+        dao.__db.setTransactionSuccessful();
         return _result;
       } finally {
         _cursor.close();
       }
     } finally {
-      dao.__db.k();
+      dao.__db.endTransaction();
     }
   }
 
@@ -82,6 +82,6 @@ public final class CompleteExerciseListCallable implements Callable {
    */
   @Override
   public final void finalize() {
-    this._statement.k();
+    this._statement.release();
   }
 }

@@ -1,6 +1,6 @@
 package app.dao;
 
-import static w1.b_2.a;
+import static androidx.room.util.CursorUtil.getColumnIndexOrThrow;
 
 import android.database.Cursor;
 
@@ -10,14 +10,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import u1.y_2;
+import androidx.room.RoomSQLiteQuery;
 
 public final class CustomSleepingHrsListCallable implements Callable {
-  public final y_2 _statement;
+  public final RoomSQLiteQuery _statement;
 
   public final SleepingHrsDaoImpl dao;
 
-  public CustomSleepingHrsListCallable(SleepingHrsDaoImpl dao, final y_2 _statement) {
+  public CustomSleepingHrsListCallable(SleepingHrsDaoImpl dao, final RoomSQLiteQuery _statement) {
     this.dao = dao;
     this._statement = _statement;
   }
@@ -28,10 +28,10 @@ public final class CustomSleepingHrsListCallable implements Callable {
    */
   @Override
   public final Object call() {
-    final Cursor _cursor = dao.__db.n(this._statement);
+    final Cursor _cursor = dao.__db.query(this._statement);
     try {
-      final int _cursorIndexOfSleepingDate = a(_cursor, "sleeping_date");
-      final int _cursorIndexOfSleepingHrs = a(_cursor, "sleeping_hrs");
+      final int _cursorIndexOfSleepingDate = getColumnIndexOrThrow(_cursor, "sleeping_date");
+      final int _cursorIndexOfSleepingHrs = getColumnIndexOrThrow(_cursor, "sleeping_hrs");
       final List<CustomSleepingHrs> _result = new ArrayList<CustomSleepingHrs>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final CustomSleepingHrs _item;
@@ -53,6 +53,6 @@ public final class CustomSleepingHrsListCallable implements Callable {
    */
   @Override
   public final void finalize() {
-    this._statement.k();
+    this._statement.release();
   }
 }

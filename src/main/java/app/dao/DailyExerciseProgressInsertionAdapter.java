@@ -2,12 +2,12 @@ package app.dao;
 
 import com.obbetix.height.data.entity.DailyExerciseProgress;
 
-import u1.l_2;
-import u1.w_2;
-import y1.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class DailyExerciseProgressInsertionAdapter extends l_2 {
-  public DailyExerciseProgressInsertionAdapter(w_2 database) {
+public final class DailyExerciseProgressInsertionAdapter extends EntityInsertionAdapter {
+  public DailyExerciseProgressInsertionAdapter(RoomDatabase database) {
     super(database);
   }
 
@@ -15,18 +15,18 @@ public final class DailyExerciseProgressInsertionAdapter extends l_2 {
    * Inserting a row that clashes on a key replaces the existing row.
    */
   @Override
-  public final String c() {
+  public final String createQuery() {
     return "INSERT OR REPLACE INTO `daily_exercise_progress` (`plan_id`,`day_id`,`today_status`) VALUES (?,?,?)";
   }
 
   @Override
-  public final void e(final f_2 statement, final Object o) {
+  public final void bind(final SupportSQLiteStatement statement, final Object o) {
     final DailyExerciseProgress entity = (DailyExerciseProgress) o;
-    statement.J(1, entity.getPlanId());
-    statement.J(2, entity.getDayId());
+    statement.bindLong(1, entity.getPlanId());
+    statement.bindLong(2, entity.getDayId());
     // today_status stores isDayComplete() as 1 or 0. Readers treat any nonzero value as complete.
     int _tmp;
     _tmp = entity.isDayComplete() ? 1 : 0;
-    statement.J(3, _tmp);
+    statement.bindLong(3, _tmp);
   }
 }

@@ -1,6 +1,6 @@
 package app.dao;
 
-import static w1.b_2.a;
+import static androidx.room.util.CursorUtil.getColumnIndexOrThrow;
 
 import android.database.Cursor;
 
@@ -10,14 +10,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import u1.y_2;
+import androidx.room.RoomSQLiteQuery;
 
 public final class DailyExerciseProgressListCallable implements Callable {
-  public final y_2 _statement;
+  public final RoomSQLiteQuery _statement;
 
   public final DailyExerciseProgressDaoImpl dao;
 
-  public DailyExerciseProgressListCallable(DailyExerciseProgressDaoImpl dao, final y_2 _statement) {
+  public DailyExerciseProgressListCallable(DailyExerciseProgressDaoImpl dao, final RoomSQLiteQuery _statement) {
     this.dao = dao;
     this._statement = _statement;
   }
@@ -28,12 +28,12 @@ public final class DailyExerciseProgressListCallable implements Callable {
    */
   @Override
   public final Object call() {
-    final Cursor _cursor = dao.__db.n(this._statement);
+    final Cursor _cursor = dao.__db.query(this._statement);
     try {
       // Column positions are looked up once, before the loop.
-      final int _cursorIndexOfPlanId = a(_cursor, "plan_id");
-      final int _cursorIndexOfDayId = a(_cursor, "day_id");
-      final int _cursorIndexOfTodayStatus = a(_cursor, "today_status");
+      final int _cursorIndexOfPlanId = getColumnIndexOrThrow(_cursor, "plan_id");
+      final int _cursorIndexOfDayId = getColumnIndexOrThrow(_cursor, "day_id");
+      final int _cursorIndexOfTodayStatus = getColumnIndexOrThrow(_cursor, "today_status");
       final List<DailyExerciseProgress> _result = new ArrayList<DailyExerciseProgress>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final DailyExerciseProgress _item;
@@ -60,6 +60,6 @@ public final class DailyExerciseProgressListCallable implements Callable {
    */
   @Override
   public final void finalize() {
-    this._statement.k();
+    this._statement.release();
   }
 }

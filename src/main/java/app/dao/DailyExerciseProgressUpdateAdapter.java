@@ -2,31 +2,31 @@ package app.dao;
 
 import com.obbetix.height.data.entity.DailyExerciseProgress;
 
-import u1.l_2;
-import u1.w_2;
-import y1.f_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class DailyExerciseProgressUpdateAdapter extends l_2 {
-  public DailyExerciseProgressUpdateAdapter(w_2 database) {
+public final class DailyExerciseProgressUpdateAdapter extends EntityDeletionOrUpdateAdapter {
+  public DailyExerciseProgressUpdateAdapter(RoomDatabase database) {
     super(database);
   }
 
   @Override
-  public final String c() {
+  public final String createQuery() {
     return "UPDATE OR ABORT `daily_exercise_progress` SET `plan_id` = ?,`day_id` = ?,`today_status` = ? WHERE `plan_id` = ? AND `day_id` = ?";
   }
 
   @Override
-  public final void e(final f_2 statement, final Object o) {
+  public final void bind(final SupportSQLiteStatement statement, final Object o) {
     final DailyExerciseProgress entity = (DailyExerciseProgress) o;
-    statement.J(1, entity.getPlanId());
-    statement.J(2, entity.getDayId());
+    statement.bindLong(1, entity.getPlanId());
+    statement.bindLong(2, entity.getDayId());
     int _tmp;
     _tmp = entity.isDayComplete() ? 1 : 0;
-    statement.J(3, _tmp);
+    statement.bindLong(3, _tmp);
     // Placeholders 4 and 5 repeat the plan and day id, so the WHERE clause matches on the entity's
     // own values. A pair with no row updates nothing.
-    statement.J(4, entity.getPlanId());
-    statement.J(5, entity.getDayId());
+    statement.bindLong(4, entity.getPlanId());
+    statement.bindLong(5, entity.getDayId());
   }
 }

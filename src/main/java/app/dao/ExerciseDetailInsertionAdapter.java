@@ -2,12 +2,12 @@ package app.dao;
 
 import com.obbetix.height.data.entity.ExerciseDetail;
 
-import u1.l_2;
-import u1.w_2;
-import y1.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class ExerciseDetailInsertionAdapter extends l_2 {
-  public ExerciseDetailInsertionAdapter(w_2 database) {
+public final class ExerciseDetailInsertionAdapter extends EntityInsertionAdapter {
+  public ExerciseDetailInsertionAdapter(RoomDatabase database) {
     super(database);
   }
 
@@ -16,30 +16,30 @@ public final class ExerciseDetailInsertionAdapter extends l_2 {
    * description may be null.
    */
   @Override
-  public final String c() {
+  public final String createQuery() {
     return "INSERT OR REPLACE INTO `exercise_detail` (`exe_id`,`lang_id`,`exe_title_lang`,`exe_url`,`exe_description`) VALUES (?,?,?,?,?)";
   }
 
   @Override
-  public final void e(final f_2 statement, final Object o) {
+  public final void bind(final SupportSQLiteStatement statement, final Object o) {
     final ExerciseDetail entity = (ExerciseDetail) o;
-    statement.J(1, entity.getExeId());
-    statement.J(2, entity.getLangId());
+    statement.bindLong(1, entity.getExeId());
+    statement.bindLong(2, entity.getLangId());
     if (entity.getExeTitleLanguage() == null) {
-      statement.j0(3);
+      statement.bindNull(3);
     } else {
-      statement.n(3, entity.getExeTitleLanguage());
+      statement.bindString(3, entity.getExeTitleLanguage());
     }
     // getExeLink() fills the exe_url column.
     if (entity.getExeLink() == null) {
-      statement.j0(4);
+      statement.bindNull(4);
     } else {
-      statement.n(4, entity.getExeLink());
+      statement.bindString(4, entity.getExeLink());
     }
     if (entity.getExeDescription() == null) {
-      statement.j0(5);
+      statement.bindNull(5);
     } else {
-      statement.n(5, entity.getExeDescription());
+      statement.bindString(5, entity.getExeDescription());
     }
   }
 }

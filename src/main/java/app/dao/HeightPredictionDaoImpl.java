@@ -2,31 +2,31 @@ package app.dao;
 
 import com.obbetix.height.model.HeightPredictModel;
 
-import u1.w_2;
+import androidx.room.RoomDatabase;
 
 public final class HeightPredictionDaoImpl implements HeightDataCallback {
-  public final w_2 __db;
+  public final RoomDatabase __db;
 
   public final HeightPredictionInsertionAdapter __insertionAdapterOfHeightPredictModel;
 
-  public HeightPredictionDaoImpl(final w_2 __db) {
+  public HeightPredictionDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfHeightPredictModel = new HeightPredictionInsertionAdapter(__db);
   }
 
   /**
-   * c() is always paired with k() in the finally block. o() runs only if every record is written
-   * without throwing.
+   * beginTransaction() is always paired with endTransaction() in the finally block. The commit
+   * runs only if every record is written without throwing.
    */
   @Override
   public final void insert(final HeightPredictModel... height) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfHeightPredictModel.h(height);
-      __db.o();
+      __insertionAdapterOfHeightPredictModel.insert(height);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
+      __db.endTransaction();
     }
   }
 }

@@ -2,36 +2,36 @@ package app.dao;
 
 import com.obbetix.height.data.entity.PlanExercise;
 
-import u1.l_2;
-import u1.w_2;
-import y1.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class PlanExerciseInsertionAdapter extends l_2 {
-  public PlanExerciseInsertionAdapter(w_2 database) {
+public final class PlanExerciseInsertionAdapter extends EntityInsertionAdapter {
+  public PlanExerciseInsertionAdapter(RoomDatabase database) {
     super(database);
   }
 
   @Override
-  public final String c() {
+  public final String createQuery() {
     return "INSERT OR REPLACE INTO `plan_exercise` (`plan_id`,`day_id`,`exe_id`,`exe_title_id`,`exe_status`,`exe_reps`) VALUES (?,?,?,?,?,?)";
   }
 
   @Override
-  public final void e(final f_2 statement, final Object o) {
+  public final void bind(final SupportSQLiteStatement statement, final Object o) {
     final PlanExercise entity = (PlanExercise) o;
-    statement.J(1, entity.getPlanId());
-    statement.J(2, entity.getDayId());
-    statement.J(3, entity.getExeId());
+    statement.bindLong(1, entity.getPlanId());
+    statement.bindLong(2, entity.getDayId());
+    statement.bindLong(3, entity.getExeId());
     // getExeName() is written to exe_title_id. It is the only field here that may be null.
     if (entity.getExeName() == null) {
-      statement.j0(4);
+      statement.bindNull(4);
     } else {
-      statement.n(4, entity.getExeName());
+      statement.bindString(4, entity.getExeName());
     }
     // exe_status stores isComplete() as 1 or 0.
     final int _tmp;
     _tmp = entity.isComplete() ? 1 : 0;
-    statement.J(5, _tmp);
-    statement.J(6, entity.getExerciseReps());
+    statement.bindLong(5, _tmp);
+    statement.bindLong(6, entity.getExerciseReps());
   }
 }

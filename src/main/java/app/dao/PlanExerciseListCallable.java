@@ -1,6 +1,6 @@
 package app.dao;
 
-import static w1.b_2.a;
+import static androidx.room.util.CursorUtil.getColumnIndexOrThrow;
 
 import android.database.Cursor;
 
@@ -10,14 +10,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import u1.y_2;
+import androidx.room.RoomSQLiteQuery;
 
 public final class PlanExerciseListCallable implements Callable {
-  public final y_2 _statement;
+  public final RoomSQLiteQuery _statement;
 
   public final PlanExerciseDaoImpl dao;
 
-  public PlanExerciseListCallable(PlanExerciseDaoImpl dao, final y_2 _statement) {
+  public PlanExerciseListCallable(PlanExerciseDaoImpl dao, final RoomSQLiteQuery _statement) {
     this.dao = dao;
     this._statement = _statement;
   }
@@ -28,15 +28,15 @@ public final class PlanExerciseListCallable implements Callable {
    */
   @Override
   public final Object call() {
-    final Cursor _cursor = dao.__db.n(this._statement);
+    final Cursor _cursor = dao.__db.query(this._statement);
     try {
-      final int _cursorIndexOfPlanId = a(_cursor, "plan_id");
-      final int _cursorIndexOfDayId = a(_cursor, "day_id");
-      final int _cursorIndexOfExeId = a(_cursor, "exe_id");
+      final int _cursorIndexOfPlanId = getColumnIndexOrThrow(_cursor, "plan_id");
+      final int _cursorIndexOfDayId = getColumnIndexOrThrow(_cursor, "day_id");
+      final int _cursorIndexOfExeId = getColumnIndexOrThrow(_cursor, "exe_id");
       // exe_title_id holds the value that is read back with setExeName().
-      final int _cursorIndexOfExeName = a(_cursor, "exe_title_id");
-      final int _cursorIndexOfComplete = a(_cursor, "exe_status");
-      final int _cursorIndexOfExerciseReps = a(_cursor, "exe_reps");
+      final int _cursorIndexOfExeName = getColumnIndexOrThrow(_cursor, "exe_title_id");
+      final int _cursorIndexOfComplete = getColumnIndexOrThrow(_cursor, "exe_status");
+      final int _cursorIndexOfExerciseReps = getColumnIndexOrThrow(_cursor, "exe_reps");
       final List<PlanExercise> _result = new ArrayList<PlanExercise>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final PlanExercise _item;
@@ -75,6 +75,6 @@ public final class PlanExerciseListCallable implements Callable {
    */
   @Override
   public final void finalize() {
-    this._statement.k();
+    this._statement.release();
   }
 }

@@ -2,32 +2,32 @@ package app.dao;
 
 import com.obbetix.height.data.entity.Recipe;
 
-import u1.l_2;
-import u1.w_2;
-import y1.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class RecipeInsertionAdapter extends l_2 {
-  public RecipeInsertionAdapter(w_2 database) {
+public final class RecipeInsertionAdapter extends EntityInsertionAdapter {
+  public RecipeInsertionAdapter(RoomDatabase database) {
     super(database);
   }
 
   @Override
-  public final String c() {
+  public final String createQuery() {
     return "INSERT OR REPLACE INTO `recipe` (`day_id`,`meal_status`,`meal_image`) VALUES (?,?,?)";
   }
 
   @Override
-  public final void e(final f_2 statement, final Object o) {
+  public final void bind(final SupportSQLiteStatement statement, final Object o) {
     final Recipe entity = (Recipe) o;
-    statement.J(1, entity.getDayId());
+    statement.bindLong(1, entity.getDayId());
     // meal_status stores isComplete() as 1 or 0. meal_image takes getImageUrl() and may be null.
     final int _tmp;
     _tmp = entity.isComplete() ? 1 : 0;
-    statement.J(2, _tmp);
+    statement.bindLong(2, _tmp);
     if (entity.getImageUrl() == null) {
-      statement.j0(3);
+      statement.bindNull(3);
     } else {
-      statement.n(3, entity.getImageUrl());
+      statement.bindString(3, entity.getImageUrl());
     }
   }
 }

@@ -1,6 +1,6 @@
 package app.dao;
 
-import static w1.b_2.a;
+import static androidx.room.util.CursorUtil.getColumnIndexOrThrow;
 
 import android.database.Cursor;
 
@@ -10,14 +10,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import u1.y_2;
+import androidx.room.RoomSQLiteQuery;
 
 public final class RecipeListCallable implements Callable {
-  public final y_2 _statement;
+  public final RoomSQLiteQuery _statement;
 
   public final RecipeDaoImpl dao;
 
-  public RecipeListCallable(RecipeDaoImpl dao, final y_2 _statement) {
+  public RecipeListCallable(RecipeDaoImpl dao, final RoomSQLiteQuery _statement) {
     this.dao = dao;
     this._statement = _statement;
   }
@@ -28,11 +28,11 @@ public final class RecipeListCallable implements Callable {
    */
   @Override
   public final Object call() {
-    final Cursor _cursor = dao.__db.n(this._statement);
+    final Cursor _cursor = dao.__db.query(this._statement);
     try {
-      final int _cursorIndexOfDayId = a(_cursor, "day_id");
-      final int _cursorIndexOfComplete = a(_cursor, "meal_status");
-      final int _cursorIndexOfImageUrl = a(_cursor, "meal_image");
+      final int _cursorIndexOfDayId = getColumnIndexOrThrow(_cursor, "day_id");
+      final int _cursorIndexOfComplete = getColumnIndexOrThrow(_cursor, "meal_status");
+      final int _cursorIndexOfImageUrl = getColumnIndexOrThrow(_cursor, "meal_image");
       final List<Recipe> _result = new ArrayList<Recipe>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Recipe _item;
@@ -62,6 +62,6 @@ public final class RecipeListCallable implements Callable {
    */
   @Override
   public final void finalize() {
-    this._statement.k();
+    this._statement.release();
   }
 }

@@ -1,15 +1,15 @@
 package app.dao;
 
-import u1.b0_2;
-import u1.w_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
-public final class RecipeResetMealStatement extends b0_2 {
-  public RecipeResetMealStatement(w_2 database) {
+public final class RecipeResetMealStatement extends SharedSQLiteStatement {
+  public RecipeResetMealStatement(RoomDatabase database) {
     super(database);
   }
 
   @Override
-  public final String c() {
+  public final String createQuery() {
     // With no WHERE clause, every recipe row is reset to 0.
     final String _query = "Update Recipe SET meal_status = 0";
     return _query;

@@ -1,6 +1,6 @@
 package app.dao;
 
-import static w1.b_2.a;
+import static androidx.room.util.CursorUtil.getColumnIndexOrThrow;
 
 import android.database.Cursor;
 
@@ -8,25 +8,25 @@ import com.obbetix.height.data.entity.Recipe;
 
 import java.util.concurrent.Callable;
 
-import u1.y_2;
+import androidx.room.RoomSQLiteQuery;
 
 public final class RecipeSingleCallable implements Callable {
-  public final y_2 _statement;
+  public final RoomSQLiteQuery _statement;
 
   public final RecipeDaoImpl dao;
 
-  public RecipeSingleCallable(RecipeDaoImpl dao, final y_2 _statement) {
+  public RecipeSingleCallable(RecipeDaoImpl dao, final RoomSQLiteQuery _statement) {
     this.dao = dao;
     this._statement = _statement;
   }
 
   @Override
   public final Object call() {
-    final Cursor _cursor = dao.__db.n(this._statement);
+    final Cursor _cursor = dao.__db.query(this._statement);
     try {
-      final int _cursorIndexOfDayId = a(_cursor, "day_id");
-      final int _cursorIndexOfComplete = a(_cursor, "meal_status");
-      final int _cursorIndexOfImageUrl = a(_cursor, "meal_image");
+      final int _cursorIndexOfDayId = getColumnIndexOrThrow(_cursor, "day_id");
+      final int _cursorIndexOfComplete = getColumnIndexOrThrow(_cursor, "meal_status");
+      final int _cursorIndexOfImageUrl = getColumnIndexOrThrow(_cursor, "meal_image");
       final Recipe _result;
       // Only the first row is read and any others are ignored. No rows returns null, so callers
       // must handle null.
@@ -57,6 +57,6 @@ public final class RecipeSingleCallable implements Callable {
    */
   @Override
   public final void finalize() {
-    this._statement.k();
+    this._statement.release();
   }
 }

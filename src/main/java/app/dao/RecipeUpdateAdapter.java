@@ -2,34 +2,34 @@ package app.dao;
 
 import com.obbetix.height.data.entity.Recipe;
 
-import u1.l_2;
-import u1.w_2;
-import y1.f_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class RecipeUpdateAdapter extends l_2 {
-  public RecipeUpdateAdapter(w_2 database) {
+public final class RecipeUpdateAdapter extends EntityDeletionOrUpdateAdapter {
+  public RecipeUpdateAdapter(RoomDatabase database) {
     super(database);
   }
 
   @Override
-  public final String c() {
+  public final String createQuery() {
     return "UPDATE OR ABORT `recipe` SET `day_id` = ?,`meal_status` = ?,`meal_image` = ? WHERE `day_id` = ?";
   }
 
   @Override
-  public final void e(final f_2 statement, final Object o) {
+  public final void bind(final SupportSQLiteStatement statement, final Object o) {
     final Recipe entity = (Recipe) o;
-    statement.J(1, entity.getDayId());
+    statement.bindLong(1, entity.getDayId());
     final int _tmp;
     _tmp = entity.isComplete() ? 1 : 0;
-    statement.J(2, _tmp);
+    statement.bindLong(2, _tmp);
     if (entity.getImageUrl() == null) {
-      statement.j0(3);
+      statement.bindNull(3);
     } else {
-      statement.n(3, entity.getImageUrl());
+      statement.bindString(3, entity.getImageUrl());
     }
     // day_id also drives the WHERE clause, so an update never moves a row to another day. An
     // unknown day_id changes nothing.
-    statement.J(4, entity.getDayId());
+    statement.bindLong(4, entity.getDayId());
   }
 }

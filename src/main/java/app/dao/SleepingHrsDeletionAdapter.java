@@ -2,17 +2,17 @@ package app.dao;
 
 import com.obbetix.height.data.entity.SleepingHrs;
 
-import u1.l_2;
-import u1.w_2;
-import y1.f_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class SleepingHrsDeletionAdapter extends l_2 {
-  public SleepingHrsDeletionAdapter(w_2 database) {
+public final class SleepingHrsDeletionAdapter extends EntityDeletionOrUpdateAdapter {
+  public SleepingHrsDeletionAdapter(RoomDatabase database) {
     super(database);
   }
 
   @Override
-  public final String c() {
+  public final String createQuery() {
     return "DELETE FROM `sleeping_hrs` WHERE `id` = ?";
   }
 
@@ -20,7 +20,7 @@ public final class SleepingHrsDeletionAdapter extends l_2 {
    * Only the id is bound, so a row matches on id alone.
    */
   @Override
-  public final void e(final f_2 statement, final Object o) {
-    statement.J(1, ((SleepingHrs) o).getId());
+  public final void bind(final SupportSQLiteStatement statement, final Object o) {
+    statement.bindLong(1, ((SleepingHrs) o).getId());
   }
 }

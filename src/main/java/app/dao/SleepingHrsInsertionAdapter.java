@@ -2,12 +2,12 @@ package app.dao;
 
 import com.obbetix.height.data.entity.SleepingHrs;
 
-import u1.l_2;
-import u1.w_2;
-import y1.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class SleepingHrsInsertionAdapter extends l_2 {
-  public SleepingHrsInsertionAdapter(w_2 database) {
+public final class SleepingHrsInsertionAdapter extends EntityInsertionAdapter {
+  public SleepingHrsInsertionAdapter(RoomDatabase database) {
     super(database);
   }
 
@@ -16,30 +16,30 @@ public final class SleepingHrsInsertionAdapter extends l_2 {
    * id replaces a clashing row.
    */
   @Override
-  public final String c() {
+  public final String createQuery() {
     return "INSERT OR REPLACE INTO `sleeping_hrs` (`id`,`sleeping_date`,`sleeping_start_date`,`sleeping_end_date`,`sleeping_hrs`,`is_deep_sleep`) VALUES (nullif(?, 0),?,?,?,?,?)";
   }
 
   @Override
-  public final void e(final f_2 statement, final Object o) {
+  public final void bind(final SupportSQLiteStatement statement, final Object o) {
     final SleepingHrs entity = (SleepingHrs) o;
-    statement.J(1, entity.getId());
+    statement.bindLong(1, entity.getId());
     if (entity.getSleeping_date() == null) {
-      statement.j0(2);
+      statement.bindNull(2);
     } else {
-      statement.n(2, entity.getSleeping_date());
+      statement.bindString(2, entity.getSleeping_date());
     }
     if (entity.getSleeping_start_date() == null) {
-      statement.j0(3);
+      statement.bindNull(3);
     } else {
-      statement.n(3, entity.getSleeping_start_date());
+      statement.bindString(3, entity.getSleeping_start_date());
     }
     if (entity.getSleeping_end_date() == null) {
-      statement.j0(4);
+      statement.bindNull(4);
     } else {
-      statement.n(4, entity.getSleeping_end_date());
+      statement.bindString(4, entity.getSleeping_end_date());
     }
-    statement.w(5, entity.getSleeping_hrs());
-    statement.J(6, entity.getIs_deep_sleep());
+    statement.bindDouble(5, entity.getSleeping_hrs());
+    statement.bindLong(6, entity.getIs_deep_sleep());
   }
 }

@@ -1,6 +1,6 @@
 package app.dao;
 
-import static w1.b_2.a;
+import static androidx.room.util.CursorUtil.getColumnIndexOrThrow;
 
 import android.database.Cursor;
 
@@ -10,14 +10,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import u1.y_2;
+import androidx.room.RoomSQLiteQuery;
 
 public final class SleepingHrsListCallable implements Callable {
-  public final y_2 _statement;
+  public final RoomSQLiteQuery _statement;
 
   public final SleepingHrsDaoImpl dao;
 
-  public SleepingHrsListCallable(SleepingHrsDaoImpl dao, final y_2 _statement) {
+  public SleepingHrsListCallable(SleepingHrsDaoImpl dao, final RoomSQLiteQuery _statement) {
     this.dao = dao;
     this._statement = _statement;
   }
@@ -28,14 +28,14 @@ public final class SleepingHrsListCallable implements Callable {
    */
   @Override
   public final Object call() {
-    final Cursor _cursor = dao.__db.n(this._statement);
+    final Cursor _cursor = dao.__db.query(this._statement);
     try {
-      final int _cursorIndexOfId = a(_cursor, "id");
-      final int _cursorIndexOfSleepingDate = a(_cursor, "sleeping_date");
-      final int _cursorIndexOfSleepingStartDate = a(_cursor, "sleeping_start_date");
-      final int _cursorIndexOfSleepingEndDate = a(_cursor, "sleeping_end_date");
-      final int _cursorIndexOfSleepingHrs = a(_cursor, "sleeping_hrs");
-      final int _cursorIndexOfIsDeepSleep = a(_cursor, "is_deep_sleep");
+      final int _cursorIndexOfId = getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfSleepingDate = getColumnIndexOrThrow(_cursor, "sleeping_date");
+      final int _cursorIndexOfSleepingStartDate = getColumnIndexOrThrow(_cursor, "sleeping_start_date");
+      final int _cursorIndexOfSleepingEndDate = getColumnIndexOrThrow(_cursor, "sleeping_end_date");
+      final int _cursorIndexOfSleepingHrs = getColumnIndexOrThrow(_cursor, "sleeping_hrs");
+      final int _cursorIndexOfIsDeepSleep = getColumnIndexOrThrow(_cursor, "is_deep_sleep");
       final List<SleepingHrs> _result = new ArrayList<SleepingHrs>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final SleepingHrs _item;
@@ -68,6 +68,6 @@ public final class SleepingHrsListCallable implements Callable {
    */
   @Override
   public final void finalize() {
-    this._statement.k();
+    this._statement.release();
   }
 }

@@ -2,12 +2,12 @@ package app.dao;
 
 import com.obbetix.height.data.entity.UserWeight;
 
-import u1.l_2;
-import u1.w_2;
-import y1.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class UserWeightInsertionAdapter extends l_2 {
-  public UserWeightInsertionAdapter(w_2 database) {
+public final class UserWeightInsertionAdapter extends EntityInsertionAdapter {
+  public UserWeightInsertionAdapter(RoomDatabase database) {
     super(database);
   }
 
@@ -15,15 +15,15 @@ public final class UserWeightInsertionAdapter extends l_2 {
    * A row that clashes on a key is replaced. None of the three fields is checked for null.
    */
   @Override
-  public final String c() {
+  public final String createQuery() {
     return "INSERT OR REPLACE INTO `user_weight` (`id`,`time`,`weight`) VALUES (?,?,?)";
   }
 
   @Override
-  public final void e(final f_2 statement, final Object o) {
+  public final void bind(final SupportSQLiteStatement statement, final Object o) {
     final UserWeight entity = (UserWeight) o;
-    statement.J(1, entity.getId());
-    statement.J(2, entity.getTime());
-    statement.w(3, entity.getWeight());
+    statement.bindLong(1, entity.getId());
+    statement.bindLong(2, entity.getTime());
+    statement.bindDouble(3, entity.getWeight());
   }
 }

@@ -13,8 +13,7 @@ import com.obbetix.height.data.entity.DailyExerciseProgress;
 
 import java.util.List;
 
-import u1.y_2;
-import u1.z;
+import androidx.room.RoomSQLiteQuery;
 
 public final class DailyExerciseProgressViewModel extends AndroidViewModel {
 
@@ -31,14 +30,14 @@ public final class DailyExerciseProgressViewModel extends AndroidViewModel {
         AppRepository repo = repository;
         DailyExerciseProgressDaoImpl dao = (DailyExerciseProgressDaoImpl) repo.dailyExerciseProgressDao;
         // One ? placeholder, so the count is 1; planId is bound at index 1.
-        y_2 query = y_2.h("SELECT * FROM daily_exercise_progress WHERE plan_id=?", 1);
-        query.J(1, planId);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM daily_exercise_progress WHERE plan_id=?", 1);
+        query.bindLong(1, planId);
         // A new live data object is built per call; nothing is cached here.
-        LiveData data = dao.database.e.c(new String[]{"daily_exercise_progress"}, false,
+        LiveData<List<DailyExerciseProgress>> data = dao.__db.getInvalidationTracker().createLiveData(new String[]{"daily_exercise_progress"}, false,
                 new DailyExerciseProgressListCallable(dao, query));
         // Each call overwrites this repository field, so it holds only the most recently requested
         // plan's data.
-        repo.dailyExerciseProgress = (z) data;
+        repo.dailyExerciseProgress = data;
         return data;
     }
 }

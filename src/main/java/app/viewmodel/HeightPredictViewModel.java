@@ -10,7 +10,8 @@ import app.repository.AppRepository;
 
 import com.obbetix.height.model.HeightPredictModel;
 
-import u1.y_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 public final class HeightPredictViewModel extends AndroidViewModel {
 
@@ -29,26 +30,26 @@ public final class HeightPredictViewModel extends AndroidViewModel {
         HeightPredictionDaoImpl dao = (HeightPredictionDaoImpl) repository.heightPredictionDao;
         // The 2 equals the number of ? placeholders, as in every query here; keep them in step
         // when changing the SQL.
-        y_2 query = y_2.h("SELECT * FROM `height_prediction`  WHERE ageInMonth=? AND isMale=? ", 2);
-        query.J(1, ageInMonth);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM `height_prediction`  WHERE ageInMonth=? AND isMale=? ", 2);
+        query.bindLong(1, ageInMonth);
         // isMale is stored as 1 or 0; the read below treats any nonzero value as male.
-        query.J(2, (long) (isMale ? 1 : 0));
-        dao.database.b();
-        Cursor cursor = dao.database.n(query);
+        query.bindLong(2, (long) (isMale ? 1 : 0));
+        dao.__db.assertNotSuspendingTransaction();
+        Cursor cursor = dao.__db.query(query);
         HeightPredictModel model;
         try {
-            int ageInMonthIndex = w1.b_2.a(cursor, "ageInMonth");
-            int idIndex = w1.b_2.a(cursor, "id");
-            int standardHeightIndex = w1.b_2.a(cursor, "standardHeight");
-            int moreStandarHeight1Index = w1.b_2.a(cursor, "moreStandarHeight1");
-            int lessStandarHeight1Index = w1.b_2.a(cursor, "lessStandarHeight1");
-            int moreStandarHeight2Index = w1.b_2.a(cursor, "moreStandarHeight2");
-            int lessStandarHeight2Index = w1.b_2.a(cursor, "lessStandarHeight2");
-            int moreStandarHeight3Index = w1.b_2.a(cursor, "moreStandarHeight3");
-            int lessStandarHeight3Index = w1.b_2.a(cursor, "lessStandarHeight3");
-            int moreStandarHeight4Index = w1.b_2.a(cursor, "moreStandarHeight4");
-            int lessStandarHeight4Index = w1.b_2.a(cursor, "lessStandarHeight4");
-            int isMaleIndex = w1.b_2.a(cursor, "isMale");
+            int ageInMonthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ageInMonth");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int standardHeightIndex = CursorUtil.getColumnIndexOrThrow(cursor, "standardHeight");
+            int moreStandarHeight1Index = CursorUtil.getColumnIndexOrThrow(cursor, "moreStandarHeight1");
+            int lessStandarHeight1Index = CursorUtil.getColumnIndexOrThrow(cursor, "lessStandarHeight1");
+            int moreStandarHeight2Index = CursorUtil.getColumnIndexOrThrow(cursor, "moreStandarHeight2");
+            int lessStandarHeight2Index = CursorUtil.getColumnIndexOrThrow(cursor, "lessStandarHeight2");
+            int moreStandarHeight3Index = CursorUtil.getColumnIndexOrThrow(cursor, "moreStandarHeight3");
+            int lessStandarHeight3Index = CursorUtil.getColumnIndexOrThrow(cursor, "lessStandarHeight3");
+            int moreStandarHeight4Index = CursorUtil.getColumnIndexOrThrow(cursor, "moreStandarHeight4");
+            int lessStandarHeight4Index = CursorUtil.getColumnIndexOrThrow(cursor, "lessStandarHeight4");
+            int isMaleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isMale");
             // Only the first matching row is used; further rows for the same age and sex are
             // ignored.
             if (cursor.moveToFirst()) {
@@ -71,7 +72,7 @@ public final class HeightPredictViewModel extends AndroidViewModel {
             }
         } finally {
             cursor.close();
-            query.k();
+            query.release();
         }
         return model;
     }

@@ -3,19 +3,21 @@ package app.viewmodel;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomSQLiteQuery;
 
 import com.obbetix.height.data.database.AppDatabase;
+import com.obbetix.height.data.entity.Recipe;
 
 import app.dao.RecipeDaoImpl;
 import app.dao.RecipeListCallable;
 import app.repository.AppRepository;
 
-import u1.y_2;
-import u1.z;
+import java.util.List;
 
 public final class RecipeViewModel extends AndroidViewModel {
 
-    public z recipes;
+    public LiveData<List<Recipe>> recipes;
     public AppRepository repository;
 
     public RecipeViewModel(Application application) {
@@ -23,9 +25,9 @@ public final class RecipeViewModel extends AndroidViewModel {
         repository = AppRepository.getInstance();
         // The DAO comes from AppDatabase directly, not from the repository.
         RecipeDaoImpl dao = (RecipeDaoImpl) AppDatabase.getInstance(application.getApplicationContext()).getRecipeDao();
-        y_2 query = y_2.h("SELECT * FROM `recipe`", 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM `recipe`", 0);
         // Built once in the constructor, so all observers of this view model share one query.
-        recipes = (z) dao.database.e.c(new String[]{"recipe"}, false, new RecipeListCallable(dao, query));
+        recipes = dao.__db.getInvalidationTracker().createLiveData(new String[]{"recipe"}, false, new RecipeListCallable(dao, query));
 
     }
 }

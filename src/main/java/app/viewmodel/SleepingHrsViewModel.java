@@ -4,6 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
+import androidx.room.RoomSQLiteQuery;
 
 import com.obbetix.height.data.database.AppDatabase;
 import com.obbetix.height.data.entity.SleepingHrs;
@@ -16,21 +17,19 @@ import app.repository.AppRepository;
 
 import java.util.List;
 
-import u1.y_2;
-import u1.z;
 
 public final class SleepingHrsViewModel extends AndroidViewModel {
 
-    public z sleepingHrs;
+    public LiveData<List<SleepingHrs>> sleepingHrs;
     public AppRepository repository;
 
     public SleepingHrsViewModel(Application application) {
         super(application);
         repository = AppRepository.getInstance();
         SleepingHrsDaoImpl dao = (SleepingHrsDaoImpl) AppDatabase.getInstance(application.getApplicationContext()).getSleepingDao();
-        y_2 query = y_2.h("SELECT * FROM sleeping_hrs", 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM sleeping_hrs", 0);
         // Built once in the constructor and shared by every observer of this view model.
-        sleepingHrs = (z) dao.database.e.c(new String[]{"sleeping_hrs"}, false, new SleepingHrsListCallable(dao, query));
+        sleepingHrs = dao.__db.getInvalidationTracker().createLiveData(new String[]{"sleeping_hrs"}, false, new SleepingHrsListCallable(dao, query));
 
     }
 
@@ -45,9 +44,9 @@ public final class SleepingHrsViewModel extends AndroidViewModel {
         SleepingHrsDaoImpl dao = (SleepingHrsDaoImpl) repository.sleepingHrsDao;
         // Rows of the same date collapse into one; for example, 6 and 1.5 hours on a date give
         // 7.5.
-        y_2 query = y_2.h("SELECT sleeping_date,SUM(sleeping_hrs)as sleeping_hrs FROM sleeping_hrs Group By sleeping_date",
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT sleeping_date,SUM(sleeping_hrs)as sleeping_hrs FROM sleeping_hrs Group By sleeping_date",
                 0);
         // Returns a new live data object on every call; callers should keep the one they observe.
-        return dao.database.e.c(new String[]{"sleeping_hrs"}, false, new CustomSleepingHrsListCallable(dao, query));
+        return dao.__db.getInvalidationTracker().createLiveData(new String[]{"sleeping_hrs"}, false, new CustomSleepingHrsListCallable(dao, query));
     }
 }

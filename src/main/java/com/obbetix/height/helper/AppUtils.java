@@ -21,6 +21,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
+import java.text.NumberFormat;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
@@ -153,7 +154,7 @@ public final class AppUtils {
 
     public static String getTodayDateString() {
         Calendar calendar = Calendar.getInstance();
-        calendar.set(Calendar.HOUR, 0);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MILLISECOND, 0);
@@ -165,7 +166,7 @@ public final class AppUtils {
 
     public static long getTodayMillis() {
         Calendar calendar = Calendar.getInstance();
-        calendar.set(Calendar.HOUR, 0);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MILLISECOND, 0);
@@ -248,14 +249,29 @@ public final class AppUtils {
     }
 
     /**
-     * Values from 1 to 30 are returned as they are. 31 gives 1, 45 gives 15, and 61 gives 31.
+     * Values from 1 to 30 are returned as they are; later days start the 30-day plan over: 31
+     * gives 1, 45 gives 15, and 61 gives 1.
      */
     public static int cycleDay(int dayNumber) {
         if (dayNumber >= 31) {
-            return dayNumber % 31 + 1;
+            return (dayNumber - 1) % 30 + 1;
         } else {
             return dayNumber;
         }
+    }
+
+    /**
+     * The number written with the digits of the current locale.
+     */
+    public static String formatNumber(int number) {
+        return NumberFormat.getInstance().format(number);
+    }
+
+    /**
+     * Opens url (an exercise's exe_url) in the browser.
+     */
+    public static Intent getUrlIntent(String url) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse(url));
     }
 
     public static Intent getYoutubeIntent(String youtubeId) {

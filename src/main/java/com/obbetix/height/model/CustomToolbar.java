@@ -2,7 +2,7 @@ package com.obbetix.height.model;
 
 import androidx.appcompat.widget.Toolbar;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Holds toolbar settings for one screen. It is built only through ToolbarBuilder, whose values are
@@ -11,7 +11,7 @@ import e.h_2;
 public class CustomToolbar {
 
     public Toolbar mToolbar;
-    public h_2 mToolbarActivity;
+    public AppCompatActivity mToolbarActivity;
     public int mToolbarHomeIndicator;
     public int mToolbarTitleColor;
     public int mToolbarBackgroundColor;
@@ -43,7 +43,7 @@ public class CustomToolbar {
         return mToolbar;
     }
 
-    public h_2 getmToolbarActivity() {
+    public AppCompatActivity getmToolbarActivity() {
         return mToolbarActivity;
     }
 
@@ -82,7 +82,7 @@ public class CustomToolbar {
     public static class ToolbarBuilder {
 
         public Toolbar mToolbar;
-        public h_2 mToolbarActivity;
+        public AppCompatActivity mToolbarActivity;
         public int mToolbarHomeIndicator;
         public int mToolbarTitleColor;
         public int mToolbarBackgroundColor;
@@ -94,7 +94,7 @@ public class CustomToolbar {
          * The activity is the only value required up front; every other setting is optional and
          * chained.
          */
-        public ToolbarBuilder(h_2 activity) {
+        public ToolbarBuilder(AppCompatActivity activity) {
             this.mToolbarActivity = activity;
         }
 
@@ -140,7 +140,7 @@ public class CustomToolbar {
             return mToolbar;
         }
 
-        public h_2 getmToolbarActivity() {
+        public AppCompatActivity getmToolbarActivity() {
             return mToolbarActivity;
         }
 

@@ -33,12 +33,10 @@ import com.workoutapps.height.increase.workouts.inch.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import migration.Migration;
-
-import room.Room;
-import room.RoomDatabase;
-
-import sqlite.SupportSQLiteDatabase;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import util.AssetReader;
 
@@ -87,7 +85,7 @@ public abstract class AppDatabase extends RoomDatabase {
             // PopulateTask.onPostExecute. Opens before that task finishes run this block again,
             // which the IF NOT EXISTS view creation tolerates. This reads the static preferences,
             // which getInstance assigns before building.
-            if (!preferences.getBoolean2("first_upgrade")) {
+            if (!preferences.getBoolean("first_upgrade")) {
                 db.execSQL("CREATE VIEW IF NOT EXISTS plan_day_total_v\n" +
                         "AS \n" +
                         "SELECT\n" +
@@ -103,7 +101,7 @@ public abstract class AppDatabase extends RoomDatabase {
         }
 
         @Override
-        public void onCreate() {
+        public void onCreate(SupportSQLiteDatabase db) {
 
         }
 
@@ -171,7 +169,7 @@ public abstract class AppDatabase extends RoomDatabase {
             AppUtils.loadHeightData(userDao, AppContextHolder.context.getString(R.string.text_male));
 
             // category data
-            ArrayList<Category> categories = JsonManager.getInstance().loadCategories();
+            List<Category> categories = JsonManager.getInstance().loadCategories();
             for (Category category : categories) {
 
 
@@ -192,7 +190,7 @@ public abstract class AppDatabase extends RoomDatabase {
             }
 
             //exercise detail data
-            ArrayList<ExerciseDetailLocalTest> exerciseDetails = JsonManager.getInstance().loadExerciseDetails();
+            List<ExerciseDetailLocalTest> exerciseDetails = JsonManager.getInstance().loadExerciseDetails();
             for (ExerciseDetailLocalTest exerciseDetail : exerciseDetails) {
                 // adding exercise detail into db
                 int count = 0;
@@ -241,13 +239,13 @@ public abstract class AppDatabase extends RoomDatabase {
         @Override
         public final void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
-            preferences.putBoolean2("enable_daily_reminder", true);
-            preferences.putBoolean2("snooze_notification", true);
-            preferences.putBoolean2("unmute_tts", true);
-            preferences.putBoolean2("first_run", true);
+            preferences.putBoolean("enable_daily_reminder", true);
+            preferences.putBoolean("snooze_notification", true);
+            preferences.putBoolean("unmute_tts", true);
+            preferences.putBoolean("first_run", true);
             // This flag is what stops onOpen from seeding again.
-            preferences.putBoolean2("first_upgrade", true);
-            preferences.putBoolean2("is_first_time", true);
+            preferences.putBoolean("first_upgrade", true);
+            preferences.putBoolean("is_first_time", true);
         }
     }
 

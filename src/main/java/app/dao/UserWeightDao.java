@@ -1,0 +1,7 @@
+package app.dao;
+
+import com.obbetix.height.data.entity.UserWeight;
+
+public interface UserWeightDao {
+  void insertAll(UserWeight... userWeights);
+}
