@@ -31,4 +31,4 @@ for d in $T/aar-res/*/; do
 done
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay -J $T/generated-sources/r -M src/main/AndroidManifest.xml \
-  -S src/main/res "${res_args[@]}" -I $FRAMEWORK -F $T/resources.ap_ --extra-packages "$extra"
+  -S src/main/res "${res_args[@]}" -A src/main/assets -I $FRAMEWORK -F $T/resources.ap_ --extra-packages "$extra"

@@ -41,12 +41,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
  * The "height" database is created and seeded on first open, and the queries the screens run
  * return the seeded data.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class DatabaseSeedTest {
 
     private Application app;
