@@ -30,7 +30,10 @@ public final class AchievementsBinding extends BaseAchievementsBinding {
     public AchievementsBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Seven slots: the root at slot 0 plus six mapped ids. Slots 1 and 6 are mapped but never
         // passed on.
-        Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 7, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
+    }
+
+    private AchievementsBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] os) {
         // Slots map to parameters as follows: 5 (acheivements_text) is the text, 4
         // (finish_exercise) the finish button, 2 (share_achievements) the share button and 3
         // (tv_rate_us) the rate-us button.
@@ -62,5 +65,15 @@ public final class AchievementsBinding extends BaseAchievementsBinding {
             this.mDirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -52,7 +52,10 @@ public final class BmiCalculatorBindingImpl extends BmiCalculatorBinding {
     }
 
     public BmiCalculatorBindingImpl(DataBindingComponent bindingComponent, View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 22, null, sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 22, null, sViewsWithIds));
+    }
+
+    private BmiCalculatorBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Each cast must match the view at that slot. weight takes R.id.weight at slot 7, not
         // tv_weight at 6. height takes R.id.height at 9, not tv_height_calculator at 8. Slots 3,
         // 6, 8, 14, 15 and 19 are mapped but not kept.
@@ -91,5 +94,15 @@ public final class BmiCalculatorBindingImpl extends BmiCalculatorBinding {
             this.dirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -41,12 +41,12 @@ public final class CalculatorBinding extends CalculatorBaseBinding {
 
     public long mDirtyFlags = -1L;
 
-    public CalculatorBinding(@androidx.annotation.Nullable androidx.databinding.c_2 bindingComponent,
+    public CalculatorBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
             @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 16, null, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewIds));
     }
 
-    private CalculatorBinding(androidx.databinding.c_2 bindingComponent, View root,
+    private CalculatorBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // Slot 7 (age_month) is passed before slot 6 (age_year) to match the base parameter order.
         // Passing them in id order would swap month and year.
@@ -61,18 +61,18 @@ public final class CalculatorBinding extends CalculatorBaseBinding {
         // The root in slot 0 is a ScrollView. The binding stores itself on root so it can be found
         // from the view.
         root.setTag(R.id.dataBinding, this);
-        z();
+        invalidateAll();
     }
 
     @Override
-    public final void v() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0)
                 return true;
@@ -81,11 +81,21 @@ public final class CalculatorBinding extends CalculatorBaseBinding {
     }
 
     @Override
-    public final void z() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Marks pending before D() runs. v() clears it back to zero.
             mDirtyFlags = 1L;
         }
-        D();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

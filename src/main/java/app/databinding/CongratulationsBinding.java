@@ -26,7 +26,7 @@ public final class CongratulationsBinding extends ToolbarBaseBinding {
     static {
         includes = new ViewDataBinding.IncludedLayouts(11);
         // The include is keyed to slot 1, so the card's binding lands in slot 2 and is cast to
-        // HeightSummaryCardBinding below.
+        // BaseAchievementsBinding below.
         includes.setIncludes(1, new String[]{"card_congratulations_layout"}, new int[]{2},
                 new int[] { R.layout.card_congratulations_layout});
         // Slots 4, 5 and 6 are mapped but not passed to the superclass.
@@ -53,14 +53,14 @@ public final class CongratulationsBinding extends ToolbarBaseBinding {
         super(bindingComponent, root
                 ,(FrameLayout) bindings[10]
                 ,(AppCompatButton) bindings[9]
-                ,(HeightSummaryCardBinding) bindings[2]
+                ,(BaseAchievementsBinding) bindings[2]
                 ,(Toolbar) bindings[3]
                 ,(TextView) bindings[8]
                 ,(TextView) bindings[7]
                 );
         // link the included binding back to this one
         if (this.toolbarInclude != null) {
-            this.toolbarInclude.P0 = this;
+            setContainedBinding(this.toolbarInclude);
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
@@ -74,7 +74,7 @@ public final class CongratulationsBinding extends ToolbarBaseBinding {
                 // arriving meanwhile is not lost.
                 dirtyFlags = 0;
         }
-        toolbarInclude.w();
+        executeBindingsOn(toolbarInclude);
     }
 
     @Override
@@ -99,6 +99,16 @@ public final class CongratulationsBinding extends ToolbarBaseBinding {
         // The include is invalidated too, because hasPendingBindings reports this binding pending
         // while the include is.
         toolbarInclude.invalidateAll();
-        D();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

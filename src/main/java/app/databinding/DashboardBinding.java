@@ -90,7 +90,10 @@ public final class DashboardBinding extends PremiumDialogBinding {
     }
 
     public DashboardBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
-        Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 52, sIncludes, sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 52, sIncludes, sViewsWithIds));
+    }
+
+    private DashboardBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] os) {
         // The argument order must match the PremiumDialogBinding constructor, because several
         // arguments share a type. os[0] is the root.
         super(bindingComponent, view, (ConstraintLayout) os[11], (ConstraintLayout) os[23], (ConstraintLayout) os[36], (ConstraintLayout) os[41], (ConstraintLayout) os[34], (ConstraintLayout) os[44], (CardView) os[21], (FrameLayout) os[22], (FrameLayout) os[40], (AppCompatImageView) os[5], (FrameLayout) os[7], (Button) os[33], (TextView) os[10], (FooterXmlBinding) os[1], (ConstraintLayout) os[0], (TextView) os[6]);
@@ -98,7 +101,7 @@ public final class DashboardBinding extends PremiumDialogBinding {
         // binding.
         ViewDataBinding viewDataBinding = this.headerBinding;
         if (viewDataBinding != null) {
-            viewDataBinding.mContainingBinding = this;
+            setContainedBinding(viewDataBinding);
         }
         // Clears the tag that mapBindings read from the root view.
         this.contentLayout.setTag((Object) null);
@@ -115,7 +118,7 @@ public final class DashboardBinding extends PremiumDialogBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.headerBinding.w();
+        executeBindingsOn(this.headerBinding);
     }
 
     @Override
@@ -139,5 +142,15 @@ public final class DashboardBinding extends PremiumDialogBinding {
         }
         this.headerBinding.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

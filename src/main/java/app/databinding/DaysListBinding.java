@@ -52,22 +52,22 @@ public final class DaysListBinding extends DaysListBindingBase {
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // This runs after field initializers, so the all-ones start value becomes 0x1.
-    z();
+    invalidateAll();
   }
 
   // Marks the binding as dirty and schedules a rebind.
   @Override
-  public final void z() {
+  public final void invalidateAll() {
     synchronized(this) {
         // 0x1 is the only bit used; y() stays true until v() clears it.
         mDirtyFlags = 0x1L;
     }
-    D();
+    requestRebind();
   }
 
   // Reports whether the binding is still dirty.
   @Override
-  public final boolean y() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -78,7 +78,7 @@ public final class DaysListBinding extends DaysListBindingBase {
 
   // Nothing is bound; only the dirty flags get cleared.
   @Override
-  public final void v() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
@@ -86,4 +86,14 @@ public final class DaysListBinding extends DaysListBindingBase {
 
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -53,7 +53,10 @@ public final class DietPlanBinding extends BaseDietPlanBinding {
 
     public DietPlanBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Thirty slots, 0 to 29. The count must stay above the highest slot in sViewsWithIds.
-        Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 30, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 30, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
+    }
+
+    private DietPlanBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] os) {
         // Only meal titles and detail texts are passed; the veg and non-veg label views and the
         // images stay mapped but unreferenced. For breakfast, os[1] (tv_breakfast) is the title,
         // os[7] (tv_breakfast_detial_non_veg) the non-veg detail and os[5]
@@ -88,5 +91,15 @@ public final class DietPlanBinding extends BaseDietPlanBinding {
             this.mDirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -67,6 +67,16 @@ public final class ExerciseDetailBinding extends ExerciseItemBinding {
             // 0x1 is nonzero, so the binding reports pending until executeBindings resets it to 0.
             dirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

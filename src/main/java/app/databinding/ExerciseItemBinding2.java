@@ -47,7 +47,7 @@ public final class ExerciseItemBinding2 extends ExerciseProgressBinding implemen
 		// This must be set before z(), because the pass that follows attaches this listener.
 		this.clickListener = new ExerciseClickListener(this);
 
-        z();
+        invalidateAll();
     }
 
     @Override
@@ -57,8 +57,8 @@ public final class ExerciseItemBinding2 extends ExerciseProgressBinding implemen
             // v() never tests bit 1, so changing only the exercise updates no view.
             dirtyFlags |= 1L;
         }
-        l();
-        D();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
@@ -67,12 +67,12 @@ public final class ExerciseItemBinding2 extends ExerciseProgressBinding implemen
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        l();
-        D();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
-    public final void v() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Snapshot and clear happen under the lock, so a flag raised while views update is
@@ -122,7 +122,7 @@ public final class ExerciseItemBinding2 extends ExerciseProgressBinding implemen
     }
 
     @Override
-    public final boolean y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -132,10 +132,20 @@ public final class ExerciseItemBinding2 extends ExerciseProgressBinding implemen
     }
 
     @Override
-    public final void z() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        D();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.obbetix.height.data.entity.PlanExercise;
 import com.obbetix.height.helper.TranslateHelper;
 import com.workoutapps.height.increase.workouts.inch.R;
@@ -31,27 +31,27 @@ public final class ExerciseItemBinding3 extends ExerciseDayBaseBinding {
         (CardView) bindings[0],
         (TextView) bindings[3],
         (ImageView) bindings[1]);
-    this.tvExerciseName.setTag(null);
-    this.cardExercise.setTag(null);
-    this.tvExerciseReps.setTag(null);
-    this.ivExercise.setTag(null);
+    this.titleText.setTag(null);
+    this.cardView.setTag(null);
+    this.subtitleText.setTag(null);
+    this.imageView.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // This runs after field initializers, so the all-ones start value is replaced by 0x4.
-    z();
+    invalidateAll();
   }
 
   // Marks every binding as dirty and schedules a rebind.
   @Override
-  public final void z() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x4L;
     }
-    D();
+    requestRebind();
   }
 
   // Reports whether any binding is still dirty.
   @Override
-  public final boolean y() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -64,17 +64,17 @@ public final class ExerciseItemBinding3 extends ExerciseDayBaseBinding {
   public void setPlanExercise(PlanExercise planExercise) {
     // The field is written before the flag is set, so a pass that sees bit 0x1 reads the new
     // exercise.
-    this.mPlanExercise = planExercise;
+    this.planExercise = planExercise;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    l();
-    D();
+    notifyChange();
+    requestRebind();
   }
 
   // Pushes the exercise name, reps and image into the views.
   @Override
-  public final void v() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     // Flags are read and cleared under one lock, so a change landing mid-pass sets a fresh bit and
     // gets its own pass.
@@ -84,7 +84,7 @@ public final class ExerciseItemBinding3 extends ExerciseDayBaseBinding {
     }
     int planExerciseExerciseReps = 0;
     java.lang.String planExerciseExeName = null;
-    com.obbetix.height.data.entity.PlanExercise planExercise = mPlanExercise;
+    com.obbetix.height.data.entity.PlanExercise planExercise = this.planExercise;
     java.lang.String repsText = null;
     java.lang.String exerciseNameText = null;
 
@@ -98,19 +98,29 @@ public final class ExerciseItemBinding3 extends ExerciseDayBaseBinding {
                 planExerciseExeName = planExercise.getExeName();
             }
 
-            repsText = java.lang.String.format(tvExerciseReps.getResources().getString(R.string.reps_text), planExerciseExerciseReps);
+            repsText = java.lang.String.format(subtitleText.getResources().getString(R.string.reps_text), planExerciseExerciseReps);
             exerciseNameText = TranslateHelper.translate(planExerciseExeName);
     }
     if ((dirtyFlags & 0x5L) != 0) {
-        TextBindings.setText(this.tvExerciseName, exerciseNameText);
-        TextBindings.setText(this.tvExerciseReps, repsText);
-        ImageLoader.get().load(("file:///" + "android_asset/images/" + planExerciseExeName.concat(".webp"))).into(this.ivExercise, null);
+        TextViewBindingAdapter.setText(this.titleText, exerciseNameText);
+        TextViewBindingAdapter.setText(this.subtitleText, repsText);
+        ImageLoader.get().load(("file:///" + "android_asset/images/" + planExerciseExeName.concat(".webp"))).into(this.imageView, null);
     }
   }
 
   @Override
-  public final void E() {}
+  public final void onItemClick() {}
 
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

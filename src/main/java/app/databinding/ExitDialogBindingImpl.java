@@ -32,7 +32,10 @@ public final class ExitDialogBindingImpl extends ExitDialogAdBinding {
 
     public ExitDialogBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Six slots: the root plus the five ids above.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, sViewsWithIds));
+    }
+
+    private ExitDialogBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (FrameLayout) bindings[1], (Button) bindings[4], (Button) bindings[3], (Button) bindings[5], (LinearLayout) bindings[0], (View) bindings[2]);
         rootLayout.setTag(null);
         // Stores this binding on the root view under the dataBinding tag key.
@@ -60,5 +63,15 @@ public final class ExitDialogBindingImpl extends ExitDialogAdBinding {
             this.dirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

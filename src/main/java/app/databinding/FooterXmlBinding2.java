@@ -39,14 +39,14 @@ public final class FooterXmlBinding2 extends FooterXmlBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public FooterXmlBinding2(@androidx.annotation.Nullable androidx.databinding.c_2 bindingComponent,
+    public FooterXmlBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
             @androidx.annotation.NonNull View root) {
         // The 13 here must stay one more than the highest slot in sViewIds, or the casts below
         // read past the array.
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 13, null, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewIds));
     }
 
-    private FooterXmlBinding2(androidx.databinding.c_2 bindingComponent, View root,
+    private FooterXmlBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // Each index must match its slot in sViewIds (slot 8 is iv_report, for example). A
         // mismatch throws ClassCastException or binds the wrong view.
@@ -63,18 +63,18 @@ public final class FooterXmlBinding2 extends FooterXmlBinding {
                 (LinearLayoutCompat) bindings[1]);
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        z();
+        invalidateAll();
     }
 
     @Override
-    public final void v() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // The flags are read under the lock, and the result is returned after the lock is
             // released.
@@ -85,11 +85,21 @@ public final class FooterXmlBinding2 extends FooterXmlBinding {
     }
 
     @Override
-    public final void z() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Marks this binding pending before D() runs.
             mDirtyFlags = 1L;
         }
-        D();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -88,35 +88,35 @@ public final class HeightHomeBinding extends ProfileBaseBinding {
     this.footerBinding = (FooterXmlBinding) bindings[1];
     // link the included footer back to this binding
     if (this.footerBinding != null) {
-        this.footerBinding.P0 = this;
+        setContainedBinding(this.footerBinding);
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     // This runs after field initializers, so the all-ones start value becomes 0x1.
-    z();
+    invalidateAll();
   }
 
   // Marks this binding and the footer as dirty and schedules a rebind.
   @Override
-  public final void z() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
     // The footer is reset together with this binding, so a full rebind covers both.
-    footerBinding.z();
-    D();
+    footerBinding.invalidateAll();
+    requestRebind();
   }
 
   // Reports whether this binding or the footer still has dirty bindings.
   @Override
-  public final boolean y() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
     // Pending footer work counts as pending here even when this binding's own flag is clear.
-    if (footerBinding.y()) {
+    if (footerBinding.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -124,14 +124,24 @@ public final class HeightHomeBinding extends ProfileBaseBinding {
 
   // Nothing is bound here; only the footer gets executed.
   @Override
-  public final void v() {
+  public final void executeBindings() {
     synchronized(this) {
         // The own flag is cleared before the footer runs; no view of this layout takes a value.
         mDirtyFlags = 0;
     }
-    footerBinding.w();
+    executeBindingsOn(footerBinding);
   }
 
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -135,45 +135,54 @@ public final class HomeBinding extends HomeBaseBinding {
 
 
         if (this.footerBinding != null) {
-            this.footerBinding.P0 = this;
+            setContainedBinding(this.footerBinding);
         }
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        z();
+        invalidateAll();
     }
 
     @Override
-    public final void v() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
         // This binding's flags are cleared before the footer call.
-        footerBinding.w();
+        executeBindingsOn(footerBinding);
     }
 
     @Override
-    public final boolean y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
         // Pending work in the footer counts as pending here too.
-        if (footerBinding.y()) {
+        if (footerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void z() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is this binding's own marker. The footer is marked by its own z() before D()
             // runs.
             dirtyFlags = 0x2L;
         }
-        footerBinding.z();
-        D();
+        footerBinding.invalidateAll();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

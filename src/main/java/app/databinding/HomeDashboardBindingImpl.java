@@ -73,7 +73,10 @@ public final class HomeDashboardBindingImpl extends HomeDashboardBinding {
     }
 
     public HomeDashboardBindingImpl(DataBindingComponent bindingComponent, View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 38, sIncludes, sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 38, sIncludes, sViewsWithIds));
+    }
+
+    private HomeDashboardBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Only slots cast here become fields; the rest, such as 2 to 6, are mapped and then
         // dropped. bmiDetailIcon takes iv_bmi_details at slot 34, not iv_bmi_detail at 26.
         // heightTitleText takes height_title at 24.
@@ -86,7 +89,7 @@ public final class HomeDashboardBindingImpl extends HomeDashboardBinding {
         // Sets the footer's containing binding to this one, so its rebind requests are routed
         // here. This is skipped when slot 1 held no binding.
         if (this.footerBinding != null) {
-            this.footerBinding.mContainingBinding = this;
+            setContainedBinding(this.footerBinding);
         }
         // The root tag is cleared only after mapBindings has run.
         this.rootLayout.setTag(null);
@@ -99,7 +102,7 @@ public final class HomeDashboardBindingImpl extends HomeDashboardBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.footerBinding.w();
+        executeBindingsOn(this.footerBinding);
     }
 
     @Override
@@ -123,5 +126,15 @@ public final class HomeDashboardBindingImpl extends HomeDashboardBinding {
         // time it runs.
         this.footerBinding.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -15,15 +15,15 @@ import com.workoutapps.height.increase.workouts.inch.R;
 
 public final class MainBinding extends MainBaseBinding {
 
-    public static final ViewDataBinding.c_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
 
     public static final SparseIntArray sViewIds;
 
     static {
         // Eighteen slots, matching the count passed to C below. The footer_xml layout is included
         // under root slot 0, and its binding goes into slot 1.
-        includedLayouts = new ViewDataBinding.c_2(18);
-        includedLayouts.a(0, new String[] { "footer_xml" }, new int[] { 1 },
+        includedLayouts = new ViewDataBinding.IncludedLayouts(18);
+        includedLayouts.setIncludes(0, new String[] { "footer_xml" }, new int[] { 1 },
                 new int[] { R.layout.footer_xml });
         // Slots 2 to 17 map view ids. Any change here must keep the casts in the private
         // constructor in step.
@@ -51,13 +51,13 @@ public final class MainBinding extends MainBaseBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public MainBinding(@androidx.annotation.Nullable androidx.databinding.c_2 bindingComponent,
+    public MainBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
             @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 18, includedLayouts,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, includedLayouts,
                 sViewIds));
     }
 
-    private MainBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private MainBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 holds the included FooterXmlBinding rather than a plain view. Slot 17 is ad_view,
         // which is stored as adContainer.
         super(bindingComponent, root, (FrameLayout) bindings[17], (FooterXmlBinding) bindings[1],
@@ -67,42 +67,52 @@ public final class MainBinding extends MainBaseBinding {
                 (TabLayout) bindings[13], (View) bindings[14], (ViewPager) bindings[15]);
         // the included footer binding reports back to this binding
         if (footerXml != null) {
-            footerXml.P0 = this;
+            setContainedBinding(footerXml);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        z();
+        invalidateAll();
     }
 
     @Override
-    public final void v() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
         // This binding's own flags are cleared before the footer is processed.
-        footerXml.w();
+        executeBindingsOn(footerXml);
     }
 
     @Override
-    public final boolean y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0)
                 return true;
         }
         // Pending work in the included footer makes the whole screen pending as well.
-        if (footerXml.y())
+        if (footerXml.hasPendingBindings())
             return true;
         return false;
     }
 
     @Override
-    public final void z() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Uses the value 4, where the simpler bindings use 1. The footer is marked before D()
             // runs.
             mDirtyFlags = 4L;
         }
-        footerXml.z();
-        D();
+        footerXml.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -173,4 +173,14 @@ public final class PlayExerciseBinding extends PlayExerciseBaseBinding {
     sViewsWithIds.put(R.id.iv_next_exe, 42);
     sViewsWithIds.put(R.id.tv_next_exe_reps, 43);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

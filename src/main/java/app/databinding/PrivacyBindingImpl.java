@@ -22,7 +22,10 @@ public final class PrivacyBindingImpl extends PrivacyBinding {
     }
 
     public PrivacyBindingImpl(DataBindingComponent bindingComponent, View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
+    }
+
+    private PrivacyBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Only changePrivacyButton at slot 3 and the root card are kept; language_change_detail
         // and language_name are mapped and dropped.
         super(bindingComponent, view, (Button) bindings[3], (CardView) bindings[0]);
@@ -52,5 +55,15 @@ public final class PrivacyBindingImpl extends PrivacyBinding {
             this.dirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -119,12 +119,22 @@ public final class PurchaseScreenBinding extends BaseBinding {
     sViewsWithIds.put(R.id.bottom_layout, 17);
     // Slot 18 is keyed by the id constant from the Stetho R class. The layout's view must carry
     // that exact id to fill bindings[18].
-    sViewsWithIds.put(com.facebook.stetho.R.id.text2, 18);
+    sViewsWithIds.put(R.id.text2, 18);
     sViewsWithIds.put(R.id.exitDialogTextView, 19);
     sViewsWithIds.put(R.id.main_top_layout, 20);
     sViewsWithIds.put(R.id.top_banner_layout, 21);
     sViewsWithIds.put(R.id.header_layout, 22);
     sViewsWithIds.put(R.id.cheel_view, 23);
     sViewsWithIds.put(R.id.textView8, 24);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -44,7 +44,7 @@ public final class ReadyToGoCardBinding extends NumberPickerBaseBinding {
                 ,(ScrollableNumberPicker) bindings[7]
                 ,(ScrollableNumberPicker) bindings[5]
                 );
-        this.card.setTag(null);
+        this.cardView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -71,6 +71,16 @@ public final class ReadyToGoCardBinding extends NumberPickerBaseBinding {
             // Any nonzero value keeps the binding pending until executeBindings clears it.
             dirtyFlags = 1;
         }
-        D();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -31,12 +31,12 @@ public final class RestExerciseBinding extends ToolbarBinding {
 
     public long mDirtyFlags = -1L;
 
-    public RestExerciseBinding(@androidx.annotation.Nullable androidx.databinding.c_2 bindingComponent,
+    public RestExerciseBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
             @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 5, null, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewIds));
     }
 
-    private RestExerciseBinding(androidx.databinding.c_2 bindingComponent, View root,
+    private RestExerciseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // The order follows the parent constructor: ad container, then finish button, then
         // toolbar.
@@ -47,18 +47,18 @@ public final class RestExerciseBinding extends ToolbarBinding {
         // The binding stores itself on root under R.id.dataBinding so it can be looked up from the
         // view.
         root.setTag(R.id.dataBinding, this);
-        z();
+        invalidateAll();
     }
 
     @Override
-    public final void v() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0)
                 return true;
@@ -67,11 +67,21 @@ public final class RestExerciseBinding extends ToolbarBinding {
     }
 
     @Override
-    public final void z() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Marks pending before D() runs. v() resets this to zero.
             mDirtyFlags = 1L;
         }
-        D();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -86,33 +86,33 @@ public final class SettingsFragmentBinding extends WorkoutBaseBinding {
                 );
         // link each included binding back to this one
         if (this.infoInclude != null) {
-            this.infoInclude.P0 = this;
+            setContainedBinding(this.infoInclude);
         }
         if (this.actionInclude != null) {
-            this.actionInclude.P0 = this;
+            setContainedBinding(this.actionInclude);
         }
         if (this.headerInclude != null) {
-            this.headerInclude.P0 = this;
+            setContainedBinding(this.headerInclude);
         }
         if (this.timerInclude != null) {
-            this.timerInclude.P0 = this;
+            setContainedBinding(this.timerInclude);
         }
         if (this.statsInclude != null) {
-            this.statsInclude.P0 = this;
+            setContainedBinding(this.statsInclude);
         }
         if (this.footerInclude != null) {
-            this.footerInclude.P0 = this;
+            setContainedBinding(this.footerInclude);
         }
         if (this.navigationInclude != null) {
-            this.navigationInclude.P0 = this;
+            setContainedBinding(this.navigationInclude);
         }
         // Clears only the plain tag of the mapped view. The keyed tag set on root below is
         // separate and not affected by this.
         this.rootLayout.setTag(null);
         if (this.footerXml != null) {
-            this.footerXml.P0 = this;
+            setContainedBinding(this.footerXml);
         }
-        this.settingsLayout.setTag(null);
+        this.dotsLayout.setTag(null);
         // Stores this binding on the root under R.id.dataBinding, so it can be found again from
         // the view.
         root.setTag(R.id.dataBinding, this);
@@ -127,14 +127,14 @@ public final class SettingsFragmentBinding extends WorkoutBaseBinding {
         synchronized(this) {
                 dirtyFlags = 0;
         }
-        actionInclude.w();
-        navigationInclude.w();
-        infoInclude.w();
-        headerInclude.w();
-        timerInclude.w();
-        footerInclude.w();
-        statsInclude.w();
-        footerXml.w();
+        executeBindingsOn(actionInclude);
+        executeBindingsOn(navigationInclude);
+        executeBindingsOn(infoInclude);
+        executeBindingsOn(headerInclude);
+        executeBindingsOn(timerInclude);
+        executeBindingsOn(footerInclude);
+        executeBindingsOn(statsInclude);
+        executeBindingsOn(footerXml);
     }
 
     @Override
@@ -190,6 +190,16 @@ public final class SettingsFragmentBinding extends WorkoutBaseBinding {
         footerInclude.invalidateAll();
         statsInclude.invalidateAll();
         footerXml.invalidateAll();
-        D();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

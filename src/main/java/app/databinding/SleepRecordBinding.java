@@ -37,7 +37,10 @@ public final class SleepRecordBinding extends ExerciseItemBinding4 {
 
     public SleepRecordBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Eleven slots: slot 0 for the root plus slots 1 to 10 from sViewsWithIds.
-        Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 11, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
+    }
+
+    private SleepRecordBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] os) {
         // Slots are passed in descending order, from os[10] (delete_record) down to os[2]. Slot 1
         // is mapped but not passed. The order must match the ExerciseItemBinding4 constructor.
         super(bindingComponent, view, (AppCompatImageView) os[10], (CheckBox) os[9], (TextView) os[8], (TextView) os[7], (TextView) os[6], (TextView) os[5], (TextView) os[4], (TextView) os[3], (TextView) os[2]);
@@ -67,5 +70,15 @@ public final class SleepRecordBinding extends ExerciseItemBinding4 {
             this.mDirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

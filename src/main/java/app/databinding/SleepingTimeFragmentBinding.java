@@ -84,6 +84,16 @@ public final class SleepingTimeFragmentBinding extends SleepingTimeBinding {
             // Nonzero, so hasPendingBindings returns true until executeBindings resets it.
             dirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -28,12 +28,12 @@ public final class SupportUsBinding extends SupportUsBaseBinding {
 
     public long mDirtyFlags = -1L;
 
-    public SupportUsBinding(@androidx.annotation.Nullable androidx.databinding.c_2 bindingComponent,
+    public SupportUsBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
             @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 8, null, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewIds));
     }
 
-    private SupportUsBinding(androidx.databinding.c_2 bindingComponent, View root,
+    private SupportUsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // The argument order is like-us, more-apps, share-it, so slot 6 comes before slot 4.
         // Swapping them would cross the rows.
@@ -43,18 +43,18 @@ public final class SupportUsBinding extends SupportUsBaseBinding {
         // Slot 0 is the CardView at the layout root. Its tag is cleared before the binding stores
         // itself on root.
         root.setTag(R.id.dataBinding, this);
-        z();
+        invalidateAll();
     }
 
     @Override
-    public final void v() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0)
                 return true;
@@ -63,10 +63,20 @@ public final class SupportUsBinding extends SupportUsBaseBinding {
     }
 
     @Override
-    public final void z() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        D();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -68,6 +68,16 @@ public final class TtsCardFragmentBinding extends TtsCardBinding {
             // Nonzero, so the binding reports pending until executeBindings resets it to 0.
             dirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -26,7 +26,7 @@ import app.recipes.adapter.RecipeAdapter;
 
 import app.viewmodel.RecipeViewModel;
 
-import databinding.RecipeListBinding;
+import bindings.RecipeListBinding;
 
 import ads.AdManager;
 
