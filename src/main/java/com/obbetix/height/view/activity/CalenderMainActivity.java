@@ -126,11 +126,11 @@ public class CalenderMainActivity extends BaseAppCompatActivity
         binding.backButton.setOnClickListener(new BackClickListener(this, 1));
 
 
-        binding.footerXml.shareButton.setOnClickListener(new ActionClickListener(this, 0));
+        binding.footerXml.layoutFour.setOnClickListener(new ActionClickListener(this, 0));
 
-        binding.footerXml.feedbackButton.setOnClickListener(new MaleSelectListener(this, 2));
+        binding.footerXml.layoutThree.setOnClickListener(new MaleSelectListener(this, 2));
 
-        binding.footerXml.rateButton.setOnClickListener(new MoreClickListener(this, 0));
+        binding.footerXml.layoutTwo.setOnClickListener(new MoreClickListener(this, 0));
 
 
         binding.viewPager.setAdapter(pagerAdapter);

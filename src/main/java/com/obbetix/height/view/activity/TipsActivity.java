@@ -116,23 +116,23 @@ public class TipsActivity extends BaseAppCompatActivity implements CloseListener
 
         // The footer marks the current tab. Tips is drawn in black and the other three tabs in
         // light black, for both icons and labels.
-        ImageViewCompat.setImageTintList(binding.footerBinding.workoutIcon, ColorStateList.valueOf(ContextCompat.getColor(this, R.color.light_black)));
-        ImageViewCompat.setImageTintList(binding.footerBinding.tipsIcon, ColorStateList.valueOf(ContextCompat.getColor(this, R.color.black)));
-        ImageViewCompat.setImageTintList(binding.footerBinding.reportIcon, ColorStateList.valueOf(ContextCompat.getColor(this, R.color.light_black)));
-        ImageViewCompat.setImageTintList(binding.footerBinding.settingsIcon, ColorStateList.valueOf(ContextCompat.getColor(this, R.color.light_black)));
+        ImageViewCompat.setImageTintList(binding.footerBinding.iconFour, ColorStateList.valueOf(ContextCompat.getColor(this, R.color.light_black)));
+        ImageViewCompat.setImageTintList(binding.footerBinding.iconThree, ColorStateList.valueOf(ContextCompat.getColor(this, R.color.black)));
+        ImageViewCompat.setImageTintList(binding.footerBinding.iconOne, ColorStateList.valueOf(ContextCompat.getColor(this, R.color.light_black)));
+        ImageViewCompat.setImageTintList(binding.footerBinding.iconTwo, ColorStateList.valueOf(ContextCompat.getColor(this, R.color.light_black)));
 
-        binding.footerBinding.workoutText.setTextColor(getResources().getColor(R.color.light_black));
-        binding.footerBinding.tipsText.setTextColor(getResources().getColor(R.color.black));
-        binding.footerBinding.reportText.setTextColor(getResources().getColor(R.color.light_black));
-        binding.footerBinding.settingsText.setTextColor(getResources().getColor(R.color.light_black));
+        binding.footerBinding.labelFour.setTextColor(getResources().getColor(R.color.light_black));
+        binding.footerBinding.labelThree.setTextColor(getResources().getColor(R.color.black));
+        binding.footerBinding.labelOne.setTextColor(getResources().getColor(R.color.light_black));
+        binding.footerBinding.labelTwo.setTextColor(getResources().getColor(R.color.light_black));
 
         binding.layoutFooter.setOnClickListener(new ClickHandler(this, 5));
         binding.layoutMiddle.setOnClickListener(new NavClickListener(this, 5));
         binding.layoutTop.setOnClickListener(new ButtonClickListener(this, 6));
 
-        binding.footerBinding.reportLayout.setOnClickListener(new ActivityClickListener(this, 4));
-        binding.footerBinding.workoutLayout.setOnClickListener(new ScreenClickListener(this, 6));
-        binding.footerBinding.settingsLayout.setOnClickListener(new ActionClickListener(this, 6));
+        binding.footerBinding.layoutOne.setOnClickListener(new ActivityClickListener(this, 4));
+        binding.footerBinding.layoutFour.setOnClickListener(new ScreenClickListener(this, 6));
+        binding.footerBinding.layoutTwo.setOnClickListener(new ActionClickListener(this, 6));
         binding.layoutBottom.setOnClickListener(new MaleSelectListener(this, 5));
         binding.removeAdsButton.setOnClickListener(new TipsClickListener(this, 1));
 
