@@ -62,13 +62,13 @@ public final class ResultHandler implements LockGuard.Section, ValueListener, Co
             List planDays = (List)obj;
             PlanDaysActivity activity = (PlanDaysActivity)target;
             if (planDays.size() == 0) {
-                activity.binding.leftDaysText.setText(activity.getString(R.string.no_left_days));
+                activity.binding.tvDaysLeft.setText(activity.getString(R.string.no_left_days));
             }
             else {
-                activity.binding.leftDaysText.setText(activity.getString(R.string.left_days, planDays.size()));
+                activity.binding.tvDaysLeft.setText(activity.getString(R.string.left_days, planDays.size()));
             }
             float percent = 100 * (30 - planDays.size())/ 30;
-            activity.binding.progressText.setText(activity.getString(R.string.percent_pattern,percent));
+            activity.binding.tvDaysPercentage.setText(activity.getString(R.string.percent_pattern,percent));
         }
     }
 

@@ -66,7 +66,7 @@ public final class ActionClickListener implements View.OnClickListener {
             intent.putExtra("plan", position);
             FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
             Bundle bundle = com.google.android.gms.internal.measurement.a_2.c("content_type", "Start_Button", "action_type", "ExerciseListActivity");
-            (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics).a.zzy("ExerciseListActivity", bundle);
+            (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics).logEvent("ExerciseListActivity", bundle);
             // show_ad is stored as false before PlayingActivity starts, and the list screen then
             // finishes.
             activity.prefs.putBoolean("show_ad", false);
@@ -90,7 +90,7 @@ public final class ActionClickListener implements View.OnClickListener {
             List<DateCells> cells = ReportActivity.dateCells;
             FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
             Bundle bundle = com.google.android.gms.internal.measurement.a_2.c("content_type", "Tip_BotomBar", "action_type", "ReportActivity");
-            (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics).a.zzy("ReportActivity", bundle);
+            (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics).logEvent("ReportActivity", bundle);
             Intent intent = new Intent(activity, TipsActivity.class);
             activity.startActivity(intent);
             // This branch slides right, unlike the left slide used by the other bottom-bar moves,
@@ -123,7 +123,7 @@ public final class ActionClickListener implements View.OnClickListener {
             int position = TipsActivity.INITIAL_POSITION;
             FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
             Bundle bundle = com.google.android.gms.internal.measurement.a_2.c("content_type", "Setting_BottomBar", "action_type", "TipsActivity");
-            (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics).a.zzy("TipsActivity", bundle);
+            (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics).logEvent("TipsActivity", bundle);
             Intent intent = new Intent(activity, SettingActivity.class);
             activity.startActivity(intent);
             activity.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
@@ -133,10 +133,10 @@ public final class ActionClickListener implements View.OnClickListener {
          default: {
             ExerciseDetailDialog dialog = (ExerciseDetailDialog) this.target;
             int defaultValue = ExerciseDetailDialog.DEFAULT_VALUE;
-            // p0(true, false) runs only when n() returns non-null. Otherwise the click does
-            // nothing.
-            if (dialog.n() != null) {
-               dialog.p0(true, false);
+            // The dialog is dismissed only when getActivity() returns non-null. Otherwise the click
+            // does nothing.
+            if (dialog.getActivity() != null) {
+               dialog.dismissAllowingStateLoss();
             }
          }
       }

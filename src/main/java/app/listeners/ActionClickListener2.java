@@ -69,9 +69,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 2:
                 PlayingActivity activity2 = (PlayingActivity) target;
                 ArrayList<CompleteExerciseEntity> arrayList = activity2.exercises;
-                // With a null or empty exercise list the click does nothing. Otherwise
-                // currentIndex must lie inside the list, or get throws IndexOutOfBoundsException.
-                if (arrayList != null && arrayList.size() > 0) {
+                // With a null or empty exercise list, or once currentIndex has passed the last
+                // exercise, the click does nothing.
+                if (arrayList != null && arrayList.size() > 0 && activity2.currentIndex < arrayList.size()) {
                     activity2.startActivity(AppUtils.getYoutubeIntent(((CompleteExerciseEntity) activity2.exercises.get(activity2.currentIndex)).getExe_url()));
                     break;
                 }
@@ -102,7 +102,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 if (firebaseAnalytics4 == null) {
                     firebaseAnalytics4 = FirebaseAnalytics.getInstance(AppContextHolder.context);
                 }
-                firebaseAnalytics4.a.zzy("SettingsActivity", bundle4);
+                firebaseAnalytics4.logEvent("SettingsActivity", bundle4);
                 activity4.startActivity(new Intent(activity4, TipsActivity.class));
                 // The transition is set right after startActivity so it applies to this switch to
                 // TipsActivity.
@@ -130,7 +130,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 if (firebaseAnalytics6 == null) {
                     firebaseAnalytics6 = FirebaseAnalytics.getInstance(AppContextHolder.context);
                 }
-                firebaseAnalytics6.a.zzy("WorkoutActivity", bundle6);
+                firebaseAnalytics6.logEvent("WorkoutActivity", bundle6);
                 activity6.startActivity(new Intent(activity6, ReportActivity.class));
                 activity6.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
                 // As in case 4, finishing keeps the workout screen off the back stack behind

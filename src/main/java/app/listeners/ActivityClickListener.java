@@ -104,11 +104,11 @@ public final class ActivityClickListener implements View.OnClickListener {
                 FirebaseAnalytics tipsAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
                 Bundle tipsBundle = com.google.android.gms.internal.measurement.a_2.c("content_type",
                         "Report_BottomBar", "action_type", "TipsActivity");
-                (tipsAnalytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : tipsAnalytics).a
-                        .zzy("TipsActivity", tipsBundle);
+                (tipsAnalytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : tipsAnalytics)
+                        .logEvent("TipsActivity", tipsBundle);
                 Intent intent = new Intent(tipsActivity, ReportActivity.class);
                 // The tips screen's calendar is passed along so the report screen can use it.
-                intent.putExtra("customcalender", tipsActivity.customCalendar);
+                intent.putExtra("customcalender", tipsActivity.calendarModel);
                 tipsActivity.startActivity(intent);
                 tipsActivity.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
                 // Finishing the tips screen keeps Back from returning to it after the slide

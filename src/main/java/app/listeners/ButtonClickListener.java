@@ -49,18 +49,18 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 0:
                 CongratulationsActivity activity = (CongratulationsActivity) target;
                 int i = CongratulationsActivity.INITIAL_POSITION;
-                androidx.fragment.app.x_2 fragmentManager = activity.x();
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                Fragment previousDialog = activity.x().F("dialog");
+                androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                Fragment previousDialog = activity.getSupportFragmentManager().findFragmentByTag("dialog");
                 if (previousDialog != null) {
-                    transaction.l(previousDialog);
+                    transaction.remove(previousDialog);
                 }
-                transaction.c();
+                transaction.addToBackStack(null);
                 CalculatorFragment calculatorFragment = CalculatorFragment.newInstance();
-                // This activity is set as the calculator's communicator before the dialog is
+                // This activity is set as the calculator's listener before the dialog is
                 // shown. Case 3 does the same for ReportActivity.
-                calculatorFragment.communicator = activity;
-                calculatorFragment.t0(transaction, "Dialog");
+                calculatorFragment.listener = activity;
+                calculatorFragment.show(transaction, "Dialog");
                 break;
 
             case 1:
@@ -196,12 +196,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             default:
                 WarmUpDialog didAgain = (WarmUpDialog) target;
 
-                // With no listener the restart is skipped, but the dialog is still dismissed. The
-                // cast requires the listener to be a PlayingActivity.
-                RepetitionSelectedListener repetitionSelectedListener = didAgain.activity;
-                if (repetitionSelectedListener != null) {
-                    ((PlayingActivity) repetitionSelectedListener).restartExercise();
-                }
+                // Dismissing pauses the dialog, and its onPause starts the exercise.
                 didAgain.stopAndDismiss();
                 break;
         }

@@ -10,9 +10,7 @@ import com.obbetix.height.view.activity.WorkoutActivity;
 
 import ads.AdManager;
 import app.recipes.adapter.SleepAdapter;
-import work.WorkScheduler;
-import work.executor.BackgroundTaskExecutor;
-import work.tasks.SchedulerRunnable;
+import androidx.work.WorkManager;
 
 /**
  * <p>
@@ -37,11 +35,9 @@ public final class ConfirmDialogClickListener implements DialogInterface.OnClick
             case 0: // PlayingActivity
                 PlayingActivity playingActivity = (PlayingActivity) target;
                 int number = PlayingActivity.CLASS_INIT;
-                // The dialog closes before the scheduler work is queued and the screen is left.
+                // The dialog closes before all scheduled work is cancelled and the screen is left.
                 dialog.dismiss();
-                WorkScheduler service = WorkScheduler.getInstance(playingActivity);
-                SchedulerRunnable runnable = new SchedulerRunnable(service);
-                ((BackgroundTaskExecutor) service.taskExecutor).execute(runnable);
+                WorkManager.getInstance(playingActivity).cancelAllWork();
                 playingActivity.startActivity(new Intent(playingActivity, WorkoutActivity.class));
                 // The interstitial is requested after the workout screen starts and before this
                 // screen finishes.

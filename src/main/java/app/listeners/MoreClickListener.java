@@ -48,7 +48,7 @@ public final class MoreClickListener implements View.OnClickListener {
             int index = WorkoutActivity.defaultIndex;
             FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
             Bundle bundle = com.google.android.gms.internal.measurement.a_2.c("content_type", "Tip_BottomBar", "action_type", "WorkoutActivity");
-            (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics).a.zzy("WorkoutActivity", bundle);
+            (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics).logEvent("WorkoutActivity", bundle);
             Intent intent = new Intent(activity, TipsActivity.class);
             activity.startActivity(intent);
             activity.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);

@@ -83,10 +83,8 @@ public final class NavClickListener implements View.OnClickListener {
          }
          case 3: {
             PlanDaysActivity activity = (PlanDaysActivity) this.target;
-            // The plan is reset before getPlanDay is read, so the dialog gets the day value from
-            // after the reset.
-            activity.prefs.resetPlan();
-            activity.showResetDialog(activity.prefs.getPlanDay());
+            // Nothing is reset here: the dialog's Yes runs the reset for the current plan.
+            activity.showResetDialog(activity.prefs.getPlanNumber());
             break;
          }
          case 4: {
@@ -119,7 +117,7 @@ public final class NavClickListener implements View.OnClickListener {
             int index = WorkoutActivity.defaultIndex;
             FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
             Bundle bundle = com.google.android.gms.internal.measurement.a_2.c("content_type", "Settings_BottomBar", "action_type", "WorkoutActivity");
-            (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics).a.zzy("WorkoutActivity", bundle);
+            (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics).logEvent("WorkoutActivity", bundle);
             Intent intent = new Intent(activity, SettingActivity.class);
             activity.startActivity(intent);
             activity.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);

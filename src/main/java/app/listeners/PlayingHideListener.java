@@ -17,12 +17,12 @@ public final class PlayingHideListener implements android.view.View.OnClickListe
     public final void onClick(android.view.View view) {
         switch (action) {
             // Action 0 shows the exit dialog. Any other action closes the hold-time dialog.
-            case 0 -> this.activity.exitDialog.show();
+            case 0 -> this.activity.dialog.show();
             default -> {
                 PlayingActivity activity = this.activity;
-                activity.binding.holdTimeDialogLayout.setVisibility(8);
+                activity.binding.layoutOne.setVisibility(8);
                 // Resume only when the exercise time dialog is not open as well
-                if (activity.binding.exerciseTimeDialogLayout.getVisibility() != 0) {
+                if (activity.binding.layoutTwo.getVisibility() != 0) {
                     // INVISIBLE and GONE both count as closed, and only VISIBLE keeps the timer
                     // stopped.
                     activity.startTimer();

@@ -21,14 +21,14 @@ public final class PlayingPrevListener implements android.view.View.OnClickListe
                 int index = activity.currentIndex - 1;
                 activity.currentIndex = index;
                 // Elapsed time resets even when there is no previous exercise.
-                activity.exerciseElapsedMillis = 0L;
+                activity.stepStartTime = 0L;
                 if (index < 0) {
                     // Already at the first exercise: stay on it
                     activity.onNoPreviousExercise();
                     // Undoes the decrement: from index 0 the value goes to -1 and back to 0.
                     activity.currentIndex++;
                 } else if (index > -1) {
-                    activity.setupExercise();
+                    activity.updateExerciseUi();
                 }
             }
             default -> {
@@ -36,8 +36,8 @@ public final class PlayingPrevListener implements android.view.View.OnClickListe
                 try {
                     // The dialog is initialised before it is made visible. An exception from init
                     // skips showing it.
-                    activity.initHoldTimeDialog();
-                    activity.binding.holdTimeDialogLayout.setVisibility(0);
+                    activity.showExerciseInfo();
+                    activity.binding.layoutOne.setVisibility(0);
                 } catch (Exception e) {}
             }
         }

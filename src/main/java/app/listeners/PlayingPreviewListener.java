@@ -19,12 +19,12 @@ public final class PlayingPreviewListener implements android.view.View.OnClickLi
         switch (action) {
             case 0 -> {
                 PlayingActivity activity = this.activity;
-                activity.binding.readyLayout.setVisibility(8);
-                activity.binding.exerciseLayout.setVisibility(0);
+                activity.binding.layoutFour.setVisibility(8);
+                activity.binding.layoutThree.setVisibility(0);
                 // Cancels the pending ready callback so it cannot run after the exercise was
                 // started here.
-                activity.handler.removeCallbacks(activity.readyRunnable);
-                activity.setupExercise();
+                activity.uiHandler.removeCallbacks(activity.tickRunnable);
+                activity.updateExerciseUi();
                 activity.startTimer();
             }
             default -> {
@@ -33,7 +33,7 @@ public final class PlayingPreviewListener implements android.view.View.OnClickLi
                     // The index check guards the list. A null list or a failed launch is ignored
                     // by the catch.
                     if (activity.currentIndex < activity.exercises.size()) {
-                        activity.startActivity(AppUtils.getUrlIntent(activity.exercises.get(activity.currentIndex)
+                        activity.startActivity(AppUtils.getYoutubeIntent(activity.exercises.get(activity.currentIndex)
                                 .getExe_url()));
                     }
                 } catch (Exception e) {}

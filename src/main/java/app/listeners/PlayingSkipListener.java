@@ -24,8 +24,8 @@ public final class PlayingSkipListener implements android.view.View.OnClickListe
                 PlayingActivity activity = this.activity;
                 ArrayList<CompleteExerciseEntity> exercises = activity.exercises;
                 if (exercises != null && exercises.size() > 0) {
-                    activity.prepareTimeDialog(false);
-                    activity.initExerciseTimeDialog();
+                    activity.pauseExercise(false);
+                    activity.showExerciseScreen();
                 }
             }
             default -> {
@@ -34,7 +34,7 @@ public final class PlayingSkipListener implements android.view.View.OnClickListe
                     // If setup or startTimer throws, the error is dropped and exerciseChanged
                     // stays true. Setup is then tried again on the next press.
                     if (activity.exerciseChanged) {
-                        activity.setupExercise();
+                        activity.updateExerciseUi();
                     }
                     activity.startTimer();
                     activity.exerciseChanged = false;

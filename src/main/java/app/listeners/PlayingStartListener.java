@@ -24,16 +24,16 @@ public final class PlayingStartListener implements android.view.View.OnClickList
                 PlayingActivity activity = this.activity;
                 ArrayList<CompleteExerciseEntity> exercises = activity.exercises;
                 if (exercises != null && exercises.size() > 0) {
-                    activity.prepareTimeDialog(true);
-                    activity.binding.holdTimeDialogLayout.setVisibility(0);
+                    activity.pauseExercise(true);
+                    activity.binding.layoutOne.setVisibility(0);
                     // The exercise-time dialog is set to GONE so only one time dialog shows at
                     // once.
-                    activity.binding.exerciseTimeDialogLayout.setVisibility(8);
-                    activity.initHoldTimeDialog();
+                    activity.binding.layoutTwo.setVisibility(8);
+                    activity.showExerciseInfo();
                 }
             }
             // Any other action applies the hold time.
-            default -> this.activity.applyHoldTime();
+            default -> this.activity.advanceToNextExercise();
         }
     }
 }

@@ -22,18 +22,18 @@ public final class PlayingTickRunnable implements Runnable {
         long remainingMillis = this.remainingMillis;
         AppUtils.playSound(R.raw.clock);
         // Whole seconds, truncated: 2500 ms shows as 2.
-        activity.timerState.setmTimeToFinish((int) (remainingMillis / 1000L));
-        activity.binding.timerProgress.setProgress(activity.timerState.getmTimeToFinish());
+        activity.playingModel.setmTimeToFinish((int) (remainingMillis / 1000L));
+        activity.binding.progressBar.setProgress(activity.playingModel.getmTimeToFinish());
         if (activity.isTimeBased()) {
-            activity.binding.timerProgress.setText(AppUtils.formatTime(activity.timerState.getmTimeToFinish()));
+            activity.binding.progressBar.setText(AppUtils.formatDuration(activity.playingModel.getmTimeToFinish()));
         } else {
             // Rep-based exercises show remaining over total, such as 7/10.
-            activity.binding.timerProgress.setText(activity.timerState.getmTimeToFinish() + "/" + activity.timerState.getmTotalTime());
+            activity.binding.progressBar.setText(activity.playingModel.getmTimeToFinish() + "/" + activity.playingModel.getmTotalTime());
         }
         // Counts one completed second per tick.
-        activity.timerState.setmCompletedTime(++activity.completedSeconds);
-        activity.timerState.getmTotalTime();
-        activity.timerState.getmTimeToFinish();
-        activity.binding.timerProgress.getProgress();
+        activity.playingModel.setmCompletedTime(++activity.counter);
+        activity.playingModel.getmTotalTime();
+        activity.playingModel.getmTimeToFinish();
+        activity.binding.progressBar.getProgress();
     }
 }

@@ -19,24 +19,24 @@ public final class PlayingTimerTask extends java.util.TimerTask {
     public final void run() {
         PlayingActivity activity = this.activity;
         // Each run counts as one second for both counters.
-        int progress = activity.timerProgressMillis += 1000;
-        long elapsed = activity.exerciseElapsedMillis += 1000L;
-        if (progress >= activity.timerDurationMillis) {
-            activity.stopTimer();
+        int progress = activity.elapsedTicks += 1000;
+        long elapsed = activity.stepStartTime += 1000L;
+        if (progress >= activity.remainingMs) {
+            activity.cancelTimer();
             activity.runOnUiThread(new androidx.activity.d(activity, 3));
             return;
         }
-        long total = activity.exerciseDurationMillis;
+        long total = activity.exerciseDurationMs;
         // Matches only an exact value: with 30000 ms total it speaks when elapsed reaches 15000.
         // It wins over the countdown in that tick.
         if (total - elapsed == Math.ceil(total / 2L)) {
             SessionManager.getInstance(activity.getApplication()).speak("half the time");
-        } else if (activity.timerDurationMillis - activity.timerProgressMillis <= 3000L) {
+        } else if (activity.remainingMs - activity.elapsedTicks <= 3000L) {
             // Announce the last seconds of the countdown
             SessionManager sessionManager = SessionManager.getInstance(activity.getApplication());
-            sessionManager.speakNumber(String.valueOf((activity.timerDurationMillis - activity.timerProgressMillis) / 1000L));
+            sessionManager.speakNumber(String.valueOf((activity.remainingMs - activity.elapsedTicks) / 1000L));
         }
-        long remaining = activity.timerDurationMillis - activity.timerProgressMillis;
+        long remaining = activity.remainingMs - activity.elapsedTicks;
         activity.runOnUiThread(new PlayingTickRunnable(activity, remaining));
     }
 }

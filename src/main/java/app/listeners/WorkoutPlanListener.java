@@ -42,7 +42,7 @@ public final class WorkoutPlanListener implements android.view.View.OnClickListe
                 // WorkoutRecipeListener opens the same PlanDaysActivity with category 1, so the
                 // stored category is what tells the two launches apart. It must be set before
                 // startActivity.
-                activity.prefs.setSelectedCategory(2);
+                activity.preferenceHelper.putPlanNumber(2);
                 FirebaseAnalytics instance = FirebaseAnalytics.getInstance(AppContextHolder.context);
                 Bundle bundle = com.google.android.gms.internal.measurement.a_2.c("content_type", "Kids_workout",
                         "action_type", "WorkoutActivity");

@@ -31,7 +31,7 @@ public final class WorkoutRecipeListener implements android.view.View.OnClickLis
                 WorkoutActivity activity = this.activity;
                 // Category 5 is stored before the launch so it is in place when RecipeListActivity
                 // starts.
-                activity.prefs.setSelectedCategory(5);
+                activity.preferenceHelper.putPlanNumber(5);
                 FirebaseAnalytics instance = FirebaseAnalytics.getInstance(AppContextHolder.context);
                 Bundle bundle = com.google.android.gms.internal.measurement.a_2.c("content_type", "Recipe_List",
                         "action_type", "WorkoutActivity");
@@ -44,7 +44,7 @@ public final class WorkoutRecipeListener implements android.view.View.OnClickLis
                 WorkoutActivity activity = this.activity;
                 // Category 1 separates this launch from the kids one in WorkoutPlanListener, which
                 // opens the same PlanDaysActivity with category 2.
-                activity.prefs.setSelectedCategory(1);
+                activity.preferenceHelper.putPlanNumber(1);
                 FirebaseAnalytics instance = FirebaseAnalytics.getInstance(AppContextHolder.context);
                 Bundle bundle = com.google.android.gms.internal.measurement.a_2.c("content_type", "Adult_Workout",
                         "action_type", "WorkoutActivity");

@@ -23,12 +23,12 @@ public final class WorkoutYogaListener implements android.view.View.OnClickListe
     public final void onClick(android.view.View view) {
         switch (action) {
             // Action 0 shows the ad dialog. Any other action opens the yoga screen.
-            case 0 -> this.activity.adDialog.dialog.show();
+            case 0 -> this.activity.adHelper.dialog.show();
             default -> {
                 WorkoutActivity activity = this.activity;
                 // Category 3 is written to prefs before the launch, so it is in place when
                 // FruitsDetailActivity starts.
-                activity.prefs.setSelectedCategory(3);
+                activity.preferenceHelper.putPlanNumber(3);
                 FirebaseAnalytics instance = FirebaseAnalytics.getInstance(AppContextHolder.context);
                 Bundle bundle = com.google.android.gms.internal.measurement.a_2.c("content_type", "Yoga_Workout",
                         "action_type", "WorkoutActivity");

@@ -8,7 +8,10 @@ import android.view.ViewGroup;
 
 import com.workoutapps.height.increase.workouts.inch.R;
 
-import r9.s_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+
+import com.squareup.picasso.Picasso;
 
 import app.databinding.PlayExerciseBinding2;
 
@@ -16,46 +19,48 @@ import ads.AdManager;
 
 import app.listeners.ActionClickListener;
 
-public class ExerciseDetailDialog extends androidx.fragment.app.l_2 {
+public class ExerciseDetailDialog extends DialogFragment {
+
+  public static final int DEFAULT_VALUE = 0;
 
   public PlayExerciseBinding2 binding;
 
   @Override
-  public final void J(Bundle savedInstanceState) {
-    super.J(savedInstanceState);
-    this.s0(0, R.style.FullScreenDialogStyle);
+  public final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    this.setStyle(STYLE_NORMAL, R.style.FullScreenDialogStyle);
   }
 
   @Override
-  public final View K(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     binding =
         (PlayExerciseBinding2)
-            androidx.databinding.d.c(inflater, R.layout.dialog_exercise_detail, container);
-    binding.playExerciseDetail.setText(Html.fromHtml(k.getString("detail")));
-    binding.exeTitlePlay.setText(k.getString("title"));
-    s_2.d()
-        .e("file:///android_asset/images/" + k.getString("id") + ".webp")
-        .b(binding.imageAnimations, null);
+            DataBindingUtil.inflate(inflater, R.layout.dialog_exercise_detail, container, false);
+    binding.playExerciseDetail.setText(Html.fromHtml(getArguments().getString("detail")));
+    binding.exeTitlePlay.setText(getArguments().getString("title"));
+    Picasso.get()
+        .load("file:///android_asset/images/" + getArguments().getString("id") + ".webp")
+        .into(binding.imageAnimations, null);
     binding.cancelImage.setOnClickListener(new ActionClickListener(this, 7));
     AdManager adManager = AdManager.getInstance();
-    adManager.showBanner(n(), binding.adFrame);
-    return binding.J0;
+    adManager.showBanner(getActivity(), binding.adFrame);
+    return binding.getRoot();
   }
 
   @Override
-  public final void R() {
-    H = true;
-    // The key listener goes on j0 here because it is used after the view exists.
-    j0.setOnKeyListener(new ExerciseBackKeyListener(this));
+  public final void onResume() {
+    super.onResume();
+    // The key listener goes on the dialog here because it is used after the view exists.
+    getDialog().setOnKeyListener(new ExerciseBackKeyListener(this));
   }
 
   @Override
-  public final void T() {
-    super.T();
-    if (j0 != null) {
+  public final void onStart() {
+    super.onStart();
+    if (getDialog() != null) {
       // -1 is MATCH_PARENT for both width and height, so the window fills the screen. This is
-      // skipped while j0 is null.
-      j0.getWindow().setLayout(-1, -1);
+      // skipped while the dialog is null.
+      getDialog().getWindow().setLayout(-1, -1);
     }
   }
 }

@@ -7,6 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.workoutapps.height.increase.workouts.inch.R;
@@ -34,10 +36,10 @@ public final class ExitDialogController implements View.OnClickListener {
 
     binding =
         (ExitDialogAdBinding)
-            androidx.databinding.d.c(
+            DataBindingUtil.inflate(
                 (LayoutInflater) activity.getSystemService("layout_inflater"),
                 R.layout.exit_dailog_ad,
-                null);
+                null, false);
     // Material dialog themes exist only from API 21, so older devices fall back to Holo.
     if (Build.VERSION.SDK_INT >= 21) {
       dialog = new Dialog(this.activity, android.R.style.Theme_Material_Light_Dialog_NoActionBar);
@@ -48,7 +50,7 @@ public final class ExitDialogController implements View.OnClickListener {
     // throws.
     dialog.getWindow().requestFeature(1);
 
-    dialog.setContentView(binding.J0);
+    dialog.setContentView(binding.getRoot());
     binding.adLayout.setVisibility(View.VISIBLE);
     ViewGroup adView = binding.adContainer;
     View adFrame = binding.adFrame;
@@ -58,16 +60,15 @@ public final class ExitDialogController implements View.OnClickListener {
     // A banner is requested only when there is a network, ads are not removed, and the container
     // exists. Otherwise the ad layout stays visible but empty.
     if (adManager.isNetworkAvailable(this.activity) && !adManager.adsRemoved && adView != null) {
-      i4.h_2 adView2 = new AdView(this.activity);
+      AdView adView2 = new AdView(this.activity);
       adView2.setAdUnitId(adManager.context.getString(R.string.admob_banner_ad_unit));
       // The container is cleared first so it holds just this one banner.
       adView.removeAllViews();
       adView.addView((View) adView2);
-      adManager.createAdSize(this.activity);
-      adView2.setAdSize(i4.f_2.m);
+      adView2.setAdSize(adManager.createAdSize(this.activity));
       AdRequest request = new AdRequest.Builder().build();
       adView2.setAdListener(new HideOnFailListener(adFrame));
-      adView2.a(request);
+      adView2.loadAd(request);
     }
 
     binding.dialogRateUs.setOnClickListener(this);
@@ -101,7 +102,7 @@ public final class ExitDialogController implements View.OnClickListener {
             if (this.host != null) {
               dialog.dismiss();
               dialog.cancel();
-              host.onClose();
+              host.exitApp();
             } else {
               dialog.dismiss();
             }

@@ -25,12 +25,12 @@ public final class PlanBackKeyListener implements DialogInterface.OnKeyListener 
     // Back ends the session and returns to PlanDaysActivity. CLEAR_TOP with SINGLE_TOP reuses an
     // existing instance instead of creating another.
     if (keyCode == KeyEvent.KEYCODE_BACK) {
-      SessionManager.getInstance(warmUpDialog.e0().getApplication()).endSession();
-      Intent intent = new Intent(warmUpDialog.n(), PlanDaysActivity.class);
+      SessionManager.getInstance(warmUpDialog.requireActivity().getApplication()).endSession();
+      Intent intent = new Intent(warmUpDialog.getActivity(), PlanDaysActivity.class);
       intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-      // The warm-up is stopped and dismissed before o0 starts the activity.
+      // The warm-up is stopped and dismissed before startActivity starts the activity.
       warmUpDialog.stopAndDismiss();
-      warmUpDialog.o0(intent);
+      warmUpDialog.startActivity(intent);
       // Returning true consumes Back, so the dialog does not also handle it.
       return true;
     }

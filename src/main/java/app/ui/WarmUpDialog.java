@@ -20,11 +20,11 @@ import com.obbetix.height.helper.AppUtils;
 import com.obbetix.height.view.activity.PlayingActivity;
 import com.workoutapps.height.increase.workouts.inch.R;
 
-import aa.ActivityHost;
 import ads.AdManager;
 import ads.SessionManager;
 import app.listeners.ButtonClickListener;
-import r9.ImageLoader;
+import app.callbacks.RepetitionSelectedListener;
+import com.squareup.picasso.Picasso;
 import app.databinding.ExerciseProgressBinding2;
 
 import java.util.Objects;
@@ -40,7 +40,7 @@ public class WarmUpDialog extends DialogFragment {
     public ExerciseProgressBinding2 binding;
     public Handler handler;
     public long remainingMillis;
-    public ActivityHost activity;
+    public RepetitionSelectedListener activity;
 
     /**
      * Runnable for exercise timer countdown
@@ -67,8 +67,7 @@ public class WarmUpDialog extends DialogFragment {
         preferences = AppPreferences.getInstance(AppContextHolder.context);
         int readyTime = preferences.getInt("ready_time");
         // A stored value of 1 or less falls back to 10000 ms. Any other value is used as
-        // milliseconds. The tick ends only on exactly 0, so the value should be whole seconds,
-        // e.g. 10000 counts 10 down to 1, then 0.
+        // milliseconds, e.g. 10000 counts 10 down to 1, then 0.
         remainingMillis = readyTime <= 1 ? 10000L : preferences.getInt("ready_time");
     }
 
@@ -91,7 +90,7 @@ public class WarmUpDialog extends DialogFragment {
         // The countdown starts only when both title and reps are passed. Without them the handler
         // stays null, which onPause allows for.
         if (title != null && reps != null) {
-            ImageLoader.getInstance().load("file:///android_asset/images/".concat(title).concat(".webp")).into(binding.iconImage, null);
+            Picasso.get().load("file:///android_asset/images/".concat(title).concat(".webp")).into(binding.iconImage, null);
             binding.titleText.setText(AppUtils.toDisplayTitle(title));
             binding.subtitleText.setText(AppUtils.toDisplayTitle(reps));
             // start the countdown
@@ -110,7 +109,7 @@ public class WarmUpDialog extends DialogFragment {
     public void onPause() {
         super.onPause();
         // Leaving the screen restarts the exercise and closes the dialog rather than pausing the
-        // countdown.
+        // countdown. A dismiss (countdown end, skip) also comes here, so this is the one start.
         if (activity != null) {
             ((PlayingActivity) activity).restartExercise();
         }
@@ -156,16 +155,15 @@ public class WarmUpDialog extends DialogFragment {
         public void run() {
 
             AppUtils.playSound(R.raw.clock);
-            if (remainingMillis == 0) {
+            if (remainingMillis <= 0) {
                 // notify the user that the countdown has ended
                 AppUtils.playSound(R.raw.ding);
                 binding.circleProgress.setText(String.valueOf(0));
                 binding.circleProgress.setValue(0);
                 // remove callback
                 handler.removeCallbacks(countdown);
-                // stop and detach
+                // stop and detach; onPause then starts the exercise
                 SessionManager.getInstance(requireActivity().getApplication()).stop();
-                ((PlayingActivity)activity).restartExercise();
                 stopAndDismiss();
 
             } else {

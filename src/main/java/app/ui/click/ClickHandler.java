@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.recipes.adapter.ExerciseAdapter;
 import app.ui.ExerciseDetailDialog;
@@ -52,7 +52,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 // The message is the formatted current day, the app's share text, then a store
                 // link built from the package name.
                 intent.putExtra("android.intent.extra.TEXT",
-                        "Wow! I have completed day " + AppUtils.formatNumber(activity.progress.getCurrentDay())
+                        "Wow! I have completed day " + AppUtils.cycleDay(activity.prefs.getDayNumber())
                         + " of height increase home workouts. Would you also try\n"
                         .concat(activity.getString(R.string.app_share_text_intent)).concat("\n\n")
                         .concat(androidx.activity.result.a_2.a("https://play.google.com/store/apps/details?id=")
@@ -121,29 +121,29 @@ public final class ClickHandler implements android.view.View.OnClickListener {
             }
             case 8: {
                 ExerciseAdapter.ExerciseViewHolder holder = (ExerciseAdapter.ExerciseViewHolder) target;
-                ExerciseAdapter.ItemClickListener listener = holder.adapter.listener;
-                int position = holder.h();
-                PlanExercise exercise = holder.adapter.exercises.get(holder.h());
+                ExerciseAdapter.ExerciseListHost listener = holder.adapter.listener;
+                int position = holder.getAdapterPosition();
+                PlanExercise exercise = holder.adapter.exercises.get(holder.getAdapterPosition());
                 ExerciseListActivity activity = (ExerciseListActivity) listener;
-                List<CompleteExerciseEntity> completedExercises = activity.completedExercises;
+                List<CompleteExerciseEntity> completedExercises = activity.exercises;
                 // The detail dialog opens only when completed entries exist; otherwise the click
                 // does nothing.
                 if (completedExercises != null && completedExercises.size() > 0) {
                     // The adapter position indexes completedExercises, so this list must stay in
                     // the same order as the adapter's exercises.
-                    CompleteExerciseEntity entity = activity.completedExercises.get(position);
+                    CompleteExerciseEntity entity = activity.exercises.get(position);
                     ExerciseDetailDialog dialog = new ExerciseDetailDialog();
                     Bundle bundle = new Bundle();
                     bundle.putString("id", entity.getExe_title_id());
                     bundle.putString("title", entity.getExe_lang_title());
                     bundle.putString("detail", entity.getExe_description());
-                    dialog.j0(bundle);
-                    x_2 fragmentManager = activity.x();
-                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+                    dialog.setArguments(bundle);
+                    FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                    androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
                     // A failure to show the dialog is printed and the click is dropped, so the
                     // activity does not crash.
                     try {
-                        dialog.t0(transaction, WarmUpDialog.TAG);
+                        dialog.show(transaction, WarmUpDialog.TAG);
                     } catch (IllegalStateException e) {
                         e.printStackTrace();
                     }

@@ -1,54 +1,32 @@
 package com.obbetix.height.helper;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.android.gms.tasks.Tasks;
-import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
-import review.ReviewCompletionHandler;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
 
 /**
- * Handles the task that produces review info. A failed task is ignored. On success the review task
- * either completes at once or waits on the dialog activity. Both paths end in
- * ReviewCompletionHandler.listener.
+ * Handles the task that produces review info. A failed task is ignored. On success the review
+ * flow is launched over the activity.
  */
 public final class ReviewFlowListener implements OnCompleteListener {
 
-    public final l7.e_2 manager;
+    public final ReviewManager manager;
     public final Activity context;
 
     @Override public final void onComplete(Task task) {
-        l7.e_2 manager = this.manager;
+        ReviewManager manager = this.manager;
         Activity context = this.context;
         if (task.isSuccessful()) {
-            l7.a_2 reviewInfo = (l7.a_2)task.getResult();
-            Task reviewTask;
-            // Launch the review dialog unless no UI has to be shown
-            if (reviewInfo.c()) {
-                reviewTask = Tasks.forResult(null);
-            } else {
-                Intent intent = new Intent(context, PlayCoreDialogWrapperActivity.class);
-                intent.putExtra("confirmation_intent", reviewInfo.a());
-                // context must be an Activity that has a window, because its decor view is read
-                // here.
-                intent.putExtra("window_flags", context.getWindow().getDecorView().getWindowSystemUiVisibility());
-                TaskCompletionSource completionSource = new TaskCompletionSource();
-                // completionSource is only reachable through this result receiver extra, so
-                // reviewTask finishes only when the receiver completes it.
-                intent.putExtra("result_receiver", new l7.d(manager.b, completionSource));
-                context.startActivity(intent);
-                reviewTask = completionSource.getTask();
-            }
-
-            reviewTask.addOnCompleteListener(ReviewCompletionHandler.listener);
+            ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
+            manager.launchReviewFlow(context, reviewInfo);
         }
 
     }
 
-    public ReviewFlowListener(l7.e_2 manager, Activity context) {
+    public ReviewFlowListener(ReviewManager manager, Activity context) {
         super();
         this.manager = manager;
         this.context = context;

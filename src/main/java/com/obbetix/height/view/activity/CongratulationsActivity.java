@@ -2,24 +2,20 @@ package com.obbetix.height.view.activity;
 
 import ads.AdManager;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.util.Log;
 import android.view.MenuItem;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.calculator.CalculatorFragment;
 
 import app.ui.click.ClickHandler;
 
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.android.gms.tasks.Tasks;
-import com.google.android.play.core.review.ReviewException;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.obbetix.height.data.entity.DailyExerciseProgress;
 import com.obbetix.height.helper.AppContextHolder;
@@ -29,21 +25,12 @@ import com.obbetix.height.helper.CpuThreadPoolExecutor;
 import com.obbetix.height.helper.ReviewFlowListener;
 import com.workoutapps.height.increase.workouts.inch.R;
 
-import common.ActionButtonListener;
+import app.listeners.ActionClickListener2;
 import app.listeners.BaseActivity;
 import app.listeners.ButtonClickListener;
 import app.listeners.NavClickListener;
 
 import app.databinding.ToolbarBaseBinding;
-
-import playcore.PendingTaskListener;
-import playcore.PlayCoreLogger;
-import playcore.ServiceConnectionManager;
-import playcore.ServiceStartRunnable;
-
-import review.InAppReviewManager;
-import review.PlayCoreReviewManager;
-import review.ReviewTaskRunnable;
 
 import app.viewmodel.SettingsViewModel;
 
@@ -101,72 +88,34 @@ public class CongratulationsActivity extends BaseActivity implements CalculatorF
         Bundle bundle = com.google.android.gms.internal.measurement.a_2.c("content_type",
                 "User_Completed_days_" + prefs.getDayNumber(), "action_type",
                 "CongratulationsActivity");
-        (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics).a
-                .zzy("CongratulationsActivity", bundle);
+        (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics)
+                .logEvent("CongratulationsActivity", bundle);
 
         //Back button
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         //Settings View Model
-        viewModel = h0_2.a(this).a(SettingsViewModel.class);
+        viewModel = new ViewModelProvider(this).get(SettingsViewModel.class);
 
         getSupportActionBar().setTitle(getString(R.string.congratulation_activity));
 
-        binding.toolbarInclude.achievementText.setText(getString(R.string.acheivements_text, AppUtils.cycleDay(prefs.getDayNumber())));
-        binding.toolbarInclude.shareButton.setOnClickListener(new ButtonClickListener(this, 0));
+        binding.toolbarInclude.achievementsText.setText(getString(R.string.acheivements_text, AppUtils.cycleDay(prefs.getDayNumber())));
+        binding.toolbarInclude.shareAchievementsButton.setOnClickListener(new ClickHandler(this, 1));
 
-        binding.toolbarInclude.rateButton.setOnClickListener(new ClickHandler(this, 1));
+        binding.toolbarInclude.rateUsButton.setOnClickListener(new NavClickListener(this, 1));
 
-        binding.toolbarInclude.feedbackButton.setOnClickListener(new NavClickListener(this, 1));
+        binding.toolbarInclude.finishExerciseButton.setOnClickListener(new ActionClickListener2(this, 0));
 
-        binding.actionButton.setOnClickListener(new ActionButtonListener(this, 0));
+        binding.actionButton.setOnClickListener(new ButtonClickListener(this, 0));
 
         // Records the finished day in the database once per creation of this screen.
         updateDayFlow();
 
-        Context context = getApplicationContext();
         // Review manager backed by the Play Store review service
-        InAppReviewManager manager = new InAppReviewManager(context == null ? new PlayCoreReviewManager(this) : new PlayCoreReviewManager(context));
-        PlayCoreReviewManager reviewService = manager.reviewService;
-        PlayCoreLogger logger = PlayCoreReviewManager.logger;
-        logger.log("requestInAppReview (%s)", reviewService.packageName);
-        // Request the review flow; it fails when no official Play Store app is present
-        final Task reviewInfoTask;
-        // With no connection manager no review service can be reached. The task fails at once with
-        // ReviewException, and ReviewFlowListener still receives that result.
-        if (reviewService.connectionManager == null) {
-            if (Log.isLoggable("PlayCore", 6)) {
-                PlayCoreLogger.format(logger.tag, "Play Store app is either not installed or not the official version", new Object[0]);
-            }
-            reviewInfoTask = Tasks.forException(new ReviewException());
-        } else {
-            TaskCompletionSource source = new TaskCompletionSource<>();
-            ServiceConnectionManager connectionManager = reviewService.connectionManager;
-            ReviewTaskRunnable reviewTask = new ReviewTaskRunnable(reviewService, source, source);
-            // The source is registered as pending under the lock before the start runnable is
-            // posted.
-            synchronized (connectionManager.lock) {
-                connectionManager.pendingSources.add(source);
-                source.getTask().addOnCompleteListener(new PendingTaskListener(connectionManager, source));
-            }
-            synchronized (connectionManager.lock) {
-                // getAndIncrement returns the earlier count, so a value above 0 means a previous
-                // request already connected. Only logging depends on it; the start runnable is
-                // posted either way.
-                if (connectionManager.connectionCount.getAndIncrement() > 0) {
-                    PlayCoreLogger connectionLogger = connectionManager.logger;
-                    if (Log.isLoggable("PlayCore", 3)) {
-                        PlayCoreLogger.format(connectionLogger.tag, "Already connected to the service.", new Object[0]);
-                    }
-                }
-            }
-            // The service connection and review request run on the manager's handler, not inline
-            // here.
-            connectionManager.getHandler().post(new ServiceStartRunnable(connectionManager, source, reviewTask));
-            reviewInfoTask = source.getTask();
-        }
-        // An OnCompleteListener with the task
-        reviewInfoTask.addOnCompleteListener(new ReviewFlowListener(manager, this));
+        ReviewManager manager = ReviewManagerFactory.create(this);
+        // Request the review flow; it fails when no official Play Store app is present, and
+        // ReviewFlowListener still receives that result.
+        manager.requestReviewFlow().addOnCompleteListener(new ReviewFlowListener(manager, this));
 
 
     }
@@ -231,7 +180,7 @@ public class CongratulationsActivity extends BaseActivity implements CalculatorF
         // Example: 5 ft 6 in gives 60 + 6 = 66, and 66 * 2.57 = 169.62.
         height = height * (float) 2.57;
         binding.subtitleText.setText(getString(R.string.height_format_, height));
-        // The title value is always shown as 0.
-        binding.titleText.setText(getString(R.string.height_format_, 0f));
+        // The stored height is both the last recorded and the current height.
+        binding.titleText.setText(getString(R.string.height_format_, height));
     }
 }

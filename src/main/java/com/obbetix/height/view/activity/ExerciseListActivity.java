@@ -10,7 +10,8 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.room.RoomSQLiteQuery;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.obbetix.height.data.entity.CompleteExerciseEntity;
@@ -29,12 +30,9 @@ import app.databinding.ExerciseListBaseBinding;
 
 import java.util.List;
 
-import observers.ActivityObserver;
-
-import repository.PlanExerciseRepository;
+import app.repository.AppRepository;
 
 import room.ResultObserver;
-import room.RoomQuery;
 
 import app.viewmodel.ReminderViewModel;
 
@@ -69,11 +67,11 @@ public class ExerciseListActivity extends BaseActivity implements ExerciseAdapte
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         AdManager.getInstance().showBanner(this, binding.bannerAdContainer);
 
-        binding.exerciseList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        binding.exerciseList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         adapter = new ExerciseAdapter(this, this);
         binding.exerciseList.setAdapter(adapter);
 
-        viewModel = h0_2.a(this).a(ReminderViewModel.class);
+        viewModel = new ViewModelProvider(this).get(ReminderViewModel.class);
 
         // Days after the 30th start over
         int day;
@@ -87,34 +85,34 @@ public class ExerciseListActivity extends BaseActivity implements ExerciseAdapte
 
         // Exercises of the plan day
         int planId = prefs.getPlanNumber();
-        PlanExerciseRepository repository = viewModel.repository;
+        AppRepository repository = viewModel.repository;
         // Any day of 31 or more is folded once more, so planDay stays within 1 to 30. For example,
         // 31 gives 1.
         int planDay = day < 31 ? day : day % 31 + 1;
-        PlanExerciseDaoImpl planExerciseDao = (PlanExerciseDaoImpl) repository.dao;
+        PlanExerciseDaoImpl planExerciseDao = (PlanExerciseDaoImpl) repository.exerciseDao;
         // Two placeholders: plan id, then day.
-        RoomQuery planExerciseQuery = RoomQuery.acquire("SELECT * FROM `plan_exercise` WHERE plan_id=? AND day_id=?", 2);
+        RoomSQLiteQuery planExerciseQuery = RoomSQLiteQuery.acquire("SELECT * FROM `plan_exercise` WHERE plan_id=? AND day_id=?", 2);
         planExerciseQuery.bindLong(1, planId);
         planExerciseQuery.bindLong(2, planDay);
         // The LiveData re-runs the query whenever the plan_exercise table changes, while this
         // activity is active.
-        planExerciseDao.database.invalidationTracker.createLiveData(new String[]{"plan_exercise"}, false,
-                new PlanExerciseListCallable(planExerciseDao, planExerciseQuery)).observe(this, new ActivityObserver(this, 1));
+        planExerciseDao.__db.getInvalidationTracker().createLiveData(new String[]{"plan_exercise"}, false,
+                new PlanExerciseListCallable(planExerciseDao, planExerciseQuery)).observe(this, new ResultObserver(this, 1));
 
         // Exercises of the plan day with their details in the current language
         int currentLangId = AppUtils.getLanguageId(prefs.getLanguage());
         int completePlanId = prefs.getPlanNumber();
-        PlanExerciseDaoImpl completeExerciseDao = (PlanExerciseDaoImpl) viewModel.repository.dao;
+        PlanExerciseDaoImpl completeExerciseDao = (PlanExerciseDaoImpl) viewModel.repository.exerciseDao;
         // The INNER JOIN keeps only exercises that have a detail row in the current language.
         // Exercises without a translation are left out.
-        RoomQuery completeExerciseQuery = RoomQuery.acquire("SELECT  plan_exercise.plan_id, plan_exercise.day_id, plan_exercise.exe_id, plan_exercise.exe_title_id, plan_exercise.exe_reps, plan_exercise.exe_status, exercise_detail.lang_id, exercise_detail.exe_url, exercise_detail.exe_description,exercise_detail.exe_title_lang from plan_exercise  INNER JOIN exercise_detail ON plan_exercise.exe_id=exercise_detail.exe_id  WHERE plan_id=?  AND day_id=? AND exercise_detail.lang_id=?",
+        RoomSQLiteQuery completeExerciseQuery = RoomSQLiteQuery.acquire("SELECT  plan_exercise.plan_id, plan_exercise.day_id, plan_exercise.exe_id, plan_exercise.exe_title_id, plan_exercise.exe_reps, plan_exercise.exe_status, exercise_detail.lang_id, exercise_detail.exe_url, exercise_detail.exe_description,exercise_detail.exe_title_lang from plan_exercise  INNER JOIN exercise_detail ON plan_exercise.exe_id=exercise_detail.exe_id  WHERE plan_id=?  AND day_id=? AND exercise_detail.lang_id=?",
                 3);
         completeExerciseQuery.bindLong(1, completePlanId);
         completeExerciseQuery.bindLong(2, day);
         completeExerciseQuery.bindLong(3, currentLangId);
         // This query reads two tables, so it runs in a transaction and is re-run when either table
         // changes.
-        completeExerciseDao.database.invalidationTracker.createLiveData(new String[]{"plan_exercise", "exercise_detail"}, true,
+        completeExerciseDao.__db.getInvalidationTracker().createLiveData(new String[]{"plan_exercise", "exercise_detail"}, true,
                 new CompleteExerciseListCallable(completeExerciseDao, completeExerciseQuery)).observe(this, new ResultObserver(this, 5));
 
         binding.startButton.setOnClickListener(new ActionClickListener(this, 1));

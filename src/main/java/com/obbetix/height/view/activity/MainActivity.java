@@ -44,12 +44,12 @@ import app.databinding.ProfileBaseBinding;
 import app.viewmodel.HeightPredictViewModel;
 import app.viewmodel.SleepingHrsViewModel;
 import app.ui.click.ClickHandler;
-import callbacks.CloseListener;
+import app.callbacks.CloseListener;
 import extras.ExtraClickListener;
 
 /**
  * Home screen that shows the user's height against predicted height bands for their age and
- * gender. It ends itself through close(), from CloseListener.
+ * gender. It ends itself through exitApp(), from CloseListener.
  */
 public class MainActivity extends BaseAppCompatActivity implements CloseListener {
 
@@ -287,7 +287,7 @@ public class MainActivity extends BaseAppCompatActivity implements CloseListener
     }
 
     @Override
-    public final void close() {
+    public final void exitApp() {
         finish();
     }
 

@@ -9,12 +9,14 @@ import android.view.MenuItem;
 import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.h0_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import ads.AdManager;
 import app.dao.DailyExerciseProgressDaoImpl;
 import app.dao.DailyExerciseProgressQueryCallable;
+import app.dao.DailyExerciseProgressUpdateAdapter;
 import app.dispatch.ResultHandler;
 import app.databinding.DaysListBindingBase;
 import app.listeners.DismissDialogListener2;
@@ -27,22 +29,23 @@ import com.obbetix.height.data.entity.DailyExerciseProgress;
 import com.obbetix.height.helper.AppPreferences;
 import com.workoutapps.height.increase.workouts.inch.R;
 
-import progressobservers.ProgressObserver;
+import progress.ProgressObserver;
 
 import base.BaseAppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import roomcursor.CursorHelper;
-import roomquery.SqlQuery;
-import roomstatement.SqlStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Lists the days of the current plan and offers a reset of that plan's progress.
  */
 public class PlanDaysActivity extends BaseAppCompatActivity implements DayAdapter.DayClickListener {
     public static final int ZERO = 0x00000000;
+    public static final int ZERO_2 = 0;
     public DaysListBindingBase binding;
     public DayAdapter dayAdapter;
     public DailyExerciseProgressViewModel viewModel;
@@ -68,20 +71,20 @@ public class PlanDaysActivity extends BaseAppCompatActivity implements DayAdapte
             binding.toolbarHeading.setText(getString(R.string.category_text_under_19));
         }
 
-        viewModel = h0_2.a(this).a(DailyExerciseProgressViewModel.class);
+        viewModel = new ViewModelProvider(this).get(DailyExerciseProgressViewModel.class);
 
         // observe the days of the current plan that are not done today
         int planNumber = prefs.getPlanNumber();
-        DailyExerciseProgressDaoImpl dao = (DailyExerciseProgressDaoImpl) viewModel.repository.dao;
-        SqlQuery query = SqlQuery.acquire("SELECT * FROM daily_exercise_progress WHERE plan_id=? AND today_status=?", 2);
+        DailyExerciseProgressDaoImpl dao = (DailyExerciseProgressDaoImpl) viewModel.repository.dailyExerciseProgressDao;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM daily_exercise_progress WHERE plan_id=? AND today_status=?", 2);
         query.bindLong(1, planNumber);
         query.bindLong(2, 0);
-        dao.db.invalidationTracker.createLiveData(new String[]{"daily_exercise_progress"}, false,
-                new DailyExerciseProgressQueryCallable(dao, query)).d(this, new ResultHandler(this, 3));
+        dao.__db.getInvalidationTracker().createLiveData(new String[]{"daily_exercise_progress"}, false,
+                new DailyExerciseProgressQueryCallable(dao, query)).observe(this, new ResultHandler(this, 3));
         viewModel.getDailyProgress(prefs.getPlanNumber())
-                .d(this, new ProgressObserver(this, 4));
+                .observe(this, new ProgressObserver(this, 4));
 
-        binding.rvDays.setLayoutManager(new GridLayoutManager(this));
+        binding.rvDays.setLayoutManager(new GridLayoutManager(this, 3));
         dayAdapter = new DayAdapter(this, this);
         binding.rvDays.setAdapter(dayAdapter);
         binding.restImage.setOnClickListener(new NavClickListener(this, 3));
@@ -106,12 +109,12 @@ public class PlanDaysActivity extends BaseAppCompatActivity implements DayAdapte
      * Yes hands the plan number to PlanDaysConfirmListener; No goes to DismissDialogListener2.
      */
     public final void showResetDialog(int i) {
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this);
-        builder.a.k = false;
-        builder.a.f = getResources().getString(R.string.reset_progress_detail);
-        builder.c(getResources().getString(R.string.text_yes), new PlanDaysConfirmListener(this, i));
-        builder.b(getResources().getString(R.string.text_no), DismissDialogListener2.INSTANCE);
-        builder.e();
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setCancelable(false);
+        builder.setMessage(getResources().getString(R.string.reset_progress_detail));
+        builder.setPositiveButton(getResources().getString(R.string.text_yes), new PlanDaysConfirmListener(this, i));
+        builder.setNegativeButton(getResources().getString(R.string.text_no), DismissDialogListener2.INSTANCE);
+        builder.show();
     }
 
     @Override
@@ -145,16 +148,16 @@ public class PlanDaysActivity extends BaseAppCompatActivity implements DayAdapte
         @Override
         public final Boolean doInBackground(Void[] params) {
             // load every day of the plan
-            DailyExerciseProgressDaoImpl dao = (DailyExerciseProgressDaoImpl) viewModel.repository.dao;
-            SqlQuery query = SqlQuery.acquire("SELECT * FROM daily_exercise_progress WHERE plan_id=? ", 1);
+            DailyExerciseProgressDaoImpl dao = (DailyExerciseProgressDaoImpl) viewModel.repository.dailyExerciseProgressDao;
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM daily_exercise_progress WHERE plan_id=? ", 1);
             query.bindLong(1, planNumber);
-            dao.db.assertNotSuspendingTransaction();
-            Cursor cursor = dao.db.query(query);
+            dao.__db.assertNotSuspendingTransaction();
+            Cursor cursor = dao.__db.query(query);
             List<DailyExerciseProgress> updatedProgressList;
             try {
-                int planIdIndex = CursorHelper.getColumnIndexOrThrow(cursor, "plan_id");
-                int dayIdIndex = CursorHelper.getColumnIndexOrThrow(cursor, "day_id");
-                int todayStatusIndex = CursorHelper.getColumnIndexOrThrow(cursor, "today_status");
+                int planIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "plan_id");
+                int dayIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "day_id");
+                int todayStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "today_status");
                 // Presized to the row count. An empty plan gives an empty list, and the update
                 // loop then writes nothing.
                 updatedProgressList = new ArrayList<>(cursor.getCount());
@@ -178,14 +181,14 @@ public class PlanDaysActivity extends BaseAppCompatActivity implements DayAdapte
             }
 
             // write the reset days back in one transaction
-            DailyExerciseProgressDaoImpl updateDao = (DailyExerciseProgressDaoImpl) viewModel.repository.dao;
-            updateDao.db.assertNotSuspendingTransaction();
+            DailyExerciseProgressDaoImpl updateDao = (DailyExerciseProgressDaoImpl) viewModel.repository.dailyExerciseProgressDao;
+            updateDao.__db.assertNotSuspendingTransaction();
             // All rows are updated in one transaction. setTransactionSuccessful runs only after
             // every update, so an exception rolls the whole reset back.
-            updateDao.db.beginTransaction();
+            updateDao.__db.beginTransaction();
             try {
-                DailyExerciseProgressDaoImpl.DailyExerciseProgressUpdateAdapter updateAdapter = updateDao.updateAdapter;
-                SqlStatement statement = updateAdapter.acquire();
+                DailyExerciseProgressUpdateAdapter updateAdapter = updateDao.__updateAdapterOfDailyExerciseProgress;
+                SupportSQLiteStatement statement = updateAdapter.acquire();
                 try {
                     for (DailyExerciseProgress dayProgress : updatedProgressList) {
                         updateAdapter.bind(statement, dayProgress);
@@ -195,9 +198,9 @@ public class PlanDaysActivity extends BaseAppCompatActivity implements DayAdapte
                     // The statement goes back to the adapter even when an update throws.
                     updateAdapter.release(statement);
                 }
-                updateDao.db.setTransactionSuccessful();
+                updateDao.__db.setTransactionSuccessful();
             } finally {
-                updateDao.db.endTransaction();
+                updateDao.__db.endTransaction();
             }
 
             // Always true here, since an error surfaces as an exception rather than a false

@@ -25,7 +25,7 @@ import androidx.room.util.CursorUtil;
 import ads.AdManager;
 import ads.SessionManager;
 
-import callbacks.PlayingCallback;
+import app.callbacks.RepetitionSelectedListener;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.obbetix.height.data.entity.CompleteExerciseEntity;
@@ -40,13 +40,13 @@ import app.dao.PlanExerciseDaoImpl;
 
 import app.databinding.PlayExerciseBaseBinding;
 
-import imageloader.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 import app.listeners.ActivityClickListener;
 import app.listeners.BaseActivity;
 import app.listeners.ConfirmDialogClickListener;
 import app.listeners.ExitPlayingListener;
-import listeners.PlayingActionListener;
+import app.listeners.ActionClickListener2;
 import app.listeners.PlayingHideListener;
 import app.listeners.PlayingPreviewListener;
 import app.listeners.PlayingPrevListener;
@@ -65,9 +65,10 @@ import app.viewmodel.DailyExerciseProgressViewModel;
  * Drives one workout session: a ready countdown in layoutFour, then a per-exercise Timer in
  * layoutThree. exercises stays null until ExerciseLoadTask finishes loading it.
  */
-public class PlayingActivity extends BaseActivity implements PlayingCallback {
+public class PlayingActivity extends BaseActivity implements RepetitionSelectedListener {
     public final String tag = PlayingActivity.class.getSimpleName();
     public static final int startIndex = 0;
+    public static final int CLASS_INIT = 0;
     public PlayExerciseBaseBinding binding;
     public DailyExerciseProgressViewModel viewModel;
     public PlayingExerciseModel playingModel;
@@ -90,16 +91,17 @@ public class PlayingActivity extends BaseActivity implements PlayingCallback {
     public int counter = 0;
     public Dialog dialog;
     public boolean isResting = false;
+    /** Set when the exercise changed while the pause screen was up; resume sets it up again. */
+    public boolean exerciseChanged = false;
     public FrameLayout dialogContainer;
 
     // Ready countdown shown before an exercise starts
     public Runnable tickRunnable = new Runnable() {
         @Override
         public void run() {
-            // remainingMillis drops by exactly 1000 per tick, so this branch is reached only when
-            // it started at a whole number of seconds. Starting at 10000, the circle shows 10 down
-            // to 1, then 0 on the eleventh run.
-            if (remainingMillis == 0) {
+            // remainingMillis drops by 1000 per tick. Starting at 10000, the circle shows 10 down
+            // to 1, then 0 on the eleventh run; a start that is not whole seconds ends below 0.
+            if (remainingMillis <= 0) {
                 AppUtils.playSound(R.raw.ding);
                 binding.circleProgress.setText(String.valueOf(0));
                 binding.circleProgress.setValue(0);
@@ -265,7 +267,7 @@ public class PlayingActivity extends BaseActivity implements PlayingCallback {
                 binding.progressBar.setText(playingModel.getmTotalTime() + "/" + playingModel.getmTotalTime());
                 binding.repsText.setText(getString(R.string.reps_format, exercises.get(currentIndex).getExe_reps()));
                 binding.arrowLeft.setBackground(null);
-                ImageLoader.getInstance().load("".concat(".webp"))
+                Picasso.get().load("".concat(".webp"))
                         .into(binding.arrowLeft, null);
                 binding.arrowLeft.setBackground(buildFrameAnimation());
             }
@@ -291,8 +293,8 @@ public class PlayingActivity extends BaseActivity implements PlayingCallback {
         builder.setMessage(message);
         // btn2 (snooze) is wired to ExitPlayingListener and btn (quit) to
         // ConfirmDialogClickListener.
-        builder.c(btn2, new ExitPlayingListener(this));
-        builder.b(btn, new ConfirmDialogClickListener(this, 0));
+        builder.setPositiveButton(btn2, new ExitPlayingListener(this));
+        builder.setNegativeButton(btn, new ConfirmDialogClickListener(this, 0));
         builder.create().show();
     }
 
@@ -301,7 +303,7 @@ public class PlayingActivity extends BaseActivity implements PlayingCallback {
         // The description is parsed as HTML.
         binding.statusText.setText(Html.fromHtml(exercises.get(currentIndex).getExe_description()));
         binding.valueText.setText(exercises.get(currentIndex).getExe_lang_title());
-        ImageLoader.getInstance().load("file:///android_asset/images/"
+        Picasso.get().load("file:///android_asset/images/"
                 + exercises.get(currentIndex).getExe_title_id() + ".webp").
                 into(binding.iconLeft, null);
     }
@@ -313,7 +315,7 @@ public class PlayingActivity extends BaseActivity implements PlayingCallback {
         binding.fabSecondary.setOnClickListener(new PlayingSkipListener(this, 1));
 
         if (exercises.size() > currentIndex) {
-            ImageLoader.getInstance().load("file:///android_asset/images/" + exercises.get(currentIndex).getExe_title_id()
+            Picasso.get().load("file:///android_asset/images/" + exercises.get(currentIndex).getExe_title_id()
                     + ".webp").
                     into(binding.badgeIcon, null);
         }
@@ -362,7 +364,7 @@ public class PlayingActivity extends BaseActivity implements PlayingCallback {
             binding.arrowRight.setVisibility(View.VISIBLE);
         }
         binding.checkIcon.setVisibility(View.VISIBLE);
-        ImageLoader.getInstance().load("file:///android_asset/images/" + exercises.get(currentIndex).getExe_title_id()
+        Picasso.get().load("file:///android_asset/images/" + exercises.get(currentIndex).getExe_title_id()
                 + ".webp").
                 into(binding.thumbIcon, null);
 
@@ -403,6 +405,10 @@ public class PlayingActivity extends BaseActivity implements PlayingCallback {
             SessionManager.getInstance(getApplication()).stop();
         }
         stepStartTime = 0;
+    }
+
+    /** Back on the first exercise: there is no earlier one, so the player stays where it is. */
+    public final void onNoPreviousExercise() {
     }
 
     public final void finishWorkout() {
@@ -494,7 +500,7 @@ public class PlayingActivity extends BaseActivity implements PlayingCallback {
         // START FABs CLICK LISTENERS
         binding.fabQuaternary.setOnClickListener(new PlayingSkipListener(this, 0));
         binding.fabPause.setOnClickListener(new PlayingStartListener(this, 0));
-        binding.fabNext.setOnClickListener(new PlayingActionListener(this, 2));
+        binding.fabNext.setOnClickListener(new ActionClickListener2(this, 2));
         dialogContainer = new FrameLayout(this);
         FrameLayout.LayoutParams containerParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         dialogContainer.setLayoutParams(containerParams);
@@ -535,13 +541,13 @@ public class PlayingActivity extends BaseActivity implements PlayingCallback {
             statement.bindLong(1, planId);
             statement.bindLong(2, dayId);
             statement.bindLong(3, langId);
-            dao.database.assertNotSuspendingTransaction();
+            dao.__db.assertNotSuspendingTransaction();
             // The read runs in a transaction that is marked successful only after every row is
             // copied.
-            dao.database.beginTransaction();
+            dao.__db.beginTransaction();
             ArrayList<CompleteExerciseEntity> result;
             try {
-                Cursor cursor = dao.database.query(statement);
+                Cursor cursor = dao.__db.query(statement);
                 try {
                     int planIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "plan_id");
                     int dayIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "day_id");
@@ -570,7 +576,7 @@ public class PlayingActivity extends BaseActivity implements PlayingCallback {
                         entity.exe_title_lang = cursor.getString(titleLangIndex);
                         result.add(entity);
                     }
-                    dao.database.setTransactionSuccessful();
+                    dao.__db.setTransactionSuccessful();
                 } finally {
                     // Cursor and statement are released before endTransaction runs in the outer
                     // finally.
@@ -578,7 +584,7 @@ public class PlayingActivity extends BaseActivity implements PlayingCallback {
                     statement.release();
                 }
             } finally {
-                dao.database.endTransaction();
+                dao.__db.endTransaction();
             }
             // Assigned on the pool thread; onPostExecute reads it on the main thread after this
             // returns.
@@ -623,8 +629,8 @@ public class PlayingActivity extends BaseActivity implements PlayingCallback {
                 dlgNative.activity = playingActivity;
 
                 FragmentManager fm = playingActivity.getSupportFragmentManager();
-                androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fm);
-                dlgNative.t0(ft, WarmUpDialog.TAG);
+                androidx.fragment.app.FragmentTransaction ft = fm.beginTransaction();
+                dlgNative.show(ft, WarmUpDialog.TAG);
 
             }
         } catch (Exception e) {

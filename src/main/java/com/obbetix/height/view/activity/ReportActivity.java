@@ -40,7 +40,7 @@ import app.ui.ExitDialogController;
 
 import app.calculator.CalculatorFragment;
 
-import callbacks.CloseListener;
+import app.callbacks.CloseListener;
 
 import app.listeners.ReportTouchListener;
 
@@ -66,7 +66,8 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import r0.e_2;
+import androidx.core.widget.ImageViewCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Dashboard screen with BMI and height gauges drawn against predicted ranges, a sleep chart and
@@ -114,17 +115,17 @@ public class ReportActivity extends AppCompatActivity implements CalculatorFragm
         settingsIntent = new Intent(this, SettingActivity.class);
         reportViewModel = h0_2.a(this).a(HeightPredictViewModel.class);
 
-        e_2.a(binding.footer.workoutIcon, ColorStateList.valueOf(d0.a_2.getColor(this, R.color.light_black)));
-        e_2.a(binding.footer.tipsIcon, ColorStateList.valueOf(d0.a_2.getColor(this, R.color.light_black)));
+        ImageViewCompat.setImageTintList(binding.footerBinding.iconFour, ColorStateList.valueOf(ContextCompat.getColor(this, R.color.light_black)));
+        ImageViewCompat.setImageTintList(binding.footerBinding.iconThree, ColorStateList.valueOf(ContextCompat.getColor(this, R.color.light_black)));
         // The report tab is drawn in black and the others in light black, marking this screen as
         // the current tab.
-        e_2.a(binding.footer.reportIcon, ColorStateList.valueOf(d0.a_2.getColor(this, R.color.black)));
-        e_2.a(binding.footer.settingsIcon, ColorStateList.valueOf(d0.a_2.getColor(this, R.color.light_black)));
+        ImageViewCompat.setImageTintList(binding.footerBinding.iconOne, ColorStateList.valueOf(ContextCompat.getColor(this, R.color.black)));
+        ImageViewCompat.setImageTintList(binding.footerBinding.iconTwo, ColorStateList.valueOf(ContextCompat.getColor(this, R.color.light_black)));
 
-        binding.footer.workoutText.setTextColor(getResources().getColor(R.color.light_black));
-        binding.footer.tipsText.setTextColor(getResources().getColor(R.color.light_black));
-        binding.footer.reportText.setTextColor(getResources().getColor(R.color.black));
-        binding.footer.settingsText.setTextColor(getResources().getColor(R.color.light_black));
+        binding.footerBinding.labelFour.setTextColor(getResources().getColor(R.color.light_black));
+        binding.footerBinding.labelThree.setTextColor(getResources().getColor(R.color.light_black));
+        binding.footerBinding.labelOne.setTextColor(getResources().getColor(R.color.black));
+        binding.footerBinding.labelTwo.setTextColor(getResources().getColor(R.color.light_black));
         binding.whyAdText.setOnClickListener(new ActionClickListener2(this, 3));
         populateReport();
 
@@ -149,9 +150,9 @@ public class ReportActivity extends AppCompatActivity implements CalculatorFragm
         binding.exploreText.setOnClickListener(new NavClickListener(ReportActivity.this, 4));
         binding.editProfileText.setOnClickListener(new ButtonClickListener(this, 3));
         binding.bmiDetailIcon.setOnClickListener(new ActivityClickListener(ReportActivity.this, 2));
-        binding.footer.workoutTab.setOnClickListener(new FooterClickListener(this, 3));
-        binding.footer.tipsTab.setOnClickListener(new ActionClickListener(this, 3));
-        binding.footer.settingsTab.setOnClickListener(new MaleSelectListener(this, 3));
+        binding.footerBinding.layoutFour.setOnClickListener(new FooterClickListener(this, 3));
+        binding.footerBinding.layoutThree.setOnClickListener(new ActionClickListener(this, 3));
+        binding.footerBinding.layoutTwo.setOnClickListener(new MaleSelectListener(this, 3));
 
         binding.sleepChart.getAxisLeft().f = false;
         binding.sleepChart.getXAxis().f = false;

@@ -13,7 +13,7 @@ import com.obbetix.height.helper.AppPreferences;
 import com.obbetix.height.helper.CpuThreadPoolExecutor;
 import com.workoutapps.height.increase.workouts.inch.R;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.click.ClickHandler;
 import app.databinding.ToolbarBinding;
@@ -23,7 +23,7 @@ import app.viewmodel.DailyExerciseProgressViewModel;
  * Rest-day screen. Leaving it, by the back key or the toolbar arrow, records the stored plan and
  * day as a progress row and returns to WorkoutActivity.
  */
-public class RestActivity extends h_2 {
+public class RestActivity extends AppCompatActivity {
 
     public AppPreferences prefs;
     public ToolbarBinding binding;
@@ -69,11 +69,11 @@ public class RestActivity extends h_2 {
         viewModel = ViewModelProviders.of(this).get(DailyExerciseProgressViewModel.class);
 
         prefs = AppPreferences.getInstance(this);
-        E(binding.toolbar);
+        setSupportActionBar(binding.toolbar);
         binding.toolbar.setTitleTextColor(getResources().getColor(R.color.weekly_tv));
 
-        B().p(true);
-        B().v(getString(R.string.rest_day_text));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(getString(R.string.rest_day_text));
 
         binding.actionButton.setOnClickListener(new ClickHandler(this, 3));
 

@@ -19,7 +19,7 @@ import com.workoutapps.height.increase.workouts.inch.R;
 
 import e.h_2;
 
-import callback.CloseListener;
+import app.callbacks.CloseListener;
 
 import actions.SnoozeTimeListener;
 import ads.AdManager;
@@ -32,7 +32,7 @@ import app.listeners.ActionClickListener;
 import app.listeners.ActivityClickListener;
 import app.listeners.ButtonClickListener;
 import app.listeners.DailyReminderCheckListener;
-import listeners.MenuClickListener;
+import app.listeners.ActionClickListener2;
 import app.listeners.SettingsClickListener;
 import app.listeners.SnoozeCheckListener;
 import app.listeners.TtsSwitchListener;
@@ -41,7 +41,8 @@ import pickers.ReadyTimeListener;
 import app.viewmodel.RepositoryViewModel;
 import app.viewmodel.SleepingHrsViewModel;
 
-import r0.e_2;
+import androidx.core.widget.ImageViewCompat;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -61,6 +62,8 @@ public class SettingActivity extends h_2 implements CloseListener {
     public Intent reportIntent;
     public ExitDialogController exitDialog;
     public static final int DEFAULT_VALUE = 0;
+    public static final int STATIC_INIT = 0;
+    public static final int INITIAL_POSITION = 0;
     {
         this.sessionState = 0;
         String empty = "";
@@ -105,15 +108,15 @@ public class SettingActivity extends h_2 implements CloseListener {
 
         // The footer marks the current tab. Settings is drawn in black and the other three tabs in
         // light black, for both icons and labels.
-        e_2.a(binding.footerXml.workoutIcon, ColorStateList.valueOf(d0.a_2.getColor(this, R.color.light_black)));
-        e_2.a(binding.footerXml.tipsIcon, ColorStateList.valueOf(d0.a_2.getColor(this, R.color.light_black)));
-        e_2.a(binding.footerXml.reportIcon, ColorStateList.valueOf(d0.a_2.getColor(this, R.color.light_black)));
-        e_2.a(binding.footerXml.settingsIcon, ColorStateList.valueOf(d0.a_2.getColor(this, R.color.black)));
+        ImageViewCompat.setImageTintList(binding.footerXml.iconFour, ColorStateList.valueOf(ContextCompat.getColor(this, R.color.light_black)));
+        ImageViewCompat.setImageTintList(binding.footerXml.iconThree, ColorStateList.valueOf(ContextCompat.getColor(this, R.color.light_black)));
+        ImageViewCompat.setImageTintList(binding.footerXml.iconOne, ColorStateList.valueOf(ContextCompat.getColor(this, R.color.light_black)));
+        ImageViewCompat.setImageTintList(binding.footerXml.iconTwo, ColorStateList.valueOf(ContextCompat.getColor(this, R.color.black)));
 
-        binding.footerXml.workoutText.setTextColor(getResources().getColor(R.color.light_black));
-        binding.footerXml.tipsText.setTextColor(getResources().getColor(R.color.light_black));
-        binding.footerXml.reportText.setTextColor(getResources().getColor(R.color.light_black));
-        binding.footerXml.settingsText.setTextColor(getResources().getColor(R.color.black));
+        binding.footerXml.labelFour.setTextColor(getResources().getColor(R.color.light_black));
+        binding.footerXml.labelThree.setTextColor(getResources().getColor(R.color.light_black));
+        binding.footerXml.labelOne.setTextColor(getResources().getColor(R.color.light_black));
+        binding.footerXml.labelTwo.setTextColor(getResources().getColor(R.color.black));
 
         binding.titleText.setOnClickListener(new SettingsClickListener(this, 0));
 
@@ -128,9 +131,9 @@ public class SettingActivity extends h_2 implements CloseListener {
                 .getSleepingSummary()
                 .observe(this, new SummaryObserver(this, 5));
 
-        binding.footerXml.tipsLayout.setOnClickListener(new MenuClickListener(this, 4));
-        binding.footerXml.workoutLayout.setOnClickListener(new ClickHandler(this, 4));
-        binding.footerXml.reportLayout.setOnClickListener(new SettingsClickListener(this, 1));
+        binding.footerXml.layoutThree.setOnClickListener(new ActionClickListener2(this, 4));
+        binding.footerXml.layoutFour.setOnClickListener(new ClickHandler(this, 4));
+        binding.footerXml.layoutOne.setOnClickListener(new SettingsClickListener(this, 1));
 
         sessionState = 1;
 

@@ -19,7 +19,7 @@ import com.workoutapps.height.increase.workouts.inch.R;
 
 import e.h_2;
 
-import callback.CloseListener;
+import app.callbacks.CloseListener;
 
 import ads.AdManager;
 
@@ -38,7 +38,8 @@ import app.viewmodel.SleepingHrsViewModel;
 import handlers.MaleSelectListener;
 import handlers.ScreenClickListener;
 
-import r0.e_2;
+import androidx.core.widget.ImageViewCompat;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 
@@ -57,6 +58,8 @@ public class TipsActivity extends h_2 implements CloseListener {
     public Intent workoutIntent, reportIntent;
     public ExitDialogController exitDialog;
     public static final int DEFAULT_VALUE = 0;
+    public static final int INITIAL_POSITION = 0;
+    public static final int CLASS_INIT = 0;
     {
         String str = "";
         this.labels = new String[]{str, str, str, str, str, str, str, str, str, str};
@@ -115,23 +118,23 @@ public class TipsActivity extends h_2 implements CloseListener {
 
         // The footer marks the current tab. Tips is drawn in black and the other three tabs in
         // light black, for both icons and labels.
-        e_2.a(binding.footerBinding.workoutIcon, ColorStateList.valueOf(d0.a_2.getColor(this, R.color.light_black)));
-        e_2.a(binding.footerBinding.tipsIcon, ColorStateList.valueOf(d0.a_2.getColor(this, R.color.black)));
-        e_2.a(binding.footerBinding.reportIcon, ColorStateList.valueOf(d0.a_2.getColor(this, R.color.light_black)));
-        e_2.a(binding.footerBinding.settingsIcon, ColorStateList.valueOf(d0.a_2.getColor(this, R.color.light_black)));
+        ImageViewCompat.setImageTintList(binding.footerBinding.iconFour, ColorStateList.valueOf(ContextCompat.getColor(this, R.color.light_black)));
+        ImageViewCompat.setImageTintList(binding.footerBinding.iconThree, ColorStateList.valueOf(ContextCompat.getColor(this, R.color.black)));
+        ImageViewCompat.setImageTintList(binding.footerBinding.iconOne, ColorStateList.valueOf(ContextCompat.getColor(this, R.color.light_black)));
+        ImageViewCompat.setImageTintList(binding.footerBinding.iconTwo, ColorStateList.valueOf(ContextCompat.getColor(this, R.color.light_black)));
 
-        binding.footerBinding.workoutText.setTextColor(getResources().getColor(R.color.light_black));
-        binding.footerBinding.tipsText.setTextColor(getResources().getColor(R.color.black));
-        binding.footerBinding.reportText.setTextColor(getResources().getColor(R.color.light_black));
-        binding.footerBinding.settingsText.setTextColor(getResources().getColor(R.color.light_black));
+        binding.footerBinding.labelFour.setTextColor(getResources().getColor(R.color.light_black));
+        binding.footerBinding.labelThree.setTextColor(getResources().getColor(R.color.black));
+        binding.footerBinding.labelOne.setTextColor(getResources().getColor(R.color.light_black));
+        binding.footerBinding.labelTwo.setTextColor(getResources().getColor(R.color.light_black));
 
         binding.layoutBottom.setOnClickListener(new ClickHandler(this, 5));
         binding.layoutMiddle.setOnClickListener(new NavClickListener(this, 5));
         binding.layoutTop.setOnClickListener(new ButtonClickListener(this, 6));
 
-        binding.footerBinding.reportLayout.setOnClickListener(new ActivityClickListener(this, 4));
-        binding.footerBinding.workoutLayout.setOnClickListener(new ScreenClickListener(this, 6));
-        binding.footerBinding.settingsLayout.setOnClickListener(new ActionClickListener(this, 6));
+        binding.footerBinding.layoutOne.setOnClickListener(new ActivityClickListener(this, 4));
+        binding.footerBinding.layoutFour.setOnClickListener(new ScreenClickListener(this, 6));
+        binding.footerBinding.layoutTwo.setOnClickListener(new ActionClickListener(this, 6));
         binding.layoutExtra.setOnClickListener(new MaleSelectListener(this, 5));
         binding.removeAdsButton.setOnClickListener(new TipsClickListener(this, 1));
 

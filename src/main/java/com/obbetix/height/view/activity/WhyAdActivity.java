@@ -14,7 +14,7 @@ import e.h_2;
 
 import app.ui.click.ClickHandler;
 import app.databinding.RemoveAdsBindingBase;
-import listeners.MenuClickListener;
+import app.listeners.ActionClickListener2;
 
 /**
  * One layout holds two cards. The isWhyAd flag decides whether the why-ads card or the why-sleep
@@ -24,6 +24,7 @@ public class WhyAdActivity extends h_2 {
 
     public RemoveAdsBindingBase binding;
     public static final int DEFAULT_VALUE = 0;
+    public static final int STATIC_INIT = 0;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -49,7 +50,7 @@ public class WhyAdActivity extends h_2 {
         B().p(true);
         B().r(true);
 
-        binding.btRemoveAd.setOnClickListener(new MenuClickListener(this, 5));
+        binding.btRemoveAd.setOnClickListener(new ActionClickListener2(this, 5));
         binding.btSleep.setOnClickListener(new ClickHandler(this, 6));
     }
 

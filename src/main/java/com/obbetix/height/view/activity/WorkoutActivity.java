@@ -14,11 +14,11 @@ import android.provider.Settings;
 import android.view.View;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.core.widget.ImageViewCompat;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.obbetix.height.data.entity.SleepingHrs;
@@ -28,8 +28,9 @@ import com.obbetix.height.helper.SwipeTouchListener;
 import com.workoutapps.height.increase.workouts.inch.R;
 
 import ads.AdManager;
+import base.BaseAppCompatActivity;
 import analytics.EventLogger;
-import callbacks.CloseListener;
+import app.callbacks.CloseListener;
 import app.ui.click.ClickHandler;
 import app.databinding.PremiumDialogBinding;
 import app.ui.ExitDialogController;
@@ -48,14 +49,13 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import r0.e_2;
-
 /**
  * Home screen for the workout section. It implements CloseListener so the exit dialog shown on
  * back press can call exitApp to close the app.
  */
-public class WorkoutActivity extends AppCompatActivity implements CloseListener {
+public class WorkoutActivity extends BaseAppCompatActivity implements CloseListener {
     public static final int defaultIndex = 0;
+    public static final int STATIC_INIT = 0;
     public List<SleepingHrs> sleepingHours;
     public SleepingHrsViewModel viewModel;
     private DecimalFormat decimalFormat = new DecimalFormat("##.##");
@@ -91,7 +91,7 @@ public class WorkoutActivity extends AppCompatActivity implements CloseListener 
 
         Intent intent = new Intent(WorkoutActivity.this, PremiumActivity.class);
 
-        HeightPredictViewModel predictViewModel = h0_2.a(this).a(HeightPredictViewModel.class);
+        HeightPredictViewModel predictViewModel = new ViewModelProvider(this).get(HeightPredictViewModel.class);
 
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so older devices skip the
         // check. Request code 101 identifies this request in the permission result callback.
@@ -140,22 +140,22 @@ public class WorkoutActivity extends AppCompatActivity implements CloseListener 
             AdManager.getInstance().loadNativeAd(binding.frameHeader, getLayoutInflater());
         }
 
-        e_2.a(binding.headerBinding.layoutLeft, ColorStateList
+        ImageViewCompat.setImageTintList(binding.headerBinding.iconFour, ColorStateList
                 .valueOf(ContextCompat.getColor(this, R.color.black)));
 
-        e_2.a(binding.headerBinding.layoutLower, ColorStateList
+        ImageViewCompat.setImageTintList(binding.headerBinding.iconThree, ColorStateList
                 .valueOf(ContextCompat.getColor(this, R.color.light_black)));
 
-        e_2.a(binding.headerBinding.layoutUpper, ColorStateList
+        ImageViewCompat.setImageTintList(binding.headerBinding.iconOne, ColorStateList
                 .valueOf(ContextCompat.getColor(this, R.color.light_black)));
 
-        e_2.a(binding.headerBinding.layoutCenter, ColorStateList
+        ImageViewCompat.setImageTintList(binding.headerBinding.iconTwo, ColorStateList
                 .valueOf(ContextCompat.getColor(this, R.color.light_black)));
 
-        binding.headerBinding.actionButton.setTextColor(getResources().getColor(R.color.black));
-        binding.headerBinding.frameFooter.setTextColor(getResources().getColor(R.color.light_black));
-        binding.headerBinding.frameBody.setTextColor(getResources().getColor(R.color.light_black));
-        binding.headerBinding.closeImage.setTextColor(getResources().getColor(R.color.light_black));
+        binding.headerBinding.labelFour.setTextColor(getResources().getColor(R.color.black));
+        binding.headerBinding.labelThree.setTextColor(getResources().getColor(R.color.light_black));
+        binding.headerBinding.labelOne.setTextColor(getResources().getColor(R.color.light_black));
+        binding.headerBinding.labelTwo.setTextColor(getResources().getColor(R.color.light_black));
 
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
         Bundle bundle = new Bundle();
@@ -168,22 +168,22 @@ public class WorkoutActivity extends AppCompatActivity implements CloseListener 
 
         viewModel = new SleepingHrsViewModel(getApplication());
 
-        viewModel.getSleepingSummary().d(this, summary -> {
+        viewModel.getSleepingSummary().observe(this, summary -> {
         });
-        viewModel.sleepingHrs.d(this, hrs -> {
+        viewModel.sleepingHrs.observe(this, hrs -> {
         });
 
 
         viewModel = new SleepingHrsViewModel(getApplication());
 
 
-        binding.headerBinding.frameHeader.setOnClickListener(new MoreClickListener(this, 1));
+        binding.headerBinding.layoutThree.setOnClickListener(new MoreClickListener(this, 1));
 
-        binding.headerBinding.layoutRight.setOnClickListener(new ActionClickListener2(this, 6));
+        binding.headerBinding.layoutOne.setOnClickListener(new ActionClickListener2(this, 6));
 
         binding.layoutLeft.setOnClickListener(new ClickHandler(this, 7));
 
-        binding.headerBinding.cardView.setOnClickListener(new NavClickListener(this, 6));
+        binding.headerBinding.layoutTwo.setOnClickListener(new NavClickListener(this, 6));
 
         binding.layoutTop.setOnClickListener(new WorkoutRecipeListener(this, 1));
 
