@@ -33,7 +33,7 @@ public final class PlayingPreviewListener implements android.view.View.OnClickLi
                     // The index check guards the list. A null list or a failed launch is ignored
                     // by the catch.
                     if (activity.currentIndex < activity.exercises.size()) {
-                        activity.startActivity(AppUtils.getYoutubeIntent(activity.exercises.get(activity.currentIndex)
+                        activity.startActivity(AppUtils.getUrlIntent(activity.exercises.get(activity.currentIndex)
                                 .getExe_url()));
                     }
                 } catch (Exception e) {}

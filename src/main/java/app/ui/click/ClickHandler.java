@@ -52,7 +52,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 // The message is the formatted current day, the app's share text, then a store
                 // link built from the package name.
                 intent.putExtra("android.intent.extra.TEXT",
-                        "Wow! I have completed day " + AppUtils.cycleDay(activity.prefs.getDayNumber())
+                        "Wow! I have completed day " + AppUtils.formatNumber(AppUtils.cycleDay(activity.prefs.getDayNumber()))
                         + " of height increase home workouts. Would you also try\n"
                         .concat(activity.getString(R.string.app_share_text_intent)).concat("\n\n")
                         .concat(androidx.activity.result.a_2.a("https://play.google.com/store/apps/details?id=")

@@ -41,7 +41,7 @@ public class RestActivity extends AppCompatActivity {
             public Void doInBackground(Void... params) {
 
                 DailyExerciseProgress dailyExerciseProgress = new DailyExerciseProgress(RestActivity.this.prefs.getPlanNumber(), RestActivity.this.prefs.getDayNumber(), true);
-                RestActivity.this.viewModel.repository.insert(dailyExerciseProgress);
+                RestActivity.this.viewModel.repository.insertDailyProgress(dailyExerciseProgress);
 
                 return null;
             }
