@@ -12,7 +12,8 @@ import android.widget.CompoundButton;
 import android.widget.RadioButton;
 import android.widget.Toast;
 
-import androidx.fragment.app.l_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 
 import app.listeners.ActivityClickListener;
 
@@ -27,7 +28,7 @@ import com.workoutapps.height.increase.workouts.inch.R;
  * spinner choices are kept in the String fields below as their displayed label text, not as
  * positions.
  */
-public class CalculatorFragment extends l_2 implements CompoundButton.OnCheckedChangeListener, View.OnTouchListener, View.OnClickListener {
+public class CalculatorFragment extends DialogFragment implements CompoundButton.OnCheckedChangeListener, View.OnTouchListener, View.OnClickListener {
     public CalculatorListener listener;
     public String currentFeet;
     public String currentInches;
@@ -46,20 +47,20 @@ public class CalculatorFragment extends l_2 implements CompoundButton.OnCheckedC
 
     public static CalculatorFragment newInstance() {
         CalculatorFragment fragment = new CalculatorFragment();
-        fragment.j0(new Bundle());
+        fragment.setArguments(new Bundle());
         return fragment;
     }
 
     @Override
-    public final void J(Bundle bundle) {
-        super.J(bundle);
-        s0(1, R.style.AlertDialogCustom);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setStyle(1, R.style.AlertDialogCustom);
     }
 
     @Override
-    public final View K(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View fragmentClickView;
-        binding = (CalculatorBaseBinding) androidx.databinding.d.c(O == null ? Z(null) : O, R.layout.fragment_dialog_calculator, null);
+        binding = (CalculatorBaseBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.fragment_dialog_calculator, null, false);
         prefs = AppPreferences.getInstance(AppContextHolder.context);
         // Any parse failure in this block jumps to the catch and skips the rest of it, including
         // the spinner listeners and selections. An unset "age_year" reaching
@@ -68,8 +69,8 @@ public class CalculatorFragment extends l_2 implements CompoundButton.OnCheckedC
         try {
             // The stored gender is matched against the text of R.string.text_female. Any other
             // value, including the default, checks the male button.
-            String myGender = prefs.getString("gender") == null ? z().getString(R.string.text_male) : prefs.getString("gender");
-            String weightUnit = prefs.getString("weight_unit") == null ? z().getString(R.string.calculator_weight_kg_label) : prefs.getString("weight_unit");
+            String myGender = prefs.getString("gender") == null ? getResources().getString(R.string.text_male) : prefs.getString("gender");
+            String weightUnit = prefs.getString("weight_unit") == null ? getResources().getString(R.string.calculator_weight_kg_label) : prefs.getString("weight_unit");
             String weight = prefs.getString("weight") == null ? "5" : prefs.getString("weight");
             String ageYear = prefs.getString("age_year");
             String ageMonth = prefs.getString("age_month");
@@ -82,13 +83,13 @@ public class CalculatorFragment extends l_2 implements CompoundButton.OnCheckedC
             // "bmi" is stored as a string and an unset value reads as 0. That selects the branch
             // below that leaves the text inputs untouched.
             bmi = Float.parseFloat(prefs.getString("bmi") == null ? "0" : prefs.getString("bmi"));
-            if (myGender.equals(z().getString(R.string.text_female))) {
+            if (myGender.equals(getResources().getString(R.string.text_female))) {
                 binding.femaleRadio.setChecked(true);
             } else {
                 binding.maleRadio.setChecked(true);
             }
             // Only the pound label selects lbs; any other stored unit falls back to kg.
-            if (weightUnit.equals(z().getString(R.string.calculator_weight_pound_label))) {
+            if (weightUnit.equals(getResources().getString(R.string.calculator_weight_pound_label))) {
                 binding.radioLbs.setChecked(true);
             } else {
                 binding.radioKg.setChecked(true);
@@ -174,7 +175,7 @@ public class CalculatorFragment extends l_2 implements CompoundButton.OnCheckedC
         binding.maleRadio.setOnClickListener(this);
         binding.radioKg.setOnClickListener(this);
         binding.radioLbs.setOnClickListener(this);
-        return binding.J0;
+        return binding.getRoot();
     }
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
@@ -192,25 +193,25 @@ public class CalculatorFragment extends l_2 implements CompoundButton.OnCheckedC
         switch (id) {
             case R.id.femaleRadio:
                 if (checked) {
-                    C(R.string.text_female);
+                    getString(R.string.text_female);
                     return;
                 }
                 return;
             case R.id.maleRadio:
                 if (checked) {
-                    C(R.string.text_male);
+                    getString(R.string.text_male);
                     return;
                 }
                 return;
             case R.id.radio_kg:
                 if (checked) {
-                    C(R.string.calculator_weight_kg_label);
+                    getString(R.string.calculator_weight_kg_label);
                     return;
                 }
                 return;
             case R.id.radio_lbs:
                 if (checked) {
-                    C(R.string.calculator_weight_pound_label);
+                    getString(R.string.calculator_weight_pound_label);
                     return;
                 }
                 return;
@@ -223,7 +224,7 @@ public class CalculatorFragment extends l_2 implements CompoundButton.OnCheckedC
     public final boolean onTouch(View v, MotionEvent event) {
         // Hides the keyboard opened by the text inputs when a height spinner is touched. Returning
         // false leaves the touch to the spinner, so its dropdown still opens.
-        InputMethodManager mgr = (InputMethodManager) n().getSystemService("input_method");
+        InputMethodManager mgr = (InputMethodManager) getActivity().getSystemService("input_method");
         switch (v.getId()) {
             case R.id.spinner_my_ft:
                 mgr.hideSoftInputFromWindow(binding.myFtSpinner.getWindowToken(), 0);
@@ -251,7 +252,7 @@ public class CalculatorFragment extends l_2 implements CompoundButton.OnCheckedC
     public final void showToast(CharSequence str) {
         // 0 is Toast.LENGTH_SHORT and gravity 17 is Gravity.CENTER, shifted 50 px down from the
         // center.
-        Toast toast = Toast.makeText(n(), str, 0);
+        Toast toast = Toast.makeText(getActivity(), str, 0);
         toast.setGravity(17, 0, 50);
         toast.show();
     }

@@ -52,8 +52,8 @@ public final class ActivityClickListener implements View.OnClickListener {
                 FirebaseAnalytics mainAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
                 Bundle mainBundle = com.google.android.gms.internal.measurement.a_2.c("content_type", "workout_screen",
                         "action_type", "MainActivity");
-                (mainAnalytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : mainAnalytics).a
-                        .zzy("MainActivity", mainBundle);
+                (mainAnalytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : mainAnalytics)
+                        .logEvent("MainActivity", mainBundle);
                 // The event is logged before the workout screen opens. MainActivity stays on the
                 // back stack.
                 mainActivity.startActivity(new Intent(mainActivity, WorkoutActivity.class));
@@ -67,25 +67,25 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 2: // ReportActivity
                 ReportActivity reportActivity = (ReportActivity) target;
                 List<DateCells> number2 = ReportActivity.dateCells;
-                androidx.fragment.app.x_2 fragmentManager = reportActivity.x();
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+                androidx.fragment.app.FragmentManager fragmentManager = reportActivity.getSupportFragmentManager();
+                androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
                 // Any fragment tagged "dialog" is handed to the same transaction before the
                 // calculator dialog is shown with it.
-                Fragment prev = reportActivity.x().F("dialog");
+                Fragment prev = reportActivity.getSupportFragmentManager().findFragmentByTag("dialog");
                 FirebaseAnalytics reportAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
                 Bundle reportBundle = com.google.android.gms.internal.measurement.a_2.c("content_type", "BMI_Detaiil",
                         "action_type", "ReportActivity");
-                (reportAnalytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : reportAnalytics).a
-                        .zzy("ReportActivity", reportBundle);
+                (reportAnalytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : reportAnalytics)
+                        .logEvent("ReportActivity", reportBundle);
                 if (prev != null) {
-                    transaction.l(prev);
+                    transaction.remove(prev);
                 }
-                transaction.c();
+                transaction.addToBackStack(null);
                 CalculatorFragment newFragment = CalculatorFragment.newInstance();
                 // Setting the listener lets the calculator report back through onCalculate when a
                 // calculation succeeds.
                 newFragment.listener = reportActivity;
-                newFragment.t0(transaction, "Dialog");
+                newFragment.show(transaction, "dialog");
                 break;
             case 3: // SettingsActivity
                 SettingActivity settingActivity = (SettingActivity) target;
@@ -131,11 +131,11 @@ public final class ActivityClickListener implements View.OnClickListener {
                 if (!yearString.isEmpty() && ageYear >= 4 && ageYear <= 100) {
                     if (!monthString.isEmpty() && ageMonth >= 0 && ageMonth <= 12) {
                         // The 4–130 limit applies only when kilograms are selected.
-                        if (!weightString.isEmpty() && !((weight < 4.0F || weight > 130.0F) && fragment.binding.kgRadio.isChecked())) {
+                        if (!weightString.isEmpty() && !((weight < 4.0F || weight > 130.0F) && fragment.binding.radioKg.isChecked())) {
                             // The 9–285 limit applies only when pounds are selected.
-                            if (!weightString.isEmpty() && (!((weight < 9.0F || weight > 285.0F)) || !fragment.binding.lbRadio.isChecked())) {
+                            if (!weightString.isEmpty() && (!((weight < 9.0F || weight > 285.0F)) || !fragment.binding.radioLbs.isChecked())) {
                                 float currentH;
-                                if (fragment.binding.lbRadio.isChecked()) {
+                                if (fragment.binding.radioLbs.isChecked()) {
                                     float weightLB = Float.parseFloat(fragment.binding.weightInput.getText().toString());
                                     // Height in inches is feet × 12 + inches. For example, 5 ft 3
                                     // in gives 63, and 100 lb then gives a BMI of 703 × 100 / 3969
@@ -160,9 +160,9 @@ public final class ActivityClickListener implements View.OnClickListener {
                                         fragment.binding.maleRadio.setChecked(false);
                                         fragment.binding.femaleRadio.setChecked(true);
                                     }
-                                    fragment.binding.lbRadio.setChecked(true);
-                                    fragment.binding.kgRadio.setChecked(false);
-                                } else if (fragment.binding.kgRadio.isChecked()) {
+                                    fragment.binding.radioLbs.setChecked(true);
+                                    fragment.binding.radioKg.setChecked(false);
+                                } else if (fragment.binding.radioKg.isChecked()) {
                                     float weightKG = Float.parseFloat(fragment.binding.weightInput.getText().toString());
                                     // The pound-based formulas below need pounds, so 45 kg becomes
                                     // about 99.2 lb.
@@ -185,14 +185,14 @@ public final class ActivityClickListener implements View.OnClickListener {
                                         fragment.binding.maleRadio.setChecked(false);
                                         fragment.binding.femaleRadio.setChecked(true);
                                     }
-                                    fragment.binding.lbRadio.setChecked(false);
-                                    fragment.binding.kgRadio.setChecked(true);
+                                    fragment.binding.radioLbs.setChecked(false);
+                                    fragment.binding.radioKg.setChecked(true);
                                 }
                                 // If neither unit radio is checked, bmi and previousBmi keep their
                                 // earlier values but are still saved.
-                                String gender = fragment.binding.maleRadio.isChecked() ? fragment.z().getString(R.string.text_male) : fragment.z().getString(R.string.text_female);
+                                String gender = fragment.binding.maleRadio.isChecked() ? fragment.getResources().getString(R.string.text_male) : fragment.getResources().getString(R.string.text_female);
                                 fragment.prefs.putString("gender", gender);
-                                String weightLabel = fragment.binding.lbRadio.isChecked() ? fragment.z().getString(R.string.calculator_weight_pound_label) : fragment.z().getString(R.string.calculator_weight_kg_label);
+                                String weightLabel = fragment.binding.radioLbs.isChecked() ? fragment.getResources().getString(R.string.calculator_weight_pound_label) : fragment.getResources().getString(R.string.calculator_weight_kg_label);
                                 fragment.prefs.putString("weight_unit", weightLabel);
                                 fragment.prefs.putString("weight", fragment.binding.weightInput.getText().toString());
                                 fragment.prefs.putString("current_height_feets", fragment.currentFeet);
@@ -208,9 +208,9 @@ public final class ActivityClickListener implements View.OnClickListener {
                                 // expected height from both parents' heights
                                 currentH = (float) ((12.0F * Float.parseFloat(fragment.prefs.getString("father_height_feets"))) + Float.parseFloat(fragment.prefs.getString("father_height_inchs")));
                                 float currentM = (float) ((12.0F * Float.parseFloat(fragment.prefs.getString("mother_height_feets"))) + Float.parseFloat(fragment.prefs.getString("mother_height_inchs")));
-                                // For example, a 70 in father and 64 in mother give 2.57 × 134 =
-                                // 344.38. A male adds 5 to reach 349.38, and halving gives 174.69.
-                                float currentSH = (float) ((2.57F * currentH) + (2.57F * currentM));
+                                // For example, a 70 in father and 64 in mother give 2.54 × 134 =
+                                // 340.36. A male adds 5 to reach 345.36, and halving gives 172.68.
+                                float currentSH = (float) ((2.54F * currentH) + (2.54F * currentM));
                                 currentSH = fragment.binding.maleRadio.isChecked() ? (currentSH + 5.0F) : (currentSH - 5.0F);
                                 currentSH = currentSH / 2;
                                 fragment.prefs.putString("standard_height", String.valueOf(currentSH));
@@ -219,15 +219,15 @@ public final class ActivityClickListener implements View.OnClickListener {
                                 if (fragment.listener != null) {
                                     fragment.listener.onCalculate();
                                 }
-                                fragment.p0(false, false);
+                                fragment.dismiss();
                             } else
-                                fragment.showToast(fragment.C(R.string.weight_limit_lb_text));
+                                fragment.showToast(fragment.getString(R.string.weight_limit_lb_text));
                         } else
-                            fragment.showToast(fragment.C(R.string.weight_limit_kg_text));
+                            fragment.showToast(fragment.getString(R.string.weight_limit_kg_text));
                     } else
-                        fragment.showToast(fragment.C(R.string.age_month_limit_text));
+                        fragment.showToast(fragment.getString(R.string.age_month_limit_text));
                 } else
-                    fragment.showToast(fragment.C(R.string.age_year_limit_text));
+                    fragment.showToast(fragment.getString(R.string.age_year_limit_text));
                 break;
             default: // WeightFragment
                 WeightFragment weightFragment = (WeightFragment) target;

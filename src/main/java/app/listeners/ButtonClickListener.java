@@ -8,8 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import app.callbacks.RepetitionSelectedListener;
 import app.calculator.CalculatorFragment;
-import app.events.EventDispatcher;
-import app.repository.RecipeRepository;
+import app.repository.AppRepository;
 import app.ui.WarmUpDialog;
 import app.viewmodel.RecipeViewModel;
 
@@ -33,6 +32,8 @@ import com.workoutapps.height.increase.workouts.inch.R;
 
 import java.util.List;
 import java.util.Objects;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Same dispatch pattern as ActionClickListener2 with its own action table. Unlisted codes reach
@@ -73,7 +74,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 if (firebaseAnalytics == null) {
                     firebaseAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
                 }
-                firebaseAnalytics.a.zzy("MainActivity", bundle);
+                firebaseAnalytics.logEvent("MainActivity", bundle);
                 activity1.startActivity(new Intent(activity1, CalculatorResultActivity.class));
                 break;
 
@@ -101,9 +102,9 @@ public final class ButtonClickListener implements View.OnClickListener {
                 if (firebaseAnalytics2 == null) {
                     firebaseAnalytics2 = FirebaseAnalytics.getInstance(AppContextHolder.context);
                 }
-                firebaseAnalytics2.a.zzy("RecipeDetailActivity", bundle2);
+                firebaseAnalytics2.logEvent("RecipeDetailActivity", bundle2);
                 Recipe recipe;
-                RecipeRepository repository;
+                AppRepository repository;
                 // If the view model or its repository is null, the click returns here. Then
                 // nothing is saved or posted, and the activity stays open.
                 try {
@@ -128,7 +129,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 try {
                     // The post runs before finish. A NullPointerException while posting skips
                     // finish, prints the trace, and leaves the screen open.
-                    EventDispatcher.getDefault().post(activity2.recipe);
+                    EventBus.getDefault().post(activity2.recipe);
                     activity2.finish();
                     break;
                 } catch (NullPointerException e2) {
@@ -140,9 +141,9 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 3:
                 ReportActivity activity3 = (ReportActivity) target;
                 List<DateCells> list = ReportActivity.dateCells;
-                androidx.fragment.app.x_2 fragmentManager1 = activity3.x();
-                androidx.fragment.app.a_2 transaction1 = new androidx.fragment.app.a_2(fragmentManager1);
-                Fragment previousDialog1 = activity3.x().F("dialog");
+                androidx.fragment.app.FragmentManager fragmentManager1 = activity3.getSupportFragmentManager();
+                androidx.fragment.app.FragmentTransaction transaction1 = fragmentManager1.beginTransaction();
+                Fragment previousDialog1 = activity3.getSupportFragmentManager().findFragmentByTag("dialog");
                 // Unlike case 0, this path logs an analytics event before the calculator dialog is
                 // shown.
                 FirebaseAnalytics firebaseAnalytics5 = FirebaseAnalytics.getInstance(AppContextHolder.context);
@@ -151,14 +152,14 @@ public final class ButtonClickListener implements View.OnClickListener {
                 if (firebaseAnalytics5 == null) {
                     firebaseAnalytics5 = FirebaseAnalytics.getInstance(AppContextHolder.context);
                 }
-                firebaseAnalytics5.a.zzy("ReportActivity", bundle5);
+                firebaseAnalytics5.logEvent("ReportActivity", bundle5);
                 if (previousDialog1 != null) {
-                    transaction1.l(previousDialog1);
+                    transaction1.remove(previousDialog1);
                 }
-                transaction1.c();
+                transaction1.addToBackStack(null);
                 CalculatorFragment calculatorFragment1 = CalculatorFragment.newInstance();
-                calculatorFragment1.communicator = activity3;
-                calculatorFragment1.t0(transaction1, "Dialog");
+                calculatorFragment1.listener = activity3;
+                calculatorFragment1.show(transaction1, "dialog");
                 break;
 
             case 4:

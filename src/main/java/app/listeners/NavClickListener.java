@@ -45,19 +45,19 @@ public final class NavClickListener implements View.OnClickListener {
          case 0: {
             CalculatorResultActivity activity = (CalculatorResultActivity) this.target;
             int defaultValue = CalculatorResultActivity.DEFAULT_VALUE;
-            androidx.fragment.app.x_2 fragmentManager = activity.x();
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+            androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
+            androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
             // Any fragment already tagged "dialog" is handed to the transaction before the new
             // dialog is shown.
-            Fragment previous = activity.x().F("dialog");
+            Fragment previous = activity.getSupportFragmentManager().findFragmentByTag("dialog");
             if (previous != null) {
-               transaction.l(previous);
+               transaction.remove(previous);
             }
 
-            transaction.c();
+            transaction.addToBackStack(null);
             CalculatorFragment dialog = CalculatorFragment.newInstance();
             dialog.listener = activity;
-            dialog.t0(transaction, "Dialog");
+            dialog.show(transaction, "dialog");
             break;
          }
          case 1: {
@@ -75,7 +75,7 @@ public final class NavClickListener implements View.OnClickListener {
             // back returns to it.
             FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
             Bundle bundle = com.google.android.gms.internal.measurement.a_2.c("content_type", "Setting_screen", "action_type", "MainActivity");
-            (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics).a.zzy("MainActivity", bundle);
+            (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics).logEvent("MainActivity", bundle);
             Intent intent = new Intent(activity, SettingActivity.class);
             activity.startActivity(intent);
             activity.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
@@ -94,11 +94,11 @@ public final class NavClickListener implements View.OnClickListener {
             List<DateCells> cells = ReportActivity.dateCells;
             FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
             Bundle bundle = com.google.android.gms.internal.measurement.a_2.c("content_type", "Explore_button", "action_type", "ReportActivity");
-            (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics).a.zzy("ReportActivity", bundle);
+            (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics).logEvent("ReportActivity", bundle);
             Intent intent = new Intent(activity, CalenderMainActivity.class);
             // The calendar model goes under the "customcalender" key, and the receiving screen
             // must read that exact spelling.
-            intent.putExtra("customcalender", activity.calendarModel);
+            intent.putExtra("customcalender", activity.customizeCalendarModel);
             activity.startActivity(intent);
             activity.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
             break;

@@ -15,10 +15,10 @@ public final class RecipeListDeleteListener implements android.content.DialogInt
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         RecipeListActivity activity = this.activity;
-        AppRepository repository = activity.recipeViewModel.repository;
+        AppRepository repository = activity.viewModel.repository;
         repository.new ClearRecipesTask().execute(new Void[0]);
         // The dialog closes on the first recipes value this observer gets. The observer lives as
         // long as the activity.
-        activity.recipeViewModel.recipes.observe(activity, recipes -> dialog.dismiss());
+        activity.viewModel.recipes.observe(activity, recipes -> dialog.dismiss());
     }
 }

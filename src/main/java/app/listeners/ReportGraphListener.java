@@ -2,8 +2,9 @@ package app.listeners;
 
 import android.os.Bundle;
 
-import chartdata.GraphSelection;
-import chartevents.GraphSelectionListener;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.obbetix.height.helper.AppContextHolder;
 import com.obbetix.height.view.activity.ReportActivity;
@@ -14,7 +15,7 @@ import java.util.Date;
 /**
  * Logs an event to Firebase Analytics each time a point on the report graph is selected.
  */
-public final class ReportGraphListener implements GraphSelectionListener {
+public final class ReportGraphListener implements OnChartValueSelectedListener {
    public final ReportActivity activity;
 
    public ReportGraphListener(ReportActivity activity) {
@@ -22,13 +23,13 @@ public final class ReportGraphListener implements GraphSelectionListener {
    }
 
    @Override
-   public final void onSelected(GraphSelection selection) {
+   public final void onValueSelected(Entry selection, int dataSetIndex, Highlight highlight) {
       // If getInstance returns null, it is called once more before the event is logged under the
       // ReportActivity name.
       FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
       Bundle bundle = com.google.android.gms.internal.measurement.a_2.c("content_type", "Graph_Selected", "action_type", "ReportActivity");
-      (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics).a.zzy("ReportActivity", bundle);
-      int index = selection.index;
+      (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics).logEvent("ReportActivity", bundle);
+      int index = selection.getXIndex();
       // The weekday comes from today's date in the default locale. The hash cases match only the
       // English three-letter names, so other languages take the default branch.
       String day = (new SimpleDateFormat("EEE")).format(new Date());
@@ -57,6 +58,6 @@ public final class ReportGraphListener implements GraphSelectionListener {
    }
 
    @Override
-   public final void onCleared() {
+   public final void onNothingSelected() {
    }
 }

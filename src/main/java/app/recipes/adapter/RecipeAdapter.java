@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.DayItemBindingBase;
@@ -16,8 +17,7 @@ import com.workoutapps.height.increase.workouts.inch.R;
 
 import java.util.List;
 
-import imageloader.ImageLoader;
-import imageloader.ImageRequestBuilder;
+import com.squareup.picasso.Picasso;
 
 /**
  * Lists recipe days as cards with a status icon and a "Day N" label. Clicking a card opens that
@@ -41,7 +41,7 @@ public final class RecipeAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         DayItemBindingBase binding =
-                (DayItemBindingBase) androidx.databinding.d.c(inflater, R.layout.card_vh_recipe, parent);
+                (DayItemBindingBase) DataBindingUtil.inflate(inflater, R.layout.card_vh_recipe, parent, false);
 
         return new RecipeViewHolder(binding);
     }
@@ -52,10 +52,10 @@ public final class RecipeAdapter extends RecyclerView.Adapter {
         RecipeViewHolder recipeHolder = (RecipeViewHolder) holder;
         // A completed recipe shows the fixed completion icon instead of its day icon.
         if (recipe.isComplete()) {
-            new ImageRequestBuilder(ImageLoader.get(), null, R.drawable.ic_circle_complete)
-                    .into(recipeHolder.binding.statusIcon, null);
+            Picasso.get().load(R.drawable.ic_circle_complete)
+                    .into(recipeHolder.binding.dayImage, null);
         } else {
-            ImageLoader imageLoader = ImageLoader.get();
+            Picasso imageLoader = Picasso.get();
             // Icons cycle through the first 11 entries of diet_plan_icons. For example, position
             // 13 uses index 2. The array must hold at least 11 entries.
             int id = recipeHolder.dietPlanIcons.getResourceId(position % 11, 1);
@@ -64,15 +64,15 @@ public final class RecipeAdapter extends RecyclerView.Adapter {
             if (id == 0) {
                 throw new IllegalArgumentException("Resource ID must not be zero.");
             }
-            new ImageRequestBuilder(imageLoader, null, id).into(recipeHolder.binding.statusIcon, null);
+            imageLoader.load(id).into(recipeHolder.binding.dayImage, null);
         }
         // The label uses the recipe's own day id. The click listener saves position + 1 as the
         // day, so the two agree only while the list is ordered by day starting at 1.
-        recipeHolder.binding.dayLabel.setText("Day " + recipe.getDayId());
-        recipeHolder.binding.x();
+        recipeHolder.binding.daySectionLabel.setText("Day " + recipe.getDayId());
+        recipeHolder.binding.executePendingBindings();
         // A new listener is attached on every bind. It reads the holder's position when clicked,
         // not when bound.
-        recipeHolder.binding.cardLayout.setOnClickListener(new RecipeClickListener(recipeHolder));
+        recipeHolder.binding.dayCard.setOnClickListener(new RecipeClickListener(recipeHolder));
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class RecipeAdapter extends RecyclerView.Adapter {
         public TypedArray dietPlanIcons;
 
         public RecipeViewHolder(DayItemBindingBase itemBinding) {
-            super(itemBinding.J0);
+            super(itemBinding.getRoot());
             binding = itemBinding;
             adapter = RecipeAdapter.this;
             // Each holder gets its own TypedArray when it is created.

@@ -52,9 +52,9 @@ public final class AppUtils {
         } else if (bmi <= 25.0f) {
             bmiCategory = AppContextHolder.context.getString(R.string.normal);
         } else if (bmi <= 30.0f) {
-            bmiCategory = AppContextHolder.context.getString(R.string.normal);
-        } else if (bmi <= 35.0f) {
             bmiCategory = AppContextHolder.context.getString(R.string.overweight);
+        } else if (bmi <= 35.0f) {
+            bmiCategory = AppContextHolder.context.getString(R.string.obese);
         } else {
             bmiCategory = AppContextHolder.context.getString(R.string.obese);
         }
@@ -141,9 +141,9 @@ public final class AppUtils {
             heightCategory = AppContextHolder.context.getString(R.string.short_height);
         } else if (height > heightModel.getLessStandarHeight2() && height < heightModel.getLessStandarHeight1()) {
             heightCategory = AppContextHolder.context.getString(R.string.below_avg_height);
-        } else if (height > heightModel.getLessStandarHeight1() && height < heightModel.getMoreStandarHeight1()) {
+        } else if (height >= heightModel.getLessStandarHeight1() && height < heightModel.getMoreStandarHeight1()) {
             heightCategory = AppContextHolder.context.getString(R.string.normal);
-        } else if (height > heightModel.getMoreStandarHeight1() && height < heightModel.getMoreStandarHeight2()) {
+        } else if (height >= heightModel.getMoreStandarHeight1() && height < heightModel.getMoreStandarHeight2()) {
             heightCategory = AppContextHolder.context.getString(R.string.abov_avg_height);
         } else {
             heightCategory = AppContextHolder.context.getString(R.string.extra_height);

@@ -21,7 +21,7 @@ import com.obbetix.height.helper.AppPreferences;
 import com.obbetix.height.model.PromotionModel;
 import com.workoutapps.height.increase.workouts.inch.R;
 
-import e.BaseAppCompatActivity;
+import base.BaseAppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,12 +85,12 @@ public class ActivityPromotion extends BaseAppCompatActivity implements Promotio
     // startActivity throws into the catch.
     Intent intent=  new Intent(Intent.ACTION_VIEW,
             Uri.parse("https://play.google.com/store/apps/details?id=" + pckgName));
-    // AppContextHolder.appContext must be set before a tap.
-    FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.appContext);
+    // AppContextHolder.context must be set before a tap.
+    FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
     Bundle bundle = new Bundle();
     bundle.putString("content_type", "app_promotion");
     bundle.putString("action_type", "ActivityPromotion");
-    (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.appContext) : analytics)
+    (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics)
             .logEvent("ActivityPromotion", bundle);
 
     startActivity(intent);

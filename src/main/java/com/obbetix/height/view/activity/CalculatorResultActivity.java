@@ -26,7 +26,7 @@ import com.obbetix.height.model.ProgressItem;
 import com.obbetix.height.model.WorkoutRecomendedModel;
 import com.workoutapps.height.increase.workouts.inch.R;
 
-import e.BaseAppCompatActivity;
+import base.BaseAppCompatActivity;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -61,15 +61,15 @@ public class CalculatorResultActivity extends BaseAppCompatActivity implements C
     getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
     Animation myAnim = AnimationUtils.loadAnimation(this, R.anim.anim_remove_ad);
-    binding.removeAdAnimView.startAnimation(myAnim);
+    binding.ivRemoveAdAnim.startAnimation(myAnim);
 
-    binding.descriptionText.setBackgroundColor(Color.TRANSPARENT);
+    binding.description.setBackgroundColor(Color.TRANSPARENT);
     viewModel = ViewModelProviders.of(this).get(HeightPredictViewModel.class);
 
     prefs = AppPreferences.getInstance(this);
     showResult();
 
-    binding.exerciseButton.setOnClickListener(new NavClickListener(this, 0));
+    binding.exercise.setOnClickListener(new NavClickListener(this, 0));
   }
 
   /**
@@ -88,26 +88,26 @@ public class CalculatorResultActivity extends BaseAppCompatActivity implements C
 
     // bmi is assigned inside the argument; a missing "bmi" gives 0, which is also used at the
     // later formatting and seek-bar steps.
-    binding.bmiTitleText.setText(AppUtils.getBmiCategory(bmi = prefs.getString("bmi") == null ? 0 :
+    binding.bmiTitle.setText(AppUtils.getBmiCategory(bmi = prefs.getString("bmi") == null ? 0 :
             Float.parseFloat(prefs.getString("bmi"))));
-    binding.genderText.setText(gender);
-    binding.weightText.setText(weight + "\t" + weightUnit);
-    binding.heightText.setText(getString(R.string.height_pattern_text, feets, inchs));
-    binding.resultAgeText.setText(ageYear);
+    binding.tvGender.setText(gender);
+    binding.weight.setText(weight + "\t" + weightUnit);
+    binding.height.setText(getString(R.string.height_pattern_text, feets, inchs));
+    binding.resultAge.setText(ageYear);
 
     // "##.##" keeps at most two decimals, e.g. 22.456 becomes "22.46".
-    binding.bmiValueText.setText((new DecimalFormat("##.##")).format(bmi));
+    binding.BMI.setText((new DecimalFormat("##.##")).format(bmi));
     if (weightUnit != null)
       if (weightUnit.equals(getResources().getString(R.string.calculator_weight_kg_label))) {
-        binding.bmiUnitText.setText(Html.fromHtml("(KG/M<sup><small>2</small></sup>)"));
+        binding.bmiTextUnit.setText(Html.fromHtml("(KG/M<sup><small>2</small></sup>)"));
       } else if (weightUnit != null) {
 
-        binding.bmiUnitText.setText(Html.fromHtml("(LB/IN<sup><small>2</small></sup>)"));
+        binding.bmiTextUnit.setText(Html.fromHtml("(LB/IN<sup><small>2</small></sup>)"));
       }
 
     // The thumb is hidden with alpha 0, and touches go to CalculatorTouchListener.
-    binding.bmiSeekBar.getThumb().mutate().setAlpha(0);
-    binding.bmiSeekBar.setOnTouchListener(CalculatorTouchListener.INSTANCE);
+    binding.bmiSeekbar.getThumb().mutate().setAlpha(0);
+    binding.bmiSeekbar.setOnTouchListener(CalculatorTouchListener.INSTANCE);
     // Widths are in BMI units, in list order: 6 + 2.5 + 6 + 5 + 5 + 25 = 49.5. The last two
     // segments share the obese label.
     bmiProgressItems = new ArrayList<>();
@@ -135,15 +135,15 @@ public class CalculatorResultActivity extends BaseAppCompatActivity implements C
             getString(R.string.obese));
     bmiProgressItems.add(progressItem);
 
-    binding.bmiSeekBar.setProgressItems(bmiProgressItems, bmi);
-    binding.bmiSeekBar.invalidate();
+    binding.bmiSeekbar.setProgressData(bmiProgressItems, bmi);
+    binding.bmiSeekbar.invalidate();
 
     // Total inches = feet × 12 + inches, e.g. 5 ft 7 in = 67. Missing values default to 2 ft and 1
     // in (25 in).
     float totalHeightInInch = (Float.parseFloat(feets == null ? "2" : prefs.getString("current_height_feets")) * 12 + Float.parseFloat(inchs == null ? "1" : prefs.getString("current_height_inchs")));
-    // Multiplies by 2.57, so 67 in gives 172.19.
-    heightCm = totalHeightInInch * 2.57f;
-    binding.heightValueText.setText(String.valueOf((new DecimalFormat("##.##")).format(heightCm)));
+    // Multiplies by 2.54, so 67 in gives 170.18.
+    heightCm = totalHeightInInch * 2.54f;
+    binding.tvHeightValue.setText(String.valueOf((new DecimalFormat("##.##")).format(heightCm)));
 
     // The task reads ageMonth, ageYear and gender on a background thread, so showResult must set
     // them first.
@@ -161,6 +161,7 @@ public class CalculatorResultActivity extends BaseAppCompatActivity implements C
 
   @Override
   public final boolean onOptionsItemSelected(MenuItem item) {
+    if (item.getItemId() == android.R.id.home) onBackPressed();
     return super.onOptionsItemSelected(item);
   }
 
@@ -205,8 +206,8 @@ public class CalculatorResultActivity extends BaseAppCompatActivity implements C
 
         if (predictModel != null) {
 
-        binding.heightSeekBar.getThumb().mutate().setAlpha(0);
-        binding.heightSeekBar.setOnTouchListener(CalculatorTouchListener.INSTANCE);
+        binding.heightSeekbar.getThumb().mutate().setAlpha(0);
+        binding.heightSeekbar.setOnTouchListener(CalculatorTouchListener.INSTANCE);
 
         // Segments span less4..less2, less2..less1, less1..more1, more1..more2 and more2..more4.
         // Bounds 100, 105, 110, 120, 125, 130 give widths 5, 5, 10, 5, 5, which sum to the bar max
@@ -229,10 +230,10 @@ public class CalculatorResultActivity extends BaseAppCompatActivity implements C
         predictModel.getMoreStandarHeight4();
         predictModel.getLessStandarHeight4();
         // The int cast drops the fraction, e.g. 30.8 becomes 30.
-        binding.heightSeekBar.setMax((int) (predictModel.getMoreStandarHeight4() - predictModel.getLessStandarHeight4()));
-        binding.heightSeekBar.setProgressItems(heightProgressItems, heightCm, predictModel);
-        binding.heightTitleText.setText(AppUtils.getHeightCategory(heightCm, predictModel));
-        binding.heightSeekBar.invalidate();
+        binding.heightSeekbar.setMax((int) (predictModel.getMoreStandarHeight4() - predictModel.getLessStandarHeight4()));
+        binding.heightSeekbar.setProgressData(heightProgressItems, heightCm, predictModel);
+        binding.heightTitle.setText(AppUtils.getHeightCategory(heightCm, predictModel));
+        binding.heightSeekbar.invalidate();
       }
 
         // heightInInch holds the centimetre value from heightCm.
@@ -249,27 +250,27 @@ public class CalculatorResultActivity extends BaseAppCompatActivity implements C
               if (heightInInch < predictModel.getLessStandarHeight2()) {
 
 
-                  binding.descriptionText.setText(Html.fromHtml(recommendedList.get(languageId).getRecomendedFoodsList().get(0)));
-                  binding.exerciseButton.setTag("1");
-              } else if (heightInInch > predictModel.getLessStandarHeight2() && heightInInch < predictModel.getLessStandarHeight1()) {
+                  binding.description.setText(Html.fromHtml(recommendedList.get(languageId).getRecomendedFoodsList().get(0)));
+                  binding.exercise.setTag("1");
+              } else if (heightInInch >= predictModel.getLessStandarHeight2() && heightInInch < predictModel.getLessStandarHeight1()) {
 
 
-                  binding.descriptionText.setText(Html.fromHtml(recommendedList.get(languageId).getRecomendedFoodsList().get(1)));
-                  binding.exerciseButton.setTag("1");
+                  binding.description.setText(Html.fromHtml(recommendedList.get(languageId).getRecomendedFoodsList().get(1)));
+                  binding.exercise.setTag("1");
               } else if (heightInInch >= predictModel.getLessStandarHeight1() && heightInInch <= predictModel.getMoreStandarHeight1()) {
 
 
-                  binding.descriptionText.setText(Html.fromHtml(recommendedList.get(languageId).getRecomendedFoodsList().get(2)));
-                  binding.exerciseButton.setTag("1");
+                  binding.description.setText(Html.fromHtml(recommendedList.get(languageId).getRecomendedFoodsList().get(2)));
+                  binding.exercise.setTag("1");
               } else if (heightInInch > predictModel.getMoreStandarHeight1() && heightInInch < predictModel.getMoreStandarHeight2()) {
 
 
-                  binding.descriptionText.setText(Html.fromHtml(recommendedList.get(languageId).getRecomendedFoodsList().get(3)));
-                  binding.exerciseButton.setTag("1");
+                  binding.description.setText(Html.fromHtml(recommendedList.get(languageId).getRecomendedFoodsList().get(3)));
+                  binding.exercise.setTag("1");
               } else {
 
-                  binding.descriptionText.setText(Html.fromHtml(recommendedList.get(languageId).getRecomendedFoodsList().get(4)));
-                  binding.exerciseButton.setTag("1");
+                  binding.description.setText(Html.fromHtml(recommendedList.get(languageId).getRecomendedFoodsList().get(4)));
+                  binding.exercise.setTag("1");
                   //Maximum Tall
               }
           }

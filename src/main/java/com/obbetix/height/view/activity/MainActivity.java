@@ -11,7 +11,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.obbetix.height.helper.AppContextHolder;
@@ -134,7 +134,7 @@ public class MainActivity extends BaseAppCompatActivity implements CloseListener
                 predictModel.getLessStandarHeight4();
                 // The max equals the summed band sizes, truncated to int; 130 - 100 gives 30.
                 binding.heightSeekBar.setMax((int) (predictModel.getMoreStandarHeight4() - predictModel.getLessStandarHeight4()));
-                binding.heightSeekBar.setData(progressItems, heightCm, predictModel);
+                binding.heightSeekBar.setProgressData(progressItems, heightCm, predictModel);
 
                 binding.textUnit.setText(AppUtils.getHeightCategory(heightCm, predictModel));
                 binding.heightSeekBar.invalidate();
@@ -189,10 +189,10 @@ public class MainActivity extends BaseAppCompatActivity implements CloseListener
         );
 
         (instance == null ? FirebaseAnalytics.getInstance(AppContextHolder.context)
-                : instance).a.zzy("MainActivity", parameters);
+                : instance).logEvent("MainActivity", parameters);
 
         prefs = AppPreferences.getInstance(AppContextHolder.context);
-        viewModel = h0_2.a(this).a(HeightPredictViewModel.class);
+        viewModel = new ViewModelProvider(this).get(HeightPredictViewModel.class);
         // From API 21 the native ad goes into cardAge. Below that the card is hidden and
         // frameAdContainer hosts the ad.
         if (Build.VERSION.SDK_INT >= 21) {
@@ -203,7 +203,7 @@ public class MainActivity extends BaseAppCompatActivity implements CloseListener
             AdManager.getInstance().loadNativeAd(binding.frameAdContainer, getLayoutInflater());
         }
         new SleepingHrsViewModel(getApplication()).getSleepingSummary()
-                .d(this, new SummaryObserver(this, 3));
+                .observe(this, new SummaryObserver(this, 3));
 
 
         binding.cardGender.setOnClickListener(new ActionClickListener2(this, 1));
@@ -268,8 +268,8 @@ public class MainActivity extends BaseAppCompatActivity implements CloseListener
             mHeightInches = prefs.getString("current_height_inchs");
         }
 
-        // Total inches multiplied by 2.57f. For example, 5 ft 6 in gives (6 + 60) * 2.57 = 169.62.
-        heightCm = (Float.parseFloat(mHeightInches) + Float.parseFloat(mHeightFeet) * 12.0f) * 2.57f;
+        // Total inches multiplied by 2.54f. For example, 5 ft 6 in gives (6 + 60) * 2.54 = 167.64.
+        heightCm = (Float.parseFloat(mHeightInches) + Float.parseFloat(mHeightFeet) * 12.0f) * 2.54f;
 
         binding.textHeightValue.setText(getString(R.string.height_format_, heightCm));
 

@@ -8,7 +8,8 @@ import android.view.MenuItem;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.room.RoomSQLiteQuery;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
@@ -34,9 +35,7 @@ import app.databinding.MainToolbarBinding;
 
 import ads.AdManager;
 
-import assets.AssetReader;
-
-import u1.y_2;
+import util.AssetReader;
 
 public class RecipeDetailActivity extends AppCompatActivity {
 
@@ -48,6 +47,7 @@ public class RecipeDetailActivity extends AppCompatActivity {
     public AppPreferences prefs;
     public MainToolbarBinding binding;
     public final static int INITIAL_VALUE = 0;
+    public static final int STATIC_INIT = 0x00000000;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -58,21 +58,21 @@ public class RecipeDetailActivity extends AppCompatActivity {
         prefs = AppPreferences.getInstance(this);
 
         binding.collapsingToolbar.setStatusBarScrimColor(getResources().getColor(android.R.color.transparent));
-        getSupportActionBar().p(true);
-        // The title shows the current day number from preferences, filled into the
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        // The title shows the diet day opened from the list, filled into the
         // recipe_detail_format string.
-        getSupportActionBar().v(String.format(getString(R.string.recipe_detail_format), prefs.getDayNumber()));
+        getSupportActionBar().setTitle(String.format(getString(R.string.recipe_detail_format), prefs.getInt("recipe_day_number")));
         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
         // Logs a creation event named after this activity; the instance is fetched again if the
         // first lookup gave null.
         Bundle params = com.google.android.gms.internal.measurement.a_2.c("content_type", "Activity_Created",
                 "action_type", "RecipeDetailActivity");
-        (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics).a
-                .zzy("RecipeDetailActivity", params);
+        (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics)
+                .logEvent("RecipeDetailActivity", params);
         viewModel = new RecipeViewModel(getApplication());
         // Only the ViewModel from the provider is kept in the field, and onPostExecute reads its
         // repository.
-        viewModel = h0_2.a(this).a(RecipeViewModel.class);
+        viewModel = new ViewModelProvider(this).get(RecipeViewModel.class);
         AdManager.getInstance().showBanner(this, binding.contentFrame);
         new LoadRecipeTask().execute();
         binding.actionButton.setOnClickListener(new ButtonClickListener(this, 2));
@@ -139,12 +139,12 @@ public class RecipeDetailActivity extends AppCompatActivity {
             RecipeViewModel model = activity.viewModel;
             // The day number is read when the task finishes, not when it started, and selects rows
             // by day_id.
-            int dayNumber = activity.prefs.getDayNumber();
+            int dayNumber = activity.prefs.getInt("recipe_day_number");
             RecipeDaoImpl dao = (RecipeDaoImpl) model.repository.recipeDao;
-            y_2 query = y_2.h("SELECT * FROM `recipe` WHERE day_id=?", 1);
-            query.J(1, dayNumber);
-            dao.db.e.c(new String[]{"recipe"}, false, new RecipeSingleCallable(dao, query))
-                    .d(activity, new RecipeObserver(activity, 2));
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM `recipe` WHERE day_id=?", 1);
+            query.bindLong(1, dayNumber);
+            dao.__db.getInvalidationTracker().createLiveData(new String[]{"recipe"}, false, new RecipeSingleCallable(dao, query))
+                    .observe(activity, new RecipeObserver(activity, 2));
         }
 
     }

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.obbetix.height.data.entity.Recipe;
@@ -26,16 +26,15 @@ import app.recipes.adapter.RecipeAdapter;
 
 import app.viewmodel.RecipeViewModel;
 
-import databinding.RecipeListBinding;
+import bindings.RecipeListBinding;
 
 import ads.AdManager;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
-import java.util.logging.Level;
 
-import qb.j_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class RecipeListActivity extends AppCompatActivity implements RecipeAdapter.RecipeActionListener {
 
@@ -57,47 +56,41 @@ public class RecipeListActivity extends AppCompatActivity implements RecipeAdapt
         prefs = AppPreferences.getInstance(this);
         AdManager.getInstance().showBanner(this, binding.adContainer);
         viewModel = new RecipeViewModel(getApplication());
-        viewModel = h0_2.a(this).a(RecipeViewModel.class);
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(this);
+        viewModel = new ViewModelProvider(this).get(RecipeViewModel.class);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
         binding.recyclerView.setLayoutManager(gridLayoutManager);
         // Every emission replaces the cached list and builds a fresh adapter. Until the first one
         // arrives the list is empty, so the reset item only shows the toast.
-        viewModel.recipeList.d(this, recipes -> {
+        viewModel.recipes.observe(this, recipes -> {
             setRecipes(recipes);
-            RecipeAdapter adapter = new RecipeAdapter(RecipeListActivity.this, recipes, RecipeListActivity.this);
+            RecipeAdapter adapter = new RecipeAdapter(recipes, RecipeListActivity.this, RecipeListActivity.this);
             binding.recyclerView.setAdapter(adapter);
         });
+        EventBus.getDefault().register(this);
     }
 
     /**
-     * If this activity has an entry in the map, each subscribed type's entries are checked before
-     * the entry is removed; with no entry a warning is logged instead. The whole lookup runs while
-     * holding the object's lock.
+     * A day marked or unmarked on the detail screen: its card shows the new state at once.
+     */
+    @Subscribe
+    public void onRecipeChanged(Recipe recipe) {
+        for (Recipe item : recipes) {
+            if (item.getDayId() == recipe.getDayId()) {
+                item.setComplete(recipe.isComplete());
+            }
+        }
+        if (binding.recyclerView.getAdapter() != null) {
+            binding.recyclerView.getAdapter().notifyDataSetChanged();
+        }
+    }
+
+    /**
+     * Stops the detail screen's events, registered in onCreate.
      */
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        qb.a_2 eventBus = qb.a_2.b();
-        synchronized (eventBus) {
-            List subscribedTypes = (List) eventBus.b.get(this);
-            if (subscribedTypes != null) {
-                for (Class eventType : (List<Class>) subscribedTypes) {
-                    List subscriptions = (List) eventBus.a.get(eventType);
-                    if (subscriptions != null) {
-                        int size = subscriptions.size();
-                        for (int i = 0; i < size; i++) {
-                            // requireNonNull throws on a null entry, which stops the method before
-                            // the removal below.
-                            Objects.requireNonNull((j_2) subscriptions.get(i));
-                        }
-                    }
-                }
-                eventBus.b.remove(this);
-            } else {
-                eventBus.l.a(Level.WARNING,
-                        "Subscriber to unregister was not registered before: " + String.valueOf(getClass()));
-            }
-        }
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -112,11 +105,11 @@ public class RecipeListActivity extends AppCompatActivity implements RecipeAdapt
                 // nothing is changed and only a toast appears.
                 if (isAnyRecipeAlreadyCompleted()) {
                     AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(RecipeListActivity.this);
-                    dialogBuilder.a.k = false;
-                    dialogBuilder.a.d = getString(R.string.reset_progress);
-                    dialogBuilder.c(getResources().getString(R.string.text_reset), new RecipeListDeleteListener(this));
-                    dialogBuilder.b(getResources().getString(R.string.text_no), RecipeListDismissListener.INSTANCE);
-                    dialogBuilder.e();
+                    dialogBuilder.setCancelable(false);
+                    dialogBuilder.setTitle(getString(R.string.reset_progress));
+                    dialogBuilder.setPositiveButton(getResources().getString(R.string.text_reset), new RecipeListDeleteListener(this));
+                    dialogBuilder.setNegativeButton(getResources().getString(R.string.text_no), RecipeListDismissListener.INSTANCE);
+                    dialogBuilder.show();
                 } else {
                     Toast.makeText(RecipeListActivity.this, "All cleared", Toast.LENGTH_SHORT).show();
 

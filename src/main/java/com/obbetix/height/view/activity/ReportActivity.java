@@ -9,10 +9,12 @@ import android.os.Bundle;
 import android.text.Html;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
+import base.BaseAppCompatActivity;
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelProvider;
 
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.obbetix.height.SixPackAbs;
 import com.obbetix.height.data.entity.DateCells;
@@ -42,6 +44,7 @@ import app.calculator.CalculatorFragment;
 
 import callbacks.CloseListener;
 
+import app.listeners.ReportGraphListener;
 import app.listeners.ReportTouchListener;
 
 import app.listeners.ActionClickListener2;
@@ -72,7 +75,7 @@ import r0.e_2;
  * Dashboard screen with BMI and height gauges drawn against predicted ranges, a sleep chart and
  * the footer tabs. It recomputes when the calculator reports new values.
  */
-public class ReportActivity extends AppCompatActivity implements CalculatorFragment.CalculatorListener, CloseListener {
+public class ReportActivity extends BaseAppCompatActivity implements CalculatorFragment.CalculatorListener, CloseListener {
     public ExitDialogController navigator;
     public List<WorkoutRecomendedModel> workoutModels;
     public Intent tipsIntent, settingsIntent;
@@ -90,14 +93,14 @@ public class ReportActivity extends AppCompatActivity implements CalculatorFragm
     public String[] mWeeks = {"", "", "", "", "", "", "", "", "", ""};
     public ArrayList list = new ArrayList<>();
     public ArrayList mWeekLables = new ArrayList<>();
-    public ArrayList<d3.c_2> mChartEntries = new ArrayList<>();
+    public ArrayList<BarEntry> mChartEntries = new ArrayList<>();
     /**
      * Static, so the list is shared by all instances and outlives this activity.
      */
     public static List<DateCells> dateCells=new ArrayList<>();
     public ArrayList mPointsEntries = new ArrayList<>();
     public CustomizeCalendarModel customizeCalendarModel;
-    public d3.b_2 barChart;
+    public BarDataSet barChart;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -108,11 +111,11 @@ public class ReportActivity extends AppCompatActivity implements CalculatorFragm
         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
         Bundle params = com.google.android.gms.internal.measurement.a_2.c("content_type", "Activity_Created",
                 "action_type", "ReportActivity");
-        (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics).a
-                .zzy("ReportActivity", params);
+        (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics)
+                .logEvent("ReportActivity", params);
         tipsIntent = new Intent(this, TipsActivity.class);
         settingsIntent = new Intent(this, SettingActivity.class);
-        reportViewModel = h0_2.a(this).a(HeightPredictViewModel.class);
+        reportViewModel = new ViewModelProvider(this).get(HeightPredictViewModel.class);
 
         e_2.a(binding.footer.workoutIcon, ColorStateList.valueOf(d0.a_2.getColor(this, R.color.light_black)));
         e_2.a(binding.footer.tipsIcon, ColorStateList.valueOf(d0.a_2.getColor(this, R.color.light_black)));
@@ -145,7 +148,7 @@ public class ReportActivity extends AppCompatActivity implements CalculatorFragm
         }
 
         SleepingHrsViewModel sleepViewModel = new SleepingHrsViewModel(getApplication());
-        sleepViewModel.getSleepingSummary().d(this, new SleepSummaryObserver(this, 5));
+        sleepViewModel.getSleepingSummary().observe(this, new SleepSummaryObserver(this, 5));
         binding.exploreText.setOnClickListener(new NavClickListener(ReportActivity.this, 4));
         binding.editProfileText.setOnClickListener(new ButtonClickListener(this, 3));
         binding.bmiDetailIcon.setOnClickListener(new ActivityClickListener(ReportActivity.this, 2));
@@ -153,19 +156,20 @@ public class ReportActivity extends AppCompatActivity implements CalculatorFragm
         binding.footer.tipsTab.setOnClickListener(new ActionClickListener(this, 3));
         binding.footer.settingsTab.setOnClickListener(new MaleSelectListener(this, 3));
 
-        binding.sleepChart.getAxisLeft().f = false;
-        binding.sleepChart.getXAxis().f = false;
-        binding.sleepChart.getXAxis().a = true;
-        binding.sleepChart.getXAxis().e = (getResources().getColor(R.color.colorGrey));
-        binding.sleepChart.getAxisRight().e =(getResources().getColor(R.color.colorGrey));
-        binding.sleepChart.getAxisLeft().e =(getResources().getColor(R.color.colorGrey));
-        binding.sleepChart.getXAxis().s = 2;
-        binding.sleepChart.getAxisLeft().g = false;
-        binding.sleepChart.getAxisRight().g = false;
-        binding.sleepChart.getLegend().a = false;
+        binding.sleepChart.getAxisLeft().setDrawGridLines(false);
+        binding.sleepChart.getXAxis().setDrawGridLines(false);
+        binding.sleepChart.getXAxis().setEnabled(true);
+        binding.sleepChart.getXAxis().setTextColor(getResources().getColor(R.color.colorGrey));
+        binding.sleepChart.getAxisRight().setTextColor(getResources().getColor(R.color.colorGrey));
+        binding.sleepChart.getAxisLeft().setTextColor(getResources().getColor(R.color.colorGrey));
+        binding.sleepChart.getXAxis().setSpaceBetweenLabels(2);
+        binding.sleepChart.getAxisLeft().setDrawAxisLine(false);
+        binding.sleepChart.getAxisRight().setDrawAxisLine(false);
+        binding.sleepChart.getLegend().setEnabled(false);
         binding.sleepChart.setDescription("");
         binding.sleepChart.setDrawValueAboveBar(true);
-        binding.sleepChart.setDescriptionColor(R.color.colorGrey);
+        binding.sleepChart.setDescriptionColor(getResources().getColor(R.color.colorGrey));
+        binding.sleepChart.setOnChartValueSelectedListener(new ReportGraphListener(this));
         // Day labels in week order, with Sunday at index 0.
         list=null;
         list=new ArrayList<>();
@@ -285,7 +289,7 @@ public class ReportActivity extends AppCompatActivity implements CalculatorFragm
         bmiProgressItems.add(mProgressItem);
         mProgressItem = new ProgressItem(25, getResources().getColor(R.color.holo_red_dark), getString(R.string.obese));
         bmiProgressItems.add(mProgressItem);
-        binding.bmiSeekBar.a(bmiProgressItems, bmi);
+        binding.bmiSeekBar.setProgressData(bmiProgressItems, bmi);
         binding.bmiSeekBar.invalidate();
 
         binding.heightValueText.setText(String.valueOf(new DecimalFormat("##.##").format(heightCm)));
@@ -350,7 +354,7 @@ public class ReportActivity extends AppCompatActivity implements CalculatorFragm
                 // The maximum equals the sum of the five widths, cut to an int; with the example
                 // bounds, 150 − 120 = 30.
                 binding.heightSeekBar.setMax((int) (ReportActivity.this.predictModel.getMoreStandarHeight4() - ReportActivity.this.predictModel.getLessStandarHeight4()));
-                binding.heightSeekBar.a(heightProgressItems, heightCm, ReportActivity.this.predictModel);
+                binding.heightSeekBar.setProgressData(heightProgressItems, heightCm, ReportActivity.this.predictModel);
                 binding.heightTitleText.setText(AppUtils.getHeightCategory(heightCm, ReportActivity.this.predictModel));
                 binding.heightSeekBar.invalidate();
             }

@@ -44,9 +44,9 @@ public class CustomSeekBarHeight extends SeekBar {
             return progressItems.get(0).getTitle();
         } else if (height > predictModel.getLessStandarHeight2() && height < predictModel.getLessStandarHeight1()) {
             return progressItems.get(1).getTitle();
-        } else if (height > predictModel.getLessStandarHeight1() && height < predictModel.getMoreStandarHeight1()) {
+        } else if (height >= predictModel.getLessStandarHeight1() && height < predictModel.getMoreStandarHeight1()) {
             return progressItems.get(2).getTitle();
-        } else if (height > predictModel.getMoreStandarHeight1() && height < predictModel.getMoreStandarHeight2()) {
+        } else if (height >= predictModel.getMoreStandarHeight1() && height < predictModel.getMoreStandarHeight2()) {
             return progressItems.get(3).getTitle();
         } else {
             return progressItems.get(4).getTitle();
