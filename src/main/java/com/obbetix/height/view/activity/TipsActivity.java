@@ -21,7 +21,7 @@ import com.workoutapps.height.increase.workouts.inch.R;
 
 import base.BaseAppCompatActivity;
 
-import callback.CloseListener;
+import app.callbacks.CloseListener;
 
 import ads.AdManager;
 
@@ -57,7 +57,8 @@ public class TipsActivity extends BaseAppCompatActivity implements CloseListener
     public Intent workoutIntent, reportIntent;
     public ExitDialogController exitDialog;
     public static final int DEFAULT_VALUE = 0;
-    public static final int INITIAL_POSITION = 0, CLASS_INIT = 0;
+    public static final int INITIAL_POSITION = 0;
+    public static final int CLASS_INIT = 0;
     {
         String str = "";
         this.labels = new String[]{str, str, str, str, str, str, str, str, str, str};
