@@ -44,6 +44,8 @@ public final class AlarmScheduler {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             Intent intent = new Intent(android.provider.Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM);
             intent.setData(Uri.parse("package:" + AppContextHolder.context.getPackageName()));
+            // Started from the application context, so it needs a task of its own.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             AppContextHolder.context.startActivity(intent);
         }
     }
@@ -86,7 +88,7 @@ public final class AlarmScheduler {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             if (alarmManager.canScheduleExactAlarms()) {
                 try {
-                    // setExact fires once; nothing here re-arms the alarm for the following day.
+                    // setExact fires once; AlarmReceiver re-arms the alarm for the following day.
                     alarmManager.setExact(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), alarmIntent);
                 } catch (SecurityException e) {
                     // Exact alarms not allowed: ask the user to grant the permission

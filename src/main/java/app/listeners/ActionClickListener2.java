@@ -142,8 +142,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 GenderFragment fragment7 = (GenderFragment) target;
                 // The chosen gender is stored before the pager is touched. The cast fails unless
                 // the value of n() is a ProfileActivity.
-                fragment7.prefs.putString2("gender", fragment7.selectedGender);
-                ((ProfileActivity) fragment7.n()).binding.viewPager.x(1);
+                fragment7.prefs.putString("gender", fragment7.selectedGender);
+                ((ProfileActivity) fragment7.getActivity()).binding.viewPager.setCurrentItem(1);
                 break;
 
             default:

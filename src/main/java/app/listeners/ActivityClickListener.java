@@ -93,8 +93,8 @@ public final class ActivityClickListener implements View.OnClickListener {
                 FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
                 Bundle bundle = com.google.android.gms.internal.measurement.a_2.c("content_type", "Like_Us",
                         "action_type", "SettingsActivity");
-                (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics).a
-                        .zzy("SettingsActivity", bundle);
+                (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics)
+                        .logEvent("SettingsActivity", bundle);
                 // The settings screen stays open underneath the launched intent.
                 settingActivity.startActivity(AppUtils.getPlayStoreIntent());
                 break;
@@ -233,58 +233,58 @@ public final class ActivityClickListener implements View.OnClickListener {
                 WeightFragment weightFragment = (WeightFragment) target;
                 int check2 = WeightFragment.DEFAULT;
                 final Calendar calToday = Calendar.getInstance();
-                String yearS = weightFragment.binding.birthYearInput.getText().toString();
-                String monthS = weightFragment.binding.ageMonthInput.getText().toString();
-                String weightS = weightFragment.binding.weightInput.getText().toString();
+                String yearS = weightFragment.binding.etYear.getText().toString();
+                String monthS = weightFragment.binding.etMonth.getText().toString();
+                String weightS = weightFragment.binding.etWeight.getText().toString();
                 // The unit label is written first and read back, so weightUnit always matches the
                 // selected radio.
-                if (weightFragment.binding.kgRadio.isChecked())
-                    weightFragment.preferences.putString("weight_unit", weightFragment.C(R.string.calculator_weight_kg_label));
+                if (weightFragment.binding.radioKg.isChecked())
+                    weightFragment.preferences.putString("weight_unit", weightFragment.getString(R.string.calculator_weight_kg_label));
                 else
-                    weightFragment.preferences.putString("weight_unit", weightFragment.C(R.string.calculator_weight_pound_label));
+                    weightFragment.preferences.putString("weight_unit", weightFragment.getString(R.string.calculator_weight_pound_label));
                 String weightUnit = weightFragment.preferences.getString("weight_unit");
                 if (yearS.isEmpty()) {
-                    weightFragment.showToast(weightFragment.C(R.string.age_year_limit_text));
+                    weightFragment.showToast(weightFragment.getString(R.string.age_year_limit_text));
                 } else {
                     // Age is the current year minus the entered birth year. A birth year ten
                     // before now gives 10.
                     int year = calToday.get(Calendar.YEAR) - Integer.parseInt(yearS);
                     // This screen accepts ages 5–100, while the calculator accepts 4–100.
                     if (year < 5 || year > 100) {
-                        weightFragment.showToast(weightFragment.C(R.string.age_year_limit_text));
+                        weightFragment.showToast(weightFragment.getString(R.string.age_year_limit_text));
                     } else {
                         // Each passed step sets a flag and stores its value immediately. Values
                         // stored so far stay saved if a later check fails.
                         weightFragment.pickerShown = true;
                         weightFragment.preferences.putString("age_year", String.valueOf(year));
                         if (monthS.isEmpty()) {
-                            weightFragment.showToast(weightFragment.C(R.string.age_month_limit_text));
+                            weightFragment.showToast(weightFragment.getString(R.string.age_month_limit_text));
                         } else {
                             int month = Integer.parseInt(monthS);
                             if (month < 0 || month > 12) {
-                                weightFragment.showToast(weightFragment.C(R.string.age_month_limit_text));
+                                weightFragment.showToast(weightFragment.getString(R.string.age_month_limit_text));
                             } else {
                                 weightFragment.unitChanged = true;
                                 weightFragment.preferences.putString("age_month", String.valueOf(month));
                                 if (weightS.isEmpty()) {
-                                    weightFragment.showToast(weightFragment.C(R.string.weight_limit_kg_text));
+                                    weightFragment.showToast(weightFragment.getString(R.string.weight_limit_kg_text));
                                 } else {
                                     float weightValue = Float.parseFloat(weightS);
-                                    if ((weightValue < 4.0F || weightValue > 130.0F) && weightUnit.equals(weightFragment.C(R.string.calculator_weight_kg_label))) {
-                                        weightFragment.showToast(weightFragment.C(R.string.weight_limit_kg_text));
+                                    if ((weightValue < 4.0F || weightValue > 130.0F) && weightUnit.equals(weightFragment.getString(R.string.calculator_weight_kg_label))) {
+                                        weightFragment.showToast(weightFragment.getString(R.string.weight_limit_kg_text));
                                     } else {
                                         weightFragment.dateChanged = true;
                                         weightFragment.preferences.putString("weight", String.valueOf(weightValue));
-                                        if (!((weightValue < 9.0F || weightValue > 285.0F) && weightUnit.equals(weightFragment.C(R.string.calculator_weight_kg_label))) || weightFragment.dateChanged) {
+                                        if (!((weightValue < 9.0F || weightValue > 285.0F) && weightUnit.equals(weightFragment.getString(R.string.calculator_weight_kg_label))) || weightFragment.dateChanged) {
                                             weightFragment.dateChanged = true;
                                             weightFragment.preferences.putString("weight", String.valueOf(weightValue));
                                             // The pager moves on only when all three flags are
                                             // set.
                                             if (weightFragment.unitChanged && weightFragment.pickerShown && weightFragment.dateChanged) {
-                                                ((ProfileActivity) weightFragment.n()).binding.viewPager.x(2);
+                                                ((ProfileActivity) weightFragment.getActivity()).binding.viewPager.setCurrentItem(2);
                                             }
                                         } else {
-                                            weightFragment.showToast(weightFragment.C(R.string.weight_limit_kg_text));
+                                            weightFragment.showToast(weightFragment.getString(R.string.weight_limit_kg_text));
                                         }
                                     }
                                 }

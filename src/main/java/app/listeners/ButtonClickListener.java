@@ -165,7 +165,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 SettingActivity activity4 = (SettingActivity) target;
                 // This click does not navigate. It installs a SettingsNavigator as the content
                 // layout's touch listener, replacing any earlier one.
-                activity4.binding.contentLayout.setOnTouchListener(new SettingsNavigator(activity4, activity4));
+                activity4.binding.rootLayout.setOnTouchListener(new SettingsNavigator(activity4, activity4));
                 break;
 
             case 5:

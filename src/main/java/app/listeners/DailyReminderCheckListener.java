@@ -19,7 +19,7 @@ public final class DailyReminderCheckListener implements CompoundButton.OnChecke
         TimePickerDialog timePickerDialog;
         SettingActivity activity = this.activity;
         // the first callback comes from the initial state and is skipped
-        if (activity.checkChangeCount > 0) {
+        if (activity.sessionState > 0) {
             // Turning on writes no preference here and only opens a time picker. Only turning off
             // stores false and cancels the alarm.
             if (z) {
@@ -39,19 +39,19 @@ public final class DailyReminderCheckListener implements CompoundButton.OnChecke
                 timePickerDialog.setOnCancelListener(new SettingsReminderCancelListener(activity));
                 timePickerDialog.show();
             } else {
-                activity.prefs.putBoolean2("enable_daily_reminder", z);
+                activity.prefs.putBoolean("enable_daily_reminder", z);
                 AlarmScheduler alarmScheduler = AlarmScheduler.getInstance();
                 AlarmManager alarmManager = alarmScheduler.alarmManager;
                 if (alarmManager != null) {
-                    alarmManager.cancel(alarmScheduler.pendingIntent);
+                    alarmManager.cancel(alarmScheduler.alarmIntent);
                 }
             }
         }
         // Counted on every callback, including the skipped first one.
-        activity.checkChangeCount++;
+        activity.sessionState++;
         // The switch is forced back to the stored flag. When that differs from z, setChecked fires
         // this listener again and raises the count once more.
-        activity.binding.reminderLayout.dailyReminderSwitch.setChecked(activity.prefs.getBoolean("enable_daily_reminder"));
+        activity.binding.infoInclude.dailyReminderSwitch.setChecked(activity.prefs.getBoolean("enable_daily_reminder"));
     }
 
     public DailyReminderCheckListener(SettingActivity activity) {

@@ -60,13 +60,13 @@ public final class MoreClickListener implements View.OnClickListener {
             int defaultValue = GenderFragment.DEFAULT_VALUE;
             // The localized label, not a fixed code, is stored under "gender", so the saved value
             // depends on the language active at the time of the click.
-            String gender = fragment.z().getString(R.string.text_male);
+            String gender = fragment.getResources().getString(R.string.text_male);
             fragment.selectedGender = gender;
             fragment.prefs.putString("gender", gender);
             // Both buttons are redrawn, female with the plain ring and male with the selected
             // ring, so only one appears chosen.
-            fragment.binding.femaleButton.setCompoundDrawablesWithIntrinsicBounds(fragment.z().getDrawable(R.drawable.ring_background_white_gender), null, null, null);
-            fragment.binding.maleButton.setCompoundDrawablesWithIntrinsicBounds(fragment.z().getDrawable(R.drawable.ring_background_selected_gender), null, null, null);
+            fragment.binding.primaryText.setCompoundDrawablesWithIntrinsicBounds(fragment.getResources().getDrawable(R.drawable.ring_background_white_gender), null, null, null);
+            fragment.binding.secondaryText.setCompoundDrawablesWithIntrinsicBounds(fragment.getResources().getDrawable(R.drawable.ring_background_selected_gender), null, null, null);
             break;
          }
          default: {

@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 public final class ProfileTouchListener implements android.view.View.OnTouchListener {
-    public static final ProfileTouchListener instance = new ProfileTouchListener();
+    public static final ProfileTouchListener INSTANCE = new ProfileTouchListener();
 
     // Consumes every touch
     @Override

@@ -41,27 +41,27 @@ public final class SettingsDialogListener implements DialogInterface.OnClickList
                         if (which != 4) {
                            if (which == 5) {
                               activity.locale = new Locale("ar");
-                              activity.prefs.setLanguage("Arabic");
+                              activity.prefs.putLanguage("Arabic");
                            }
                         } else {
                            activity.locale = new Locale("ru");
-                           activity.prefs.setLanguage("Russian");
+                           activity.prefs.putLanguage("Russian");
                         }
                      } else {
                         activity.locale = new Locale("tr");
-                        activity.prefs.setLanguage("Turkish");
+                        activity.prefs.putLanguage("Turkish");
                      }
                   } else {
                      activity.locale = new Locale("fa");
-                     activity.prefs.setLanguage("Persian");
+                     activity.prefs.putLanguage("Persian");
                   }
                } else {
                   activity.locale = new Locale("fr");
-                  activity.prefs.setLanguage("French");
+                  activity.prefs.putLanguage("French");
                }
             } else {
                activity.locale = new Locale("en");
-               activity.prefs.setLanguage("English");
+               activity.prefs.putLanguage("English");
             }
             break;
          }

@@ -29,7 +29,7 @@ public final class SettingsNavigator extends SwipeTouchListener {
     public final void onSwipeRight() {
         AnalyticsHelper.getInstance().logAction("Settings_BottomBar", "SettingsActivity");
         // Finishing after the transition keeps the settings screen off the back stack.
-        settingsActivity.startActivity(settingsActivity.nextScreenIntent);
+        settingsActivity.startActivity(settingsActivity.reportIntent);
         settingsActivity.overridePendingTransition(R.anim.anim_slide_in_left,
                 R.anim.anim_slide_out_left);
         settingsActivity.finish();

@@ -24,10 +24,10 @@ public final class SettingsReminderTimeListener implements TimePickerDialog.OnTi
         // The flag must be written before the switch, because the switch is set from the stored
         // value.
         settingsActivity.prefs.putBoolean("enable_daily_reminder", true);
-        settingsActivity.reminderState = 0;
-        settingsActivity.binding.reminderLayout.reminderSwitch.setChecked(settingsActivity.prefs.getBoolean("enable_daily_reminder"));
-        settingsActivity.prefs.sharedPreferences.edit().putInt("day_hour", hour).apply();
-        settingsActivity.prefs.sharedPreferences.edit().putInt("day_hour", minute).apply();
+        settingsActivity.sessionState = 0;
+        settingsActivity.binding.infoInclude.dailyReminderSwitch.setChecked(settingsActivity.prefs.getBoolean("enable_daily_reminder"));
+        settingsActivity.prefs.preferences.edit().putInt("day_hour", hour).apply();
+        settingsActivity.prefs.preferences.edit().putInt("day_minute", minute).apply();
         // The reminder is scheduled with the picked hour and minute directly, not with the values
         // read from prefs.
         ReminderScheduler.schedule(settingsActivity, hour, minute);

@@ -2,10 +2,8 @@ package app.listeners;
 
 import android.widget.CompoundButton;
 
-import app.workexecutor.TaskExecutor;
-import app.workmanager.WorkScheduler;
-import app.workrequest.OneTimeRequest;
-import app.workrunnable.CancelWorkTask;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 import com.obbetix.height.manager.ReminderWorkManager;
 import com.obbetix.height.view.activity.SettingActivity;
@@ -21,19 +19,19 @@ public final class SnoozeCheckListener implements CompoundButton.OnCheckedChange
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         SettingActivity activity = this.activity;
-        activity.binding.reminderLayout.snoozeSwitch.setChecked(z);
-        // Turning off cancels through the scheduler's task executor. Turning on enqueues a fresh
-        // one-time ReminderWorkManager request each time.
+        activity.binding.infoInclude.snoozeSwitch.setChecked(z);
+        // Turning off cancels all work. Turning on enqueues a fresh one-time ReminderWorkManager
+        // request each time.
         if (!z) {
-            WorkScheduler work = WorkScheduler.getInstance(activity);
+            WorkManager work = WorkManager.getInstance(activity);
             Objects.requireNonNull(work);
-            ((TaskExecutor) work.taskExecutor).execute(new CancelWorkTask(work));
+            work.cancelAllWork();
         } else {
-            OneTimeRequest workRequest = new OneTimeRequest.Builder(ReminderWorkManager.class).build();
-            WorkScheduler.getInstance(activity).enqueue(workRequest);
+            OneTimeWorkRequest workRequest = new OneTimeWorkRequest.Builder(ReminderWorkManager.class).build();
+            WorkManager.getInstance(activity).enqueue(workRequest);
         }
         // Written in both branches, so the stored flag always equals z after the callback.
-        activity.prefs.putBoolean2("snooze_notification", z);
+        activity.prefs.putBoolean("snooze_notification", z);
     }
 
     public SnoozeCheckListener(SettingActivity activity) {

@@ -13,7 +13,7 @@ import app.databinding.ActionButtonBinding;
 
 import com.obbetix.height.helper.AppPreferences;
 
-import app.actions.MaleSelectListener;
+import handlers.MaleSelectListener;
 
 import app.listeners.MoreClickListener;
 
@@ -25,19 +25,20 @@ import app.listeners.ActionClickListener2;
 public class GenderFragment extends Fragment {
   public ActionButtonBinding binding;
   public AppPreferences prefs;
+  public static final int DEFAULT_VALUE = 0;
   public String selectedGender;
 
   @Override
-  public final View K(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     binding =
-        (ActionButtonBinding) androidx.databinding.d.c(inflater, R.layout.fragment_gender, container);
+        androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_gender, container, false);
     // Male is the default until a listener changes selectedGender.
-    selectedGender = z().getString(R.string.text_male);
+    selectedGender = getResources().getString(R.string.text_male);
     // prefs is assigned before any click listener below is attached.
-    prefs = AppPreferences.getInstance(q());
+    prefs = AppPreferences.getInstance(getContext());
     binding.primaryText.setOnClickListener(new MaleSelectListener(this, 6));
     binding.secondaryText.setOnClickListener(new MoreClickListener(this, 2));
     binding.button.setOnClickListener(new ActionClickListener2(this, 7));
-    return binding.J0;
+    return binding.getRoot();
   }
 }

@@ -33,7 +33,7 @@ public class HeightFragment extends Fragment {
 
   public String currentHeightFeet;
   public String currentHeightInches;
-  public AppPreferences prefs;
+  public AppPreferences preferences;
   public List feetOptions = new ArrayList<>();
   public List inchOptions = new ArrayList<>();
   public PlanSpinnerBaseBinding binding;
@@ -49,11 +49,11 @@ public class HeightFragment extends Fragment {
    * "19" shows it, while "20", "", a missing value or "abc" hide it.
    */
   @Override
-  public final void n0(boolean isVisibleToUser) {
-    super.n0(isVisibleToUser);
+  public final void setUserVisibleHint(boolean isVisibleToUser) {
+    super.setUserVisibleHint(isVisibleToUser);
 
     if (isVisibleToUser) {
-      String ageYearString = prefs.getString("age_year");
+      String ageYearString = preferences.getString("age_year");
       if (ageYearString != null && !ageYearString.isEmpty()) {
         try {
           int ageYear = Integer.parseInt(ageYearString);
@@ -72,10 +72,10 @@ public class HeightFragment extends Fragment {
   }
 
   @Override
-  public final View K(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     binding =
-        (PlanSpinnerBaseBinding) androidx.databinding.d.c(inflater, R.layout.fragment_height, container);
-    prefs = AppPreferences.getInstance(q());
+        androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_height, container, false);
+    preferences = AppPreferences.getInstance(getContext());
     binding.nextButton.setOnClickListener(new ClickHandler(this, 9));
 
     // The position in each list gives the spinner index. Feet '2'..'8' sit at indexes 0..6, so
@@ -88,21 +88,21 @@ public class HeightFragment extends Fragment {
     // The defaults apply only when a key is absent: current 0 ft 0 in, father 3 ft 5 in, mother 3
     // ft 0 in.
     currentHeightFeet =
-        prefs.getString("current_height_feets") == null ? "0" : prefs.getString("current_height_feets");
+        preferences.getString("current_height_feets") == null ? "0" : preferences.getString("current_height_feets");
     currentHeightInches =
-        prefs.getString("current_height_inchs") == null ? "0" : prefs.getString("current_height_inchs");
+        preferences.getString("current_height_inchs") == null ? "0" : preferences.getString("current_height_inchs");
     fatherHeightFeet =
-        prefs.getString("father_height_feets") == null ? "3" : prefs.getString("father_height_feets");
+        preferences.getString("father_height_feets") == null ? "3" : preferences.getString("father_height_feets");
     fatherHeightInches =
-        prefs.getString("father_height_inchs") == null ? "5" : prefs.getString("father_height_inchs");
+        preferences.getString("father_height_inchs") == null ? "5" : preferences.getString("father_height_inchs");
     motherHeightFeet =
-        prefs.getString("mother_height_feets") == null ? "3" : prefs.getString("mother_height_feets");
+        preferences.getString("mother_height_feets") == null ? "3" : preferences.getString("mother_height_feets");
     motherHeightInches =
-        prefs.getString("mother_height_inchs") == null ? "0" : prefs.getString("mother_height_inchs");
+        preferences.getString("mother_height_inchs") == null ? "0" : preferences.getString("mother_height_inchs");
 
     // The stored "bmi" must parse as a float. The default "0" does, and it leads to the bmi <= 0
     // branch below.
-    String bmiString = prefs.getString("bmi") == null ? "0" : prefs.getString("bmi");
+    String bmiString = preferences.getString("bmi") == null ? "0" : preferences.getString("bmi");
     bmi = Float.parseFloat(bmiString);
 
     // If building any adapter throws, the spinners after it get no adapter, and the exception is
@@ -110,33 +110,33 @@ public class HeightFragment extends Fragment {
     try {
       // Current Height Spinners
       ArrayAdapter<Character> feetAdapter =
-          new ArrayAdapter<>(q(), R.layout.spinner_item, feetOptions);
+          new ArrayAdapter<>(getContext(), R.layout.spinner_item, feetOptions);
       feetAdapter.setDropDownViewResource(R.layout.spinner_item);
       binding.feetSpinner.setAdapter(feetAdapter);
 
       ArrayAdapter<Character> inchAdapter =
-          new ArrayAdapter<>(q(), R.layout.spinner_item, inchOptions);
+          new ArrayAdapter<>(getContext(), R.layout.spinner_item, inchOptions);
       inchAdapter.setDropDownViewResource(R.layout.spinner_item);
       binding.inchesSpinner.setAdapter(inchAdapter);
       // Father Height Spinners
       ArrayAdapter<Character> fatherFeetAdapter =
-          new ArrayAdapter<>(q(), R.layout.spinner_item_father, feetOptions);
+          new ArrayAdapter<>(getContext(), R.layout.spinner_item_father, feetOptions);
       fatherFeetAdapter.setDropDownViewResource(R.layout.spinner_item_father);
       binding.fatherFeetSpinner.setAdapter(fatherFeetAdapter);
 
       ArrayAdapter<Character> fatherInchAdapter =
-          new ArrayAdapter<>(q(), R.layout.spinner_item_father, inchOptions);
+          new ArrayAdapter<>(getContext(), R.layout.spinner_item_father, inchOptions);
       fatherInchAdapter.setDropDownViewResource(R.layout.spinner_item_father);
       binding.fatherInchesSpinner.setAdapter(fatherInchAdapter);
 
       // Mother Height Spinners
       ArrayAdapter<Character> motherFeetAdapter =
-          new ArrayAdapter<>(q(), R.layout.spinner_item, feetOptions);
+          new ArrayAdapter<>(getContext(), R.layout.spinner_item, feetOptions);
       motherFeetAdapter.setDropDownViewResource(R.layout.spinner_item);
       binding.motherFeetSpinner.setAdapter(motherFeetAdapter);
 
       ArrayAdapter<Character> motherInchAdapter =
-          new ArrayAdapter<>(q(), R.layout.spinner_item, inchOptions);
+          new ArrayAdapter<>(getContext(), R.layout.spinner_item, inchOptions);
       motherInchAdapter.setDropDownViewResource(R.layout.spinner_item);
       binding.motherInchesSpinner.setAdapter(motherInchAdapter);
     } catch (Exception ignored) {
@@ -153,7 +153,7 @@ public class HeightFragment extends Fragment {
             if (textView != null) {
               textView.setTextColor(Color.WHITE);
               currentHeightFeet = textView.getText().toString();
-              prefs.putString2("current_height_feets", currentHeightFeet);
+              preferences.putString("current_height_feets", currentHeightFeet);
             }
           }
 
@@ -169,7 +169,7 @@ public class HeightFragment extends Fragment {
             if (textView != null) {
               textView.setTextColor(Color.WHITE);
               currentHeightInches = textView.getText().toString();
-              prefs.putString2("current_height_inchs", currentHeightInches);
+              preferences.putString("current_height_inchs", currentHeightInches);
             }
           }
 
@@ -187,8 +187,8 @@ public class HeightFragment extends Fragment {
               // current-height and mother spinners use white.
               textView.setTextColor(
                   AppContextHolder.context.getResources().getColor(R.color.colorPrimary));
-              String selectedFeet = textView.getText().toString();
-              prefs.putString2("father_height_feets", selectedFeet);
+              fatherHeightFeet = textView.getText().toString();
+              preferences.putString("father_height_feets", fatherHeightFeet);
             }
           }
 
@@ -205,7 +205,7 @@ public class HeightFragment extends Fragment {
               textView.setTextColor(
                   AppContextHolder.context.getResources().getColor(R.color.colorPrimary));
               fatherHeightInches = textView.getText().toString();
-              prefs.putString2("father_height_inchs", fatherHeightInches);
+              preferences.putString("father_height_inchs", fatherHeightInches);
             }
           }
 
@@ -222,7 +222,7 @@ public class HeightFragment extends Fragment {
               textView.setTextColor(
                   AppContextHolder.context.getResources().getColor(R.color.white));
               motherHeightFeet = textView.getText().toString();
-              prefs.putString2("mother_height_feets", motherHeightFeet);
+              preferences.putString("mother_height_feets", motherHeightFeet);
             }
           }
 
@@ -239,7 +239,7 @@ public class HeightFragment extends Fragment {
               textView.setTextColor(
                   AppContextHolder.context.getResources().getColor(R.color.white));
               motherHeightInches = textView.getText().toString();
-              prefs.putString2("mother_height_inchs", motherHeightInches);
+              preferences.putString("mother_height_inchs", motherHeightInches);
             }
           }
 
@@ -251,13 +251,13 @@ public class HeightFragment extends Fragment {
     if (bmi <= 0) {
       // isNumeric guards parseInt, so a non-numeric stored value leaves the spinner where it is.
       if (AppUtils.isNumeric(fatherHeightFeet)) {
-        binding.fatherFeetSpinner.setSelection(Integer.parseInt(fatherHeightFeet) - 1);
+        binding.fatherFeetSpinner.setSelection(Integer.parseInt(fatherHeightFeet) - 2);
       }
       if (AppUtils.isNumeric(fatherHeightInches)) {
         binding.fatherInchesSpinner.setSelection(Integer.parseInt(fatherHeightInches));
       }
       if (AppUtils.isNumeric(motherHeightFeet)) {
-        binding.motherFeetSpinner.setSelection(Integer.parseInt(motherHeightFeet) - 1);
+        binding.motherFeetSpinner.setSelection(Integer.parseInt(motherHeightFeet) - 2);
       }
       if (AppUtils.isNumeric(motherHeightInches)) {
         binding.motherInchesSpinner.setSelection(Integer.parseInt(motherHeightInches));
@@ -280,6 +280,6 @@ public class HeightFragment extends Fragment {
       }
     }
 
-    return binding.J0;
+    return binding.getRoot();
   }
 }

@@ -20,9 +20,8 @@ import com.workoutapps.height.increase.workouts.inch.R;
 import app.listeners.ActionClickListener2;
 import app.listeners.ActivityClickListener;
 import app.listeners.MoreClickListener;
-import h7.CalendarClickListener;
-import h7.MaleSelectListener;
-import actionmode.ThemedContextWrapper;
+import handlers.MaleSelectListener;
+import android.view.ContextThemeWrapper;
 
 import java.util.Calendar;
 
@@ -49,7 +48,7 @@ public class WeightFragment extends Fragment implements DatePickerDialog.OnDateS
         preferences = AppPreferences.getInstance(getContext());
         binding.buttonNext.setOnClickListener(new ActivityClickListener(this, 6));
 
-        binding.calendarIcon.setOnClickListener(new CalendarClickListener(this, 7));
+        binding.tvCalendar.setOnClickListener(new MaleSelectListener(this, 7));
         binding.radioGroup.setOnCheckedChangeListener(new WeightUnitListener(this));
 
         binding.etMonth.setOnClickListener(new MaleSelectListener(this, 7));
@@ -62,9 +61,9 @@ public class WeightFragment extends Fragment implements DatePickerDialog.OnDateS
 
     @Override
     public final void onDateSet(DatePicker picker, int year, int month, int dayOfMonth) {
-        // The picker's month is zero-based and is shown unchanged, e.g. March appears as 2.
+        // The picker's month is zero-based; it is shown and stored one-based, e.g. March as 3.
         binding.etDay.setText(String.valueOf(dayOfMonth));
-        binding.etMonth.setText(String.valueOf(month));
+        binding.etMonth.setText(String.valueOf(month + 1));
         binding.etYear.setText(String.valueOf(year));
     }
 
@@ -87,7 +86,7 @@ public class WeightFragment extends Fragment implements DatePickerDialog.OnDateS
         // use a Holo themed context for the picker
         if (isSamsungBug) {
             // The picker is built on a Holo Light dialog theme wrapper for those devices.
-            context = new ThemedContextWrapper(getActivity(), android.R.style.Theme_Holo_Light_Dialog);
+            context = new ContextThemeWrapper(getActivity(), android.R.style.Theme_Holo_Light_Dialog);
         }
 
         // Opens on today's month and day five years back.

@@ -24,11 +24,11 @@ public final class WeightUnitListener implements RadioGroup.OnCheckedChangeListe
 
         switch (i) {
             case R.id.radio_kg:
-                owner.preferences.putString2("weight_unit", owner.getResources().getString(R.string.calculator_weight_kg_label));
+                owner.preferences.putString("weight_unit", owner.getResources().getString(R.string.calculator_weight_kg_label));
                 break;
 
             case R.id.radio_lbs:
-                owner.preferences.putString2("weight_unit", owner.getResources().getString(R.string.calculator_weight_pound_label));
+                owner.preferences.putString("weight_unit", owner.getResources().getString(R.string.calculator_weight_pound_label));
                 break;
         }
     }

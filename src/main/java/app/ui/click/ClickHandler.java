@@ -157,9 +157,9 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 fragment.preferences.putString("current_height_feets", fragment.currentHeightFeet);
                 fragment.preferences.putString("father_height_feets", fragment.fatherHeightFeet);
                 fragment.preferences.putString("mother_height_feets", fragment.motherHeightFeet);
-                fragment.preferences.putString("current_height_inchs", fragment.currentHeightInch);
-                fragment.preferences.putString("father_height_inchs", fragment.fatherHeightInch);
-                fragment.preferences.putString("mother_height_inchs", fragment.motherHeightInch);
+                fragment.preferences.putString("current_height_inchs", fragment.currentHeightInches);
+                fragment.preferences.putString("father_height_inchs", fragment.fatherHeightInches);
+                fragment.preferences.putString("mother_height_inchs", fragment.motherHeightInches);
                 String weightUnit = fragment.preferences.getString("weight_unit");
                 // A missing weight falls back to "5". The height strings have no such default and
                 // must parse as floats.
@@ -172,10 +172,10 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                         + currentFeetInInches;
                 // If the unit matches neither label, bmi keeps whatever value it held before and
                 // that is what gets stored.
-                if (weightUnit.equals(fragment.C(R.string.calculator_weight_pound_label))) {
+                if (weightUnit.equals(fragment.getString(R.string.calculator_weight_pound_label))) {
                     // BMI from pounds and inches
                     fragment.bmi = weight * 703.0F / (currentHeightInches * currentHeightInches);
-                } else if (weightUnit.equals(fragment.C(R.string.calculator_weight_kg_label))) {
+                } else if (weightUnit.equals(fragment.getString(R.string.calculator_weight_kg_label))) {
                     double heightInchesDouble = currentHeightInches;
                     // For example, 70 in * 0.0254 = 1.778 m, and 70 kg / (1.778 * 1.778) is about
                     // 22.1.
@@ -193,16 +193,16 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                         + motherFeetInInches) * 2.57F + fatherHeightInches * 2.57F;
                 // Males add 5 and others subtract 5, so 344.38 becomes 349.38 and then 174.69 once
                 // halved.
-                float adjustedSum = fragment.preferences.getString("gender").equals(fragment.C(R.string.text_male))
+                float adjustedSum = fragment.preferences.getString("gender").equals(fragment.getString(R.string.text_male))
                         ? parentsHeightSum + 5.0F : parentsHeightSum - 5.0F;
                 fragment.preferences.putString("standard_height", String.valueOf(adjustedSum / 2.0F));
-                Intent intent = new Intent(fragment.n(), WorkoutActivity.class);
+                Intent intent = new Intent(fragment.getActivity(), WorkoutActivity.class);
                 // The first_time extra marks WorkoutActivity's entry after the height form, and
                 // this host activity is then finished.
                 intent.putExtra("first_time", true);
-                fragment.o0(intent);
-                fragment.n().overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
-                fragment.n().finish();
+                fragment.startActivity(intent);
+                fragment.getActivity().overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
+                fragment.getActivity().finish();
                 return;
             }
         }

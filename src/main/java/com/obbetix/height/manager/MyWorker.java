@@ -12,10 +12,9 @@ import android.graphics.Color;
 import android.os.Build;
 
 import androidx.core.app.TaskStackBuilder;
-import androidx.work.ListenableWorker;
+import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import com.google.common.util.concurrent.ListenableFuture;
 import com.obbetix.height.helper.AppContextHolder;
 import com.obbetix.height.helper.AppPreferences;
 import com.obbetix.height.helper.AppUtils;
@@ -26,7 +25,7 @@ import com.workoutapps.height.increase.workouts.inch.R;
  * Posts the workout reminder notification that opens PlayingActivity with its parent activity
  * stack, so Back leads into the app instead of out of it.
  */
-public class MyWorker  extends ListenableWorker {
+public class MyWorker  extends Worker {
     public AppPreferences preferences;
     public PendingIntent contentIntent;
     public NotificationManager notificationManager;
@@ -44,40 +43,40 @@ public class MyWorker  extends ListenableWorker {
     }
 
     @Override
-    public final ListenableFuture<Result> startWork() {
+    public final Result doWork() {
         // The snooze_reminder flag is set before the notification is posted, so it is set even if
         // posting fails later.
         preferences = AppPreferences.getInstance(AppContextHolder.context);
         String workoutName = AppUtils.toDisplayTitle(preferences.getWorkoutType());
         playingIntent = new Intent(AppContextHolder.context, PlayingActivity.class);
-        preferences.putBoolean2("snooze_reminder",true);
+        preferences.putBoolean("snooze_reminder",true);
 
         // The fixed id means each new reminder replaces the previous one instead of piling up.
         int id = 1;
 
         // Add the intent together with its parent activity stack
-        TaskStackBuilder stackBuilder = new TaskStackBuilder(AppContextHolder.context);
+        TaskStackBuilder stackBuilder = TaskStackBuilder.create(AppContextHolder.context);
         Intent resultIntent = playingIntent;
         ComponentName componentName = resultIntent.getComponent();
         // An explicit intent normally carries its component; resolving through the package manager
         // is the fallback. If nothing resolves, the intent is added without a parent stack.
         if (componentName == null) {
-            componentName = resultIntent.resolveActivity(stackBuilder.b.getPackageManager());
+            componentName = resultIntent.resolveActivity(AppContextHolder.context.getPackageManager());
         }
         if (componentName != null) {
             stackBuilder.addParentStack(componentName);
         }
-        stackBuilder.a.add(resultIntent);
+        stackBuilder.addNextIntent(resultIntent);
 
 
         // From Android 12 a PendingIntent must state whether it is mutable; leaving the flag out
         // there throws when the intent is built.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             contentIntent = stackBuilder
-                    .d(PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                    .getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         } else {
             contentIntent = stackBuilder
-                    .d(PendingIntent.FLAG_UPDATE_CURRENT);
+                    .getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
         }
 
         // From Android 8 a notification needs a channel. Creating one with an existing id does not
@@ -119,7 +118,7 @@ public class MyWorker  extends ListenableWorker {
           }
 
 
-        return null;
+        return Result.success();
     }
 
     public MyWorker(Context context, WorkerParameters workerParams) {

@@ -4,10 +4,11 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.work.Constraints;
+import androidx.work.NetworkType;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
-import androidx.work.impl.WorkManagerImpl;
+import androidx.work.WorkManager;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.obbetix.height.helper.AppContextHolder;
@@ -34,16 +35,16 @@ public class ReminderWorkManager extends Worker {
 
         // These builder fields become the constraints MyWorker needs before it runs.
         Constraints.Builder constraintsBuilder = new Constraints.Builder();
-        constraintsBuilder.b = 2;
-        constraintsBuilder.a = true;
-        Constraints constraints = new Constraints(constraintsBuilder);
+        constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED);
+        constraintsBuilder.setRequiresCharging(true);
+        Constraints constraints = constraintsBuilder.build();
 
         // The 60-second initial delay is the snooze length; the work starts no sooner than that
         // and only once the constraints are met.
         OneTimeWorkRequest oneTimeWorkRequestBuilder = new OneTimeWorkRequest.Builder(MyWorker.class)
                 .setInitialDelay(60, TimeUnit.SECONDS).setConstraints(constraints).build();
 
-        WorkManagerImpl.getInstance(AppContextHolder.context).enqueue(oneTimeWorkRequestBuilder);
+        WorkManager.getInstance(AppContextHolder.context).enqueue(oneTimeWorkRequestBuilder);
 
         FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
 
@@ -54,10 +55,7 @@ public class ReminderWorkManager extends Worker {
         // these events.
         mFirebaseAnalytics.logEvent("snooze_clicked", bundle);
 
-        // This flag is set after scheduling and logging, so it is only written if neither of those
-        // throws.
-        preferences.putBoolean2("snooze_notification",true);
-        return new Result.Success();
+        return Result.success();
 
     }
 }

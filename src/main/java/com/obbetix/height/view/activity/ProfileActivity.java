@@ -2,20 +2,24 @@ package com.obbetix.height.view.activity;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.workoutapps.height.increase.workouts.inch.R;
 
 import app.databinding.AdContainerBinding;
+import app.ui.GenderFragment;
+import app.ui.HeightFragment;
+import app.ui.WeightFragment;
+import base.BaseAppCompatActivity;
 
 import app.listeners.ProfileTouchListener;
 
 import ads.AdManager;
 
-public class ProfileActivity extends AppCompatActivity {
+public class ProfileActivity extends BaseAppCompatActivity {
     public AdContainerBinding binding;
     public final static int INITIAL_PAGE = 0;
 
@@ -38,7 +42,7 @@ public class ProfileActivity extends AppCompatActivity {
         binding.viewPager.setOnTouchListener(ProfileTouchListener.INSTANCE);
     }
 
-    public final class ProfilePagerAdapter extends c0_2 {
+    public final class ProfilePagerAdapter extends FragmentPagerAdapter {
 
         public ProfilePagerAdapter(FragmentManager manager) {
             super(manager);
@@ -50,6 +54,14 @@ public class ProfileActivity extends AppCompatActivity {
         @Override
         public final int getCount() {
             return 3;
+        }
+
+        @Override
+        public final Fragment getItem(int position) {
+            // The Next handlers move 0 -> 1 -> 2: gender, then age and weight, then heights.
+            if (position == 0) return new GenderFragment();
+            if (position == 1) return new WeightFragment();
+            return new HeightFragment();
         }
     }
 }

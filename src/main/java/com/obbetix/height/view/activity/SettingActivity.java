@@ -17,7 +17,7 @@ import com.obbetix.height.helper.AppPreferences;
 import com.obbetix.height.model.CustomizeCalendarModel;
 import com.workoutapps.height.increase.workouts.inch.R;
 
-import e.h_2;
+import base.BaseAppCompatActivity;
 
 import callback.CloseListener;
 
@@ -50,7 +50,9 @@ import java.util.Locale;
  * Settings tab of the bottom bar. It restores switches and pickers from preferences, wires every
  * row to its listener, and asks for confirmation before the app is closed.
  */
-public class SettingActivity extends h_2 implements CloseListener {
+public class SettingActivity extends BaseAppCompatActivity implements CloseListener {
+    public static final int INITIAL_POSITION = 0;
+    public static final int CLASS_INIT = 0;
     public WorkoutBaseBinding binding;
     public ArrayList items;
     public int sessionState;
@@ -101,7 +103,7 @@ public class SettingActivity extends h_2 implements CloseListener {
         if (firebaseAnalytics == null) {
             firebaseAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
         }
-        firebaseAnalytics.a.zzy("SettingsActivity", bundle);
+        firebaseAnalytics.logEvent("SettingsActivity", bundle);
 
         // The footer marks the current tab. Settings is drawn in black and the other three tabs in
         // light black, for both icons and labels.
@@ -141,45 +143,45 @@ public class SettingActivity extends h_2 implements CloseListener {
         binding.infoInclude.snoozeSwitch.setChecked(prefs.getBoolean("snooze_notification"));
         // Stored times are divided by 1000 for display, so 15000 shows as 15. Any remainder below
         // 1000 is dropped.
-        binding.navigationInclude.readyTimePicker.setValue(prefs.getInt("ready_time") / 1000);
-        binding.navigationInclude.snoozeTimePicker.setValue(prefs.getInt("snooze_time") / 1000);
+        binding.navigationInclude.firstNumberPicker.setValue(prefs.getInt("ready_time") / 1000);
+        binding.navigationInclude.secondNumberPicker.setValue(prefs.getInt("snooze_time") / 1000);
 
         binding.infoInclude.dailyReminderSwitch.setOnCheckedChangeListener(new DailyReminderCheckListener(this));
         binding.infoInclude.snoozeSwitch.setOnCheckedChangeListener(new SnoozeCheckListener(this));
 
-        binding.actionInclude.ttsSwitch.setChecked(prefs.getBoolean("unmute_tts"));
-        binding.actionInclude.ttsSwitch.setOnCheckedChangeListener(new TtsSwitchListener(this));
+        binding.actionInclude.muteTtsSwitch.setChecked(prefs.getBoolean("unmute_tts"));
+        binding.actionInclude.muteTtsSwitch.setOnCheckedChangeListener(new TtsSwitchListener(this));
 
-        binding.navigationInclude.snoozeTimePicker.setListener(new SnoozeTimeListener(this, 6));
-        binding.navigationInclude.readyTimePicker.setListener(new ReadyTimeListener(this));
+        binding.navigationInclude.secondNumberPicker.setListener(new SnoozeTimeListener(this, 6));
+        binding.navigationInclude.firstNumberPicker.setListener(new ReadyTimeListener(this));
 
         // The country row is visible only while the user_country flag is set.
         if (prefs.getBoolean("user_country")) {
-            binding.statsInclude.countryRow.setVisibility(View.VISIBLE);
+            binding.statsInclude.languageCard.setVisibility(View.VISIBLE);
         } else {
-            binding.statsInclude.countryRow.setVisibility(View.GONE);
+            binding.statsInclude.languageCard.setVisibility(View.GONE);
         }
-        binding.statsInclude.statsButton.setOnClickListener(new ButtonClickListener(this, 4));
+        binding.statsInclude.changePrivacyButton.setOnClickListener(new ButtonClickListener(this, 4));
 
         // The premium button is shown only while ads are still active.
         if (prefs.getBoolean("remove_ads")) {
-            binding.headerInclude.premiumButton.setVisibility(View.GONE);
+            binding.timerInclude.cardView.setVisibility(View.GONE);
         } else {
-            binding.headerInclude.premiumButton.setVisibility(View.VISIBLE);
+            binding.timerInclude.cardView.setVisibility(View.VISIBLE);
         }
 
         if (prefs.getBoolean("user_country")) {
-            binding.statsInclude.countryRow.setVisibility(View.VISIBLE);
+            binding.statsInclude.languageCard.setVisibility(View.VISIBLE);
         } else {
-            binding.statsInclude.countryRow.setVisibility(View.GONE);
+            binding.statsInclude.languageCard.setVisibility(View.GONE);
         }
 
-        binding.headerInclude.premiumButton.setOnClickListener(view -> startActivity(new Intent(SettingActivity.this, PremiumActivity.class)));
+        binding.timerInclude.cardView.setOnClickListener(view -> startActivity(new Intent(SettingActivity.this, PremiumActivity.class)));
 
-        binding.footerInclude.firstRow.setOnClickListener(new ActivityClickListener(this, 3));
-        binding.footerInclude.thirdRow.setOnClickListener(new ScreenClickListener(this, 4));
-        binding.footerInclude.secondRow.setOnClickListener(new ActionClickListener(this, 4));
-        binding.timerInclude.languageRow.setOnClickListener(new MaleSelectListener(this, 4));
+        binding.footerInclude.likeUsLayout.setOnClickListener(new ActivityClickListener(this, 3));
+        binding.footerInclude.shareItLayout.setOnClickListener(new ScreenClickListener(this, 4));
+        binding.footerInclude.moreAppsLayout.setOnClickListener(new ActionClickListener(this, 4));
+        binding.headerInclude.changeLanguageButton.setOnClickListener(new MaleSelectListener(this, 4));
 
         Animation zoomIn = AnimationUtils.loadAnimation(this, R.anim.anim_remove_ad);
         binding.actionIcon.startAnimation(zoomIn);
@@ -203,7 +205,7 @@ public class SettingActivity extends h_2 implements CloseListener {
     public void onResume() {
         super.onResume();
         String language = prefs.getLanguage();
-        binding.timerInclude.languageText.setText(language);
+        binding.headerInclude.languageNameText.setText(language);
     }
 
     /**
