@@ -36,7 +36,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             int position = SettingActivity.INITIAL_POSITION;
             analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
             bundle = com.google.android.gms.internal.measurement.a_2.c("content_type", "Remove_ads", "action_type", "SettingsActivity");
-            (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics).a.zzy("SettingsActivity", bundle);
+            (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics).logEvent("SettingsActivity", bundle);
             // Settings is not finished here, so back from WhyAdActivity returns to it.
             intent = new Intent(context, WhyAdActivity.class);
             context.startActivity(intent);
@@ -46,7 +46,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             int initialPosition = SettingActivity.INITIAL_POSITION;
             analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
             bundle = com.google.android.gms.internal.measurement.a_2.c("content_type", "Report_BottomBar", "action_type", "SettingsActivity");
-            (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics).a.zzy("SettingsActivity", bundle);
+            (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics).logEvent("SettingsActivity", bundle);
             intent = new Intent(settings, ReportActivity.class);
             // The calendar model is forwarded under the "customcalender" key, the same key
             // CalenderMainActivity is given from the report screen.
