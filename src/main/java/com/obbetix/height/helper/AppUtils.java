@@ -21,6 +21,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
+import java.text.NumberFormat;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
@@ -52,9 +53,9 @@ public final class AppUtils {
         } else if (bmi <= 25.0f) {
             bmiCategory = AppContextHolder.context.getString(R.string.normal);
         } else if (bmi <= 30.0f) {
-            bmiCategory = AppContextHolder.context.getString(R.string.normal);
-        } else if (bmi <= 35.0f) {
             bmiCategory = AppContextHolder.context.getString(R.string.overweight);
+        } else if (bmi <= 35.0f) {
+            bmiCategory = AppContextHolder.context.getString(R.string.obese);
         } else {
             bmiCategory = AppContextHolder.context.getString(R.string.obese);
         }
@@ -141,9 +142,9 @@ public final class AppUtils {
             heightCategory = AppContextHolder.context.getString(R.string.short_height);
         } else if (height > heightModel.getLessStandarHeight2() && height < heightModel.getLessStandarHeight1()) {
             heightCategory = AppContextHolder.context.getString(R.string.below_avg_height);
-        } else if (height > heightModel.getLessStandarHeight1() && height < heightModel.getMoreStandarHeight1()) {
+        } else if (height >= heightModel.getLessStandarHeight1() && height < heightModel.getMoreStandarHeight1()) {
             heightCategory = AppContextHolder.context.getString(R.string.normal);
-        } else if (height > heightModel.getMoreStandarHeight1() && height < heightModel.getMoreStandarHeight2()) {
+        } else if (height >= heightModel.getMoreStandarHeight1() && height < heightModel.getMoreStandarHeight2()) {
             heightCategory = AppContextHolder.context.getString(R.string.abov_avg_height);
         } else {
             heightCategory = AppContextHolder.context.getString(R.string.extra_height);
@@ -153,7 +154,7 @@ public final class AppUtils {
 
     public static String getTodayDateString() {
         Calendar calendar = Calendar.getInstance();
-        calendar.set(Calendar.HOUR, 0);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MILLISECOND, 0);
@@ -165,7 +166,7 @@ public final class AppUtils {
 
     public static long getTodayMillis() {
         Calendar calendar = Calendar.getInstance();
-        calendar.set(Calendar.HOUR, 0);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MILLISECOND, 0);
@@ -248,14 +249,29 @@ public final class AppUtils {
     }
 
     /**
-     * Values from 1 to 30 are returned as they are. 31 gives 1, 45 gives 15, and 61 gives 31.
+     * Values from 1 to 30 are returned as they are; later days start the 30-day plan over: 31
+     * gives 1, 45 gives 15, and 61 gives 1.
      */
     public static int cycleDay(int dayNumber) {
         if (dayNumber >= 31) {
-            return dayNumber % 31 + 1;
+            return (dayNumber - 1) % 30 + 1;
         } else {
             return dayNumber;
         }
+    }
+
+    /**
+     * The number written with the digits of the current locale.
+     */
+    public static String formatNumber(int number) {
+        return NumberFormat.getInstance().format(number);
+    }
+
+    /**
+     * Opens url (an exercise's exe_url) in the browser.
+     */
+    public static Intent getUrlIntent(String url) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse(url));
     }
 
     public static Intent getYoutubeIntent(String youtubeId) {
