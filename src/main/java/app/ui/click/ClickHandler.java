@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.recipes.adapter.ExerciseAdapter;
 import app.ui.ExerciseDetailDialog;
@@ -52,7 +52,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 // The message is the formatted current day, the app's share text, then a store
                 // link built from the package name.
                 intent.putExtra("android.intent.extra.TEXT",
-                        "Wow! I have completed day " + AppUtils.formatNumber(activity.progress.getCurrentDay())
+                        "Wow! I have completed day " + AppUtils.formatNumber(AppUtils.cycleDay(activity.prefs.getDayNumber()))
                         + " of height increase home workouts. Would you also try\n"
                         .concat(activity.getString(R.string.app_share_text_intent)).concat("\n\n")
                         .concat(androidx.activity.result.a_2.a("https://play.google.com/store/apps/details?id=")
@@ -121,29 +121,29 @@ public final class ClickHandler implements android.view.View.OnClickListener {
             }
             case 8: {
                 ExerciseAdapter.ExerciseViewHolder holder = (ExerciseAdapter.ExerciseViewHolder) target;
-                ExerciseAdapter.ItemClickListener listener = holder.adapter.listener;
-                int position = holder.h();
-                PlanExercise exercise = holder.adapter.exercises.get(holder.h());
+                ExerciseAdapter.ExerciseListHost listener = holder.adapter.listener;
+                int position = holder.getAdapterPosition();
+                PlanExercise exercise = holder.adapter.exercises.get(holder.getAdapterPosition());
                 ExerciseListActivity activity = (ExerciseListActivity) listener;
-                List<CompleteExerciseEntity> completedExercises = activity.completedExercises;
+                List<CompleteExerciseEntity> completedExercises = activity.exercises;
                 // The detail dialog opens only when completed entries exist; otherwise the click
                 // does nothing.
                 if (completedExercises != null && completedExercises.size() > 0) {
                     // The adapter position indexes completedExercises, so this list must stay in
                     // the same order as the adapter's exercises.
-                    CompleteExerciseEntity entity = activity.completedExercises.get(position);
+                    CompleteExerciseEntity entity = activity.exercises.get(position);
                     ExerciseDetailDialog dialog = new ExerciseDetailDialog();
                     Bundle bundle = new Bundle();
                     bundle.putString("id", entity.getExe_title_id());
                     bundle.putString("title", entity.getExe_lang_title());
                     bundle.putString("detail", entity.getExe_description());
-                    dialog.j0(bundle);
-                    x_2 fragmentManager = activity.x();
-                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+                    dialog.setArguments(bundle);
+                    FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                    androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
                     // A failure to show the dialog is printed and the click is dropped, so the
                     // activity does not crash.
                     try {
-                        dialog.t0(transaction, WarmUpDialog.TAG);
+                        dialog.show(transaction, WarmUpDialog.TAG);
                     } catch (IllegalStateException e) {
                         e.printStackTrace();
                     }
@@ -157,9 +157,9 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 fragment.preferences.putString("current_height_feets", fragment.currentHeightFeet);
                 fragment.preferences.putString("father_height_feets", fragment.fatherHeightFeet);
                 fragment.preferences.putString("mother_height_feets", fragment.motherHeightFeet);
-                fragment.preferences.putString("current_height_inchs", fragment.currentHeightInch);
-                fragment.preferences.putString("father_height_inchs", fragment.fatherHeightInch);
-                fragment.preferences.putString("mother_height_inchs", fragment.motherHeightInch);
+                fragment.preferences.putString("current_height_inchs", fragment.currentHeightInches);
+                fragment.preferences.putString("father_height_inchs", fragment.fatherHeightInches);
+                fragment.preferences.putString("mother_height_inchs", fragment.motherHeightInches);
                 String weightUnit = fragment.preferences.getString("weight_unit");
                 // A missing weight falls back to "5". The height strings have no such default and
                 // must parse as floats.
@@ -172,10 +172,10 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                         + currentFeetInInches;
                 // If the unit matches neither label, bmi keeps whatever value it held before and
                 // that is what gets stored.
-                if (weightUnit.equals(fragment.C(R.string.calculator_weight_pound_label))) {
+                if (weightUnit.equals(fragment.getString(R.string.calculator_weight_pound_label))) {
                     // BMI from pounds and inches
                     fragment.bmi = weight * 703.0F / (currentHeightInches * currentHeightInches);
-                } else if (weightUnit.equals(fragment.C(R.string.calculator_weight_kg_label))) {
+                } else if (weightUnit.equals(fragment.getString(R.string.calculator_weight_kg_label))) {
                     double heightInchesDouble = currentHeightInches;
                     // For example, 70 in * 0.0254 = 1.778 m, and 70 kg / (1.778 * 1.778) is about
                     // 22.1.
@@ -193,16 +193,16 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                         + motherFeetInInches) * 2.57F + fatherHeightInches * 2.57F;
                 // Males add 5 and others subtract 5, so 344.38 becomes 349.38 and then 174.69 once
                 // halved.
-                float adjustedSum = fragment.preferences.getString("gender").equals(fragment.C(R.string.text_male))
+                float adjustedSum = fragment.preferences.getString("gender").equals(fragment.getString(R.string.text_male))
                         ? parentsHeightSum + 5.0F : parentsHeightSum - 5.0F;
                 fragment.preferences.putString("standard_height", String.valueOf(adjustedSum / 2.0F));
-                Intent intent = new Intent(fragment.n(), WorkoutActivity.class);
+                Intent intent = new Intent(fragment.getActivity(), WorkoutActivity.class);
                 // The first_time extra marks WorkoutActivity's entry after the height form, and
                 // this host activity is then finished.
                 intent.putExtra("first_time", true);
-                fragment.o0(intent);
-                fragment.n().overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
-                fragment.n().finish();
+                fragment.startActivity(intent);
+                fragment.getActivity().overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
+                fragment.getActivity().finish();
                 return;
             }
         }
