@@ -61,7 +61,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // This activity is set as the calculator's listener before the dialog is
                 // shown. Case 3 does the same for ReportActivity.
                 calculatorFragment.listener = activity;
-                calculatorFragment.show(transaction, "Dialog");
+                calculatorFragment.show(transaction, "dialog");
                 break;
 
             case 1:

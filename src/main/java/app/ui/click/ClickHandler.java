@@ -187,11 +187,11 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 float fatherHeightInches = Float.parseFloat(fragment.preferences.getString("father_height_inchs"))
                         + fatherFeetInInches;
                 float motherFeetInInches = Float.parseFloat(fragment.preferences.getString("mother_height_feets")) * 12.0F;
-                // Parent heights in inches are scaled by 2.57 and summed, e.g. mother 64 in and
-                // father 70 in give 134 * 2.57 = 344.38.
+                // Parent heights in inches are scaled by 2.54 and summed, e.g. mother 64 in and
+                // father 70 in give 134 * 2.54 = 340.36.
                 float parentsHeightSum = (Float.parseFloat(fragment.preferences.getString("mother_height_inchs"))
-                        + motherFeetInInches) * 2.57F + fatherHeightInches * 2.57F;
-                // Males add 5 and others subtract 5, so 344.38 becomes 349.38 and then 174.69 once
+                        + motherFeetInInches) * 2.54F + fatherHeightInches * 2.54F;
+                // Males add 5 and others subtract 5, so 340.36 becomes 345.36 and then 172.68 once
                 // halved.
                 float adjustedSum = fragment.preferences.getString("gender").equals(fragment.getString(R.string.text_male))
                         ? parentsHeightSum + 5.0F : parentsHeightSum - 5.0F;

@@ -177,8 +177,8 @@ public class CongratulationsActivity extends BaseActivity implements CalculatorF
         float val = Float.parseFloat(prefs.getString("current_height_feets") == null ? "2" : prefs.getString("current_height_feets")) * 12;
         float val2 = Float.parseFloat(prefs.getString("current_height_inchs") == null ? "0" : prefs.getString("current_height_inchs"));
         float height = val + val2;
-        // Example: 5 ft 6 in gives 60 + 6 = 66, and 66 * 2.57 = 169.62.
-        height = height * (float) 2.57;
+        // Example: 5 ft 6 in gives 60 + 6 = 66, and 66 * 2.54 = 167.64.
+        height = height * (float) 2.54;
         binding.subtitleText.setText(getString(R.string.height_format_, height));
         // The stored height is both the last recorded and the current height.
         binding.titleText.setText(getString(R.string.height_format_, height));
