@@ -61,7 +61,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // This activity is set as the calculator's listener before the dialog is
                 // shown. Case 3 does the same for ReportActivity.
                 calculatorFragment.listener = activity;
-                calculatorFragment.show(transaction, "Dialog");
+                calculatorFragment.show(transaction, "dialog");
                 break;
 
             case 1:
@@ -166,7 +166,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 SettingActivity activity4 = (SettingActivity) target;
                 // This click does not navigate. It installs a SettingsNavigator as the content
                 // layout's touch listener, replacing any earlier one.
-                activity4.binding.contentLayout.setOnTouchListener(new SettingsNavigator(activity4, activity4));
+                activity4.binding.rootLayout.setOnTouchListener(new SettingsNavigator(activity4, activity4));
                 break;
 
             case 5:
