@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.RemoteException;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.LayoutInflater;
@@ -26,17 +25,13 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.zzbek;
-import com.google.android.gms.internal.ads.zzbzt;
-import com.google.android.gms.internal.ads.zzcaa;
 import com.obbetix.height.SixPackAbs;
+import com.obbetix.height.helper.AppPreferences;
 import com.workoutapps.height.increase.workouts.inch.R;
 
 import java.util.Objects;
-
-import q4.d3_2;
-import q4.w3_2;
 
 /**
  * Singleton wrapper around the Google Mobile Ads SDK.
@@ -45,21 +40,20 @@ import q4.w3_2;
 public final class AdManager {
 
     /**
-     * Created lazily on the first getInstance call. The context field must be set before
-     * loadInterstitial, loadNativeAd or loadNativeAdInto run, because they read it.
+     * Created lazily on the first getInstance call, after the application has started.
      */
     public static AdManager instance;
     public String tag = AdManager.class.getName();
 
     // Context for ad loading
-    public Context context;
+    public Context context = SixPackAbs.appContext;
 
     // Ad state
     public InterstitialAd interstitialAd;
 
 
-    // Ad removal flag
-    public boolean adsRemoved = false;
+    // Ad removal flag, starting from the stored purchase
+    public boolean adsRemoved = AppPreferences.getInstance(SixPackAbs.appContext).getBoolean("remove_ads");
 
     public static AdManager getInstance() {
         if (instance == null) {
@@ -79,7 +73,7 @@ public final class AdManager {
         // is left as it is.
         if (!isNetworkAvailable(context) || adsRemoved) return;
 
-        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         InterstitialAd.load(context,
                 context.getString(R.string.admob_interstitial_ad_unit), adRequest,
@@ -87,15 +81,15 @@ public final class AdManager {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         super.onAdFailedToLoad(loadAdError);
-                        String message = loadAdError.b;
+                        String message = loadAdError.getMessage();
                         // With the field cleared, the next showInterstitial call starts a new load
                         // instead of trying to show.
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void onAdLoaded(Object interstitialAd) {
-                        super.onAdLoaded((InterstitialAd) interstitialAd);
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
+                        super.onAdLoaded(interstitialAd);
                         // AdManager.this is required because the parameter shadows the field of
                         // the same name.
                         AdManager.this.interstitialAd = (InterstitialAd) interstitialAd;
@@ -150,11 +144,7 @@ public final class AdManager {
         // the fraction.
         int adWidth = (int) (adWidthPixels / density);
 
-        AdSize adSize = AdSize.i;
-        adSize = zzbzt.zzc(activity, adWidth, 50, 0);
-
-        adSize.d = true;
-        return adSize;
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
     }
 
     /**
@@ -177,7 +167,7 @@ public final class AdManager {
         // Both the ad unit and the size are set before loadAd is called.
         AdSize adSize = createAdSize(activity);
         adView.setAdSize(adSize);
-        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
     }
 
@@ -236,23 +226,8 @@ public final class AdManager {
             adView.setNativeAd(nativeAd);
 
             // Add video end callback
-            d3_2 mediaContent = (d3_2) nativeAd.getMediaContent();
-            // A RemoteException is only logged; the video check below still runs.
-            try {
-                if (mediaContent.a.zzh() != null) {
-                    mediaContent.b.b(mediaContent.a.zzh());
-                }
-            } catch (RemoteException e) {
-                zzcaa.zzh("Exception occurred while getting video controller", e);
-            }
-            VideoController videoController = mediaContent.b;
-            boolean hasVideoContent = false;
-            synchronized (videoController.a) {
-                if (videoController.b != null) {
-                    hasVideoContent = true;
-                }
-            }
-            if (hasVideoContent) {
+            VideoController videoController = nativeAd.getMediaContent().getVideoController();
+            if (videoController.hasVideoContent()) {
                 videoController.setVideoLifecycleCallbacks(new VideoEndListener());
             }
         } catch (Exception ex) {
@@ -276,22 +251,16 @@ public final class AdManager {
         // NativeAdLoader.
         builder.forNativeAd(new NativeAdLoader(this, inflater, container));
 
-        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
-        videoOptionsBuilder.a = false;
-        VideoOptions videoOptions = new VideoOptions(videoOptionsBuilder);
+        VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(false).build();
 
         // Native ad options carrying the video options
-        try {
-            builder.b.zzo(new zzbek(4, false, -1, false, 1, new w3_2(videoOptions), false, 0, 0, false));
-        } catch (RemoteException e) {
-            zzcaa.zzk("Failed to specify native ad options", e);
-        }
+        builder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(videoOptions).build());
         // Load results change nothing visible; if loading fails, the container keeps its current
         // content.
         builder.withAdListener(new SilentAdListener());
 
         AdLoader adLoader = builder.build();
-        adLoader.loadAd(new AdRequest(new AdRequest.Builder()));
+        adLoader.loadAd(new AdRequest.Builder().build());
     }
 
     /**
@@ -327,21 +296,15 @@ public final class AdManager {
             }
         });
 
-        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
-        videoOptionsBuilder.a = false;
-        VideoOptions videoOptions = new VideoOptions(videoOptionsBuilder);
+        VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(false).build();
 
         // Native ad options carrying the video options
-        try {
-            builder.b.zzo(new zzbek(4, false, -1, false, 1, new w3_2(videoOptions), false, 0, 0, false));
-        } catch (RemoteException e) {
-            zzcaa.zzk("Failed to specify native ad options", e);
-        }
+        builder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(videoOptions).build());
         // Shows adView when the load succeeds and hides it with GONE when the load fails.
         builder.withAdListener(new ViewVisibilityListener(adView));
 
         AdLoader adLoader = builder.build();
-        adLoader.loadAd(new AdRequest(new AdRequest.Builder()));
+        adLoader.loadAd(new AdRequest.Builder().build());
     }
 
     // ======================== NETWORK CHECK ========================

@@ -14,7 +14,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     }
 
     @Override
-    public void onAdLoaded(Object ad) {
+    public void onAdLoaded(AppOpenAd ad) {
         // The cast assumes the SDK delivers an AppOpenAd here.
         super.onAdLoaded((AppOpenAd) ad);
         owner.appOpenAd = (AppOpenAd) ad;
@@ -25,6 +25,6 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         super.onAdFailedToLoad(loadAdError);
-        String message = loadAdError.b;
+        String message = loadAdError.getMessage();
     }
 }

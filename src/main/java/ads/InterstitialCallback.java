@@ -1,5 +1,6 @@
 package ads;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 /** Full-screen callback that drops the current interstitial and loads the next one. */
@@ -9,21 +10,21 @@ public final class InterstitialCallback extends FullScreenContentCallback {
         this.owner = outer;
     }
     @Override
-    public void b() {
+    public void onAdDismissedFullScreenContent() {
         // Queues the next interstitial; loadInterstitial itself skips the request when offline or
         // when ads are removed.
         owner.loadInterstitial();
     }
     @Override
-    public void e() {
+    public void onAdShowedFullScreenContent() {
         // With the reference cleared, showInterstitial loads a fresh ad instead of showing this
         // one.
         owner.interstitialAd = null;
     }
     @Override
-    public void a() {}
+    public void onAdClicked() {}
     @Override
-    public void c() {}
+    public void onAdFailedToShowFullScreenContent(AdError adError) {}
     @Override
-    public void d() {}
+    public void onAdImpression() {}
 }

@@ -3,6 +3,7 @@ package ads;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.obbetix.height.helper.AppPreferences;
 import com.obbetix.height.view.activity.ProfileActivity;
@@ -19,7 +20,7 @@ public final class ProfileRedirectCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public void b() {
+    public void onAdDismissedFullScreenContent() {
         // Set the reference to null so isAdAvailable() returns false.
         owner.appOpenAd = null;
         AppOpenAdManager.isShowingAd = false;
@@ -37,9 +38,9 @@ public final class ProfileRedirectCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public void c() {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         Intent intent;
-        // Same routing as b, but the ad reference and isShowingAd are left unchanged.
+        // Same routing as on dismissal, but the ad reference and isShowingAd are left unchanged.
         if (AppPreferences.getInstance(owner.application).getString("bmi") == null) {
             intent = new Intent(activity, ProfileActivity.class);
         } else {
@@ -50,7 +51,7 @@ public final class ProfileRedirectCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public void e() {
+    public void onAdShowedFullScreenContent() {
         // Mark the ad as showing.
         AppOpenAdManager.isShowingAd = true;
     }

@@ -13,6 +13,6 @@ public final class SilentAdListener extends AdListener {
     }
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        String message = loadAdError.b;
+        String message = loadAdError.getMessage();
     }
 }

@@ -7,9 +7,9 @@ import com.android.billingclient.api.Purchase;
 
 import app.billing.BillingManager;
 import app.billing.ProductWrapper;
-import consentsdk.ConsentError;
-import consentsdk.ConsentInfo;
-import functions.Callback;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
+import kotlin.jvm.functions.Function1;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
@@ -22,7 +22,7 @@ import store.MultiCallback;
 import sync.LockGuard;
 import transport.Destination;
 
-public final class PurchaseCallback implements LockGuard.Section, ConsentInfo.FailureListener {
+public final class PurchaseCallback implements LockGuard.Section, ConsentInformation.OnConsentInfoUpdateFailureListener {
     public final Object holder;
     public final Object target;
 
@@ -37,9 +37,9 @@ public final class PurchaseCallback implements LockGuard.Section, ConsentInfo.Fa
     }
 
     @Override
-    public final void onConsentInfoUpdateFailure(ConsentError error) {
-        Callback onConsentGatheringCompleteListener = (Callback) target;
-        String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(error.code), error.message}, 2));
+    public final void onConsentInfoUpdateFailure(FormError error) {
+        Function1 onConsentGatheringCompleteListener = (Function1) target;
+        String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(error.getErrorCode()), error.getMessage()}, 2));
         onConsentGatheringCompleteListener.invoke(error);
     }
 

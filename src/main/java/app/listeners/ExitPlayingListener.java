@@ -29,12 +29,12 @@ public final class ExitPlayingListener implements android.content.DialogInterfac
         SessionManager sessionManager = SessionManager.getInstance(activity.getApplication());
         // Speech and lifecycle callbacks are released before finish, so neither outlives the
         // workout.
-        sessionManager.textToSpeech.shutdown();
+        sessionManager.tts.shutdown();
         sessionManager.application.unregisterActivityLifecycleCallbacks(sessionManager.lifecycleCallbacks);
         // Schedule the reminder again before leaving the workout
         OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(ReminderWorkManager.class).build();
         WorkManager.getInstance(activity).enqueue(request);
-        AdManager.getInstance().showInterstitialAd(activity);
+        AdManager.getInstance().showInterstitial(activity);
         activity.finish();
         // Called after finish so the slide-right animation applies to this exit.
         activity.overridePendingTransition(R.anim.anim_slide_in_right, R.anim.anim_slide_out_right);

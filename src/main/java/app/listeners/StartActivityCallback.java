@@ -14,7 +14,7 @@ public final class StartActivityCallback implements Function1<Object, Object> {
     @Override
     public final Object invoke(Object result) {
         // The result is ignored. Every call continues to the app and returns null.
-        activity.continueToApp();
+        activity.startMainFlow();
         return null;
     }
 }

@@ -15,7 +15,7 @@ import startup.AppInitializer;
 
 import java.io.File;
 
-import multidex.MultiDexInstaller;
+import androidx.multidex.MultiDex;
 
 import products.ProductDetails;
 
@@ -31,21 +31,7 @@ public class SixPackAbs extends Application {
         super.attachBaseContext(base);
         // MultiDex has to be installed here, before onCreate runs and before any class from a
         // secondary dex file is loaded. VMs with native multidex support skip it.
-        if (!MultiDexInstaller.vmMultidexCapable) {
-            ApplicationInfo appInfo = null;
-            try {
-                appInfo = getApplicationInfo();
-            } catch (RuntimeException e) {
-            }
-            if (appInfo != null) {
-                try {
-                    MultiDexInstaller.install(this, new File(appInfo.sourceDir), new File(appInfo.dataDir));
-                } catch (Exception e2) {
-                    // An install failure is fatal, and only the cause's message is kept.
-                    throw new RuntimeException("MultiDex installation failed (" + e2.getMessage() + ").");
-                }
-            }
-        }
+        MultiDex.install(this);
     }
 
     @Override
@@ -53,13 +39,13 @@ public class SixPackAbs extends Application {
         super.onCreate();
         instance = this;
         taskExecutor = new AppExecutors();
+        AppContextHolder.context = getApplicationContext();
         AppInitializer.init(this);
         // AppInitializer.init runs before this assignment, so appContext is still unset while it
         // executes.
         appContext = getApplicationContext();
         new BillingManager().connect(this, new listeners.AppListener(this), new listeners.DefaultListener());
 
-        AppContextHolder.context = getApplicationContext();
         SessionManager.init(this);
 
 

@@ -6,8 +6,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 
@@ -22,13 +24,13 @@ import consent.ConsentManager;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.ump.ConsentRequestParameters;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.obbetix.height.SixPackAbs;
 import com.obbetix.height.helper.AppContextHolder;
 import com.obbetix.height.helper.AppPreferences;
 import com.workoutapps.height.increase.workouts.inch.R;
-
-import e.h_2;
 
 import app.listeners.AdsInitializedListener;
 import app.listeners.StartActivityCallback;
@@ -40,7 +42,7 @@ import app.viewmodel.DailyExerciseProgressViewModel;
  * Launch screen. It gathers ad consent when needed, starts the ad SDK and the app-open ad, then
  * routes to the next screen.
  */
-public class StartActivity extends h_2 {
+public class StartActivity extends AppCompatActivity {
 
     public ConsentManager consentManager = null;
     public AppPreferences prefs;
@@ -54,7 +56,7 @@ public class StartActivity extends h_2 {
     public void startMainFlow() {
 
         consentManager.consentInformation.canRequestAds();
-        MobileAds.initialize(this, AdsInitializedListener.INSTANCE);
+        MobileAds.initialize(this, AdsInitializedListener.instance);
 
         AppOpenAdManager.getInstance().application = SixPackAbs.instance;
         AppOpenAdManager appOpenAdManager = AppOpenAdManager.getInstance();
@@ -65,7 +67,7 @@ public class StartActivity extends h_2 {
             appOpenAdManager.loadCallback = new AppOpenLoadCallback(appOpenAdManager);
             AdRequest request = new AdRequest.Builder().build();
             Context context = appOpenAdManager.application;
-            k4.a_2.load(context, context.getString(R.string.admob_app_open_ad_unit), request, 1, appOpenAdManager.loadCallback);
+            AppOpenAd.load(context, context.getString(R.string.admob_app_open_ad_unit), request, 1, appOpenAdManager.loadCallback);
         }
 
         AppPreferences.getInstance(AppContextHolder.context).getBoolean("remove_ads");
@@ -77,7 +79,7 @@ public class StartActivity extends h_2 {
         Bundle bundle = new Bundle();
         bundle.putString("content_type", "Activity_Created");
         bundle.putString("action_type", "SplashActivity");
-        firebaseAnalytics.a.zzy("SplashActivity", bundle);
+        firebaseAnalytics.logEvent("SplashActivity", bundle);
 
         ViewModelProviders.of(this)
                 .get(DailyExerciseProgressViewModel.class)
@@ -120,7 +122,7 @@ public class StartActivity extends h_2 {
         // SplashTheme.
         setTheme(R.style.SplashTheme);
 
-        A().t(1);
+        getDelegate().requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         DataBindingUtil.setContentView(this, R.layout.activity_splash);
@@ -128,8 +130,8 @@ public class StartActivity extends h_2 {
         prefs = AppPreferences.getInstance(this);
 
         boolean isRemovedAd = AppPreferences.getInstance(AppContextHolder.context).getBoolean("remove_ads");
-        // isWhyAd is reset on every launch to mirror the remove_ads flag.
-        prefs.putBoolean("isWhyAd", isRemovedAd);
+        // isWhyAd is reset on every launch, so a why-ads link opens the ads card.
+        prefs.putBoolean("isWhyAd", true);
 
         consentManager = new ConsentManager(this);
 
@@ -142,8 +144,8 @@ public class StartActivity extends h_2 {
             if (!consentManager.consentInformation.canRequestAds()) {
                 ConsentManager activity = consentManager;
                 StartActivityCallback callback = new StartActivityCallback(this);
-                p7.d.a_2 builder = new p7.d.a_2();
-                p7.d params = new p7.d(builder);
+                ConsentRequestParameters.Builder builder = new ConsentRequestParameters.Builder();
+                ConsentRequestParameters params = builder.build();
                 activity.consentInformation.requestConsentInfoUpdate(
                         this,
                         params,
