@@ -29,8 +29,7 @@ public final class ExitPlayingListener implements android.content.DialogInterfac
         SessionManager sessionManager = SessionManager.getInstance(activity.getApplication());
         // Speech and lifecycle callbacks are released before finish, so neither outlives the
         // workout.
-        sessionManager.tts.shutdown();
-        sessionManager.application.unregisterActivityLifecycleCallbacks(sessionManager.lifecycleCallbacks);
+        sessionManager.endSession();
         // Schedule the reminder again before leaving the workout
         OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(ReminderWorkManager.class).build();
         WorkManager.getInstance(activity).enqueue(request);
