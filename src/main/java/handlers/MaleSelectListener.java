@@ -3,6 +3,15 @@ package handlers;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
+import app.listeners.DismissDialogListener;
+import app.listeners.LanguageDialogListener;
+import app.listeners.SettingsDialogListener;
+import app.ui.GenderFragment;
+import app.ui.WeightFragment;
+
+import com.obbetix.height.helper.AppUtils;
 import com.obbetix.height.view.activity.ReportActivity;
 import com.obbetix.height.view.activity.SettingActivity;
 import com.workoutapps.height.increase.workouts.inch.R;
@@ -28,6 +37,34 @@ public final class MaleSelectListener implements View.OnClickListener {
                 activity.startActivity(new Intent(activity, SettingActivity.class));
                 activity.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
                 activity.finish();
+                return;
+            }
+            case 4: {
+                // The language list, in the order SettingsDialogListener maps: en, fr, fa, tr, ru, ar.
+                SettingActivity activity = (SettingActivity) target;
+                new AlertDialog.Builder(activity)
+                        .setTitle(R.string.change_language)
+                        .setSingleChoiceItems(R.array.language_names,
+                                AppUtils.getLanguageId(activity.prefs.getLanguage()),
+                                new SettingsDialogListener(activity, 0))
+                        .setPositiveButton(android.R.string.ok, new LanguageDialogListener(activity))
+                        .setNegativeButton(android.R.string.cancel, DismissDialogListener.INSTANCE)
+                        .show();
+                return;
+            }
+            case 6: {
+                // The mirror of MoreClickListener kind 2: female is stored and drawn as selected.
+                GenderFragment fragment = (GenderFragment) target;
+                String gender = fragment.getResources().getString(R.string.text_female);
+                fragment.selectedGender = gender;
+                fragment.prefs.putString("gender", gender);
+                fragment.binding.primaryText.setCompoundDrawablesWithIntrinsicBounds(fragment.getResources().getDrawable(R.drawable.ring_background_selected_gender), null, null, null);
+                fragment.binding.secondaryText.setCompoundDrawablesWithIntrinsicBounds(fragment.getResources().getDrawable(R.drawable.ring_background_white_gender), null, null, null);
+                return;
+            }
+            case 7: {
+                WeightFragment fragment = (WeightFragment) target;
+                fragment.showDatePicker();
                 return;
             }
             default:
