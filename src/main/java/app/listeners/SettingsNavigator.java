@@ -6,7 +6,7 @@ import com.obbetix.height.helper.SwipeTouchListener;
 import com.obbetix.height.view.activity.SettingActivity;
 import com.workoutapps.height.increase.workouts.inch.R;
 
-import analytics.AnalyticsHelper;
+import analytics.AnalyticsLogger;
 
 /**
  * <p>
@@ -27,7 +27,7 @@ public final class SettingsNavigator extends SwipeTouchListener {
 
     @Override
     public final void onSwipeRight() {
-        AnalyticsHelper.getInstance().logAction("Settings_BottomBar", "SettingsActivity");
+        AnalyticsLogger.getInstance().logEvent("Settings_BottomBar", "SettingsActivity");
         // Finishing after the transition keeps the settings screen off the back stack.
         settingsActivity.startActivity(settingsActivity.reportIntent);
         settingsActivity.overridePendingTransition(R.anim.anim_slide_in_left,

@@ -52,7 +52,6 @@ import java.util.Locale;
  * row to its listener, and asks for confirmation before the app is closed.
  */
 public class SettingActivity extends BaseAppCompatActivity implements CloseListener {
-    public static final int INITIAL_POSITION = 0;
     public static final int CLASS_INIT = 0;
     public WorkoutBaseBinding binding;
     public ArrayList items;
