@@ -12,8 +12,11 @@ import app.ui.GenderFragment;
 import app.ui.WeightFragment;
 
 import com.obbetix.height.helper.AppUtils;
+import com.obbetix.height.view.activity.CalenderMainActivity;
 import com.obbetix.height.view.activity.ReportActivity;
 import com.obbetix.height.view.activity.SettingActivity;
+import com.obbetix.height.view.activity.SleepingActivity;
+import com.obbetix.height.view.activity.TipsActivity;
 import com.workoutapps.height.increase.workouts.inch.R;
 
 /**
@@ -31,6 +34,14 @@ public final class MaleSelectListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
+            case 2: {
+                // The calendar's tips tab replaces the calendar screen.
+                CalenderMainActivity activity = (CalenderMainActivity) target;
+                activity.startActivity(new Intent(activity, TipsActivity.class));
+                activity.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
+                activity.finish();
+                return;
+            }
             case 3: {
                 // The report screen's settings tab replaces the report screen.
                 ReportActivity activity = (ReportActivity) target;
@@ -50,6 +61,12 @@ public final class MaleSelectListener implements View.OnClickListener {
                         .setPositiveButton(android.R.string.ok, new LanguageDialogListener(activity))
                         .setNegativeButton(android.R.string.cancel, DismissDialogListener.INSTANCE)
                         .show();
+                return;
+            }
+            case 5: {
+                // The tips screen's sleep card opens the sleep log.
+                TipsActivity activity = (TipsActivity) target;
+                activity.startActivity(new Intent(activity, SleepingActivity.class));
                 return;
             }
             case 6: {
