@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.obbetix.height.data.entity.PlanExercise;
-import com.obbetix.height.helper.TranslateHelper;
+import com.obbetix.height.helper.AppUtils;
 import com.workoutapps.height.increase.workouts.inch.R;
-import image.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 /**
  * Slots map as 0 card, 1 image, 2 name, 3 reps. Dirty bit 0x1 marks a new exercise and 0x4 a full
@@ -99,12 +99,12 @@ public final class ExerciseItemBinding3 extends ExerciseDayBaseBinding {
             }
 
             repsText = java.lang.String.format(subtitleText.getResources().getString(R.string.reps_text), planExerciseExerciseReps);
-            exerciseNameText = TranslateHelper.translate(planExerciseExeName);
+            exerciseNameText = AppUtils.toDisplayTitle(planExerciseExeName);
     }
     if ((dirtyFlags & 0x5L) != 0) {
         TextViewBindingAdapter.setText(this.titleText, exerciseNameText);
         TextViewBindingAdapter.setText(this.subtitleText, repsText);
-        ImageLoader.get().load(("file:///" + "android_asset/images/" + planExerciseExeName.concat(".webp"))).into(this.imageView, null);
+        Picasso.get().load(("file:///" + "android_asset/images/" + planExerciseExeName.concat(".webp"))).into(this.imageView, null);
     }
   }
 
