@@ -96,13 +96,14 @@ public class WeekSleepFragment extends Fragment {
         DateCells[] cellArray = new DateCells[7];
         int i;
 
-        // No cells gives seven zero bars. Cells of the last seven days go under their weekday.
+        // No cells gives seven zero bars.
         if (cells.size() == 0) {
             for (int j = 0; j < 7; j++) {
                 cellArray[j] = new DateCells(0);
             }
         } else if (cells.size() > 0) {
             for (int j = 0; j < cells.size(); j++) {
+                // Only the last seven days show, each under its own weekday.
                 if (cells.get(j).getDay_date().getTime() <= System.currentTimeMillis() - 7 * 24 * 3600 * 1000L) {
                     continue;
                 }
@@ -115,6 +116,14 @@ public class WeekSleepFragment extends Fragment {
                 if (cellArray[j] == null) {
                     cellArray[j] = new DateCells(0);
                 }
+            }
+        } else if (cells.size() >= 7) {
+            int m = 0;
+            int count = 0;
+
+            for (m = cells.size() - 1, count = 0; count < 7; --m) {
+                cellArray[count] = cells.get(m);
+                ++count;
             }
         }
 
