@@ -1,9 +1,9 @@
 package app.billing
 
+import com.android.billingclient.api.AcknowledgePurchaseParams
 import listeners.PurchasesResultCallback
 import listeners.SkuDetailsListener
 import products.Product
-import v2.a_2
 
 internal class PurchaseCallback(
         private val billingManager: BillingManager,
@@ -19,9 +19,8 @@ internal class PurchaseCallback(
             for (product in list) {
                 val billingClient = billingManager.billingClient
                 val purchaseToken = product.purchase?.purchaseToken ?: continue
-                val acknowledgeParams = a_2()
-                acknowledgeParams.a = purchaseToken
-                billingClient.q(acknowledgeParams) {}
+                val acknowledgeParams = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchaseToken).build()
+                billingClient.acknowledgePurchase(acknowledgeParams) {}
             }
 
             listener.onProductDetails(list)

@@ -4,6 +4,7 @@ import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 
 import app.billing.BillingManager;
 import app.billing.ProductWrapper;
@@ -15,14 +16,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Objects;
-import products.ProductDetails;
+import products.Product;
 import products.PurchaseRecord;
-import purchases.PurchaseResultListener;
+import listeners.PurchaseResultListener;
 import store.MultiCallback;
 import sync.LockGuard;
 import transport.Destination;
 
-public final class PurchaseCallback implements LockGuard.Section, ConsentInfo.FailureListener {
+public final class PurchaseCallback implements LockGuard.Section, ConsentInfo.FailureListener, PurchasesUpdatedListener {
     public final Object holder;
     public final Object target;
 
@@ -43,25 +44,27 @@ public final class PurchaseCallback implements LockGuard.Section, ConsentInfo.Fa
         onConsentGatheringCompleteListener.invoke(error);
     }
 
-    public final void onPurchases(BillingResult billingResult, List list) {
+    @Override
+    public final void onPurchasesUpdated(BillingResult billingResult, List list) {
         PurchaseResultListener purchaseResponse = (PurchaseResultListener) holder;
         BillingManager manager = (BillingManager) target;
         int responseCode = billingResult.getResponseCode();
         if (responseCode != BillingClient.BillingResponseCode.OK) {
             if (responseCode != BillingClient.BillingResponseCode.USER_CANCELED) {
                 if (responseCode == BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED) {
-                    purchaseResponse.onAlreadyOwned();
+                    purchaseResponse.onPurchaseFailed();
                     return;
                 }
                 return;
             }
-            purchaseResponse.onCanceled();
+            purchaseResponse.onPurchaseCancelled();
             return;
         }
         if (list != null) {
             ListIterator listIterator = list.listIterator();
             while (listIterator.hasNext()) {
                 Purchase purchase = (Purchase) listIterator.next();
+                if (purchase.getPurchaseState() != Purchase.PurchaseState.PURCHASED) continue;
                 if (!purchase.isAcknowledged()) {
                     BillingClient billingClient = manager.billingClient;
                     String token = purchase.getPurchaseToken();
@@ -81,13 +84,13 @@ public final class PurchaseCallback implements LockGuard.Section, ConsentInfo.Fa
                     while (iterator.hasNext()) {
                         String purchaseSku = iterator.next();
                         if (Objects.equals(purchaseSku, productWrapper.productId)) {
-                            ProductDetails productDetails = (ProductDetails) productWrapper;
+                            Product productDetails = (Product) productWrapper;
                             purchase.getPurchaseTime();
                             String purchaseToken = purchase.getPurchaseToken();
                             productDetails.purchaseRecord = new PurchaseRecord(purchaseSku, purchaseToken);
                         }
                         purchase.toString();
-                        purchaseResponse.onPurchased();
+                        purchaseResponse.onPurchaseSuccess();
                         manager.pendingProduct = null;
                         break;
                     }

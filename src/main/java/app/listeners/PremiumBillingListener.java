@@ -1,7 +1,7 @@
 package app.listeners;
 
-import billing.SkuDetailsListener;
-import billing.model.Product;
+import listeners.SkuDetailsListener;
+import products.Product;
 import com.obbetix.height.view.activity.PremiumActivity;
 
 import java.util.List;
@@ -18,42 +18,42 @@ public final class PremiumBillingListener implements SkuDetailsListener {
     }
 
     @Override
-    public final void onPurchaseFailed() {
+    public final void onError() {
         return;
     }
 
     @Override
-    public final void onRestoreFailed() {
+    public final void onItemUnavailable() {
         return;
     }
 
     @Override
-    public final void onPurchaseCancelled() {
+    public final void onDeveloperError() {
         return;
     }
 
     @Override
-    public final void onPurchasePending() {
+    public final void onFeatureNotSupported() {
         return;
     }
 
     @Override
-    public final void onQueryFailed() {
+    public final void onServiceUnavailable() {
         return;
     }
 
     @Override
-    public final void onRestoreCompleted() {
+    public final void dispose() {
         return;
     }
 
     @Override
-    public final void onBillingReady() {
+    public final void onBillingUnavailable() {
         return;
     }
 
     @Override
-    public final void onProductsLoaded(List<Product> products) {
+    public final void onProductDetails(List<Product> products) {
         // Views are updated through runOnUiThread so the change lands on the main thread, whatever
         // thread delivers the products.
         this.activity.runOnUiThread(new Runnable() {
@@ -64,15 +64,15 @@ public final class PremiumBillingListener implements SkuDetailsListener {
                     // Product IDs must match exactly and other products are skipped. A missing one
                     // leaves its button text and field as they were, and a repeated ID keeps the
                     // last.
-                    if (products.get(i).details.productId.equals("android.heightincreaseinch.three.month.sub")) {
-                        PremiumBillingListener.this.activity.threeMonthProduct = products.get(i);
-                        PremiumBillingListener.this.activity.binding.threeMonthText.setText(androidx.activity.result.a_2.a("Subscribe for 3 Months\n")
-                                .append(PremiumBillingListener.this.activity.threeMonthProduct.pricing.formattedPrice).toString());
-                    } else if (products.get(i).details.productId.equals("android.heightincreaseinch.monthly.sub")) {
+                    if (products.get(i).productId.equals("android.heightincreaseinch.three.month.sub")) {
+                        PremiumBillingListener.this.activity.threeMonthlyProduct = products.get(i);
+                        PremiumBillingListener.this.activity.binding.tertiaryButton.setText(androidx.activity.result.a_2.a("Subscribe for 3 Months\n")
+                                .append(PremiumBillingListener.this.activity.threeMonthlyProduct.pricing.getFormattedPrice()).toString());
+                    } else if (products.get(i).productId.equals("android.heightincreaseinch.monthly.sub")) {
                         PremiumBillingListener.this.activity.monthlyProduct = products.get(i);
                         String s = androidx.recyclerview.widget.b_2.e(androidx.activity.result.a_2.a("Enjoy a 3 Day Free Trial - Then "),
-                                PremiumBillingListener.this.activity.monthlyProduct.pricing.formattedPrice, " / month.");
-                        PremiumBillingListener.this.activity.binding.monthlyText.setText(s);
+                                PremiumBillingListener.this.activity.monthlyProduct.pricing.getFormattedPrice(), " / month.");
+                        PremiumBillingListener.this.activity.binding.titleText.setText(s);
                     }
                 }
             }
@@ -80,7 +80,7 @@ public final class PremiumBillingListener implements SkuDetailsListener {
     }
 
     @Override
-    public final void onBillingDisconnected() {
+    public final void onServiceDisconnected() {
         return;
     }
 }

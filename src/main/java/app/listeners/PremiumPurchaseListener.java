@@ -3,7 +3,7 @@ package app.listeners;
 import android.content.Intent;
 
 import ads.AdManager;
-import billing.PurchaseResultListener;
+import listeners.PurchaseResultListener;
 import com.obbetix.height.helper.AppContextHolder;
 import com.obbetix.height.helper.AppPreferences;
 import com.obbetix.height.view.activity.PremiumActivity;

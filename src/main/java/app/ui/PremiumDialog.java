@@ -11,7 +11,7 @@ import com.workoutapps.height.increase.workouts.inch.R;
 
 import app.billing.BillingManager;
 
-import app.billing.model.SkuInfo;
+import products.Product;
 
 /**
  * Constructing this does not show the sheet; callers must show dialog themselves.
@@ -21,7 +21,7 @@ public final class PremiumDialog {
   public Activity activity;
   public BillingManager billing;
   public BottomSheetDialog dialog;
-  public SkuInfo selectedSku = null;
+  public Product selectedSku = null;
 
   public TextView priceText;
 

@@ -9,7 +9,7 @@ import com.obbetix.height.helper.AppPreferences;
 
 import ads.AdManager;
 
-import app.billing.callbacks.PurchaseResultListener;
+import listeners.PurchaseResultListener;
 
 public final class PurchaseSuccessListener implements PurchaseResultListener {
   public final PremiumDialog dialog;

@@ -2,9 +2,9 @@ package app.ui;
 
 import java.util.List;
 
-import app.billing.callbacks.SkuDetailsListener;
+import listeners.SkuDetailsListener;
 
-import app.billing.model.SkuInfo;
+import products.Product;
 
 public final class SkuDetailsCallback implements SkuDetailsListener {
 
@@ -15,7 +15,7 @@ public final class SkuDetailsCallback implements SkuDetailsListener {
   }
 
   @Override
-  public final void onSkuDetails(List<SkuInfo> skuDetails) {
+  public final void onProductDetails(List<Product> skuDetails) {
     // priceText is a view, so the update is posted to the UI thread.
     dialog
         .activity.runOnUiThread(
@@ -27,10 +27,10 @@ public final class SkuDetailsCallback implements SkuDetailsListener {
                 // If several entries match the monthly product id, the last one wins. If none
                 // match, selectedSku and the price text stay unchanged.
                 for (int count = skuDetails.size(); i < count; i++) {
-                  if (((SkuInfo) skuDetails.get(i)).details.productId.equals("android.heightincreaseinch.monthly.sub")) {
-                    dialog.selectedSku = (SkuInfo) skuDetails.get(i);
+                  if (((Product) skuDetails.get(i)).productId.equals("android.heightincreaseinch.monthly.sub")) {
+                    dialog.selectedSku = (Product) skuDetails.get(i);
                     dialog.priceText.setText(
-                        "Subscribe monthly for " + dialog.selectedSku.pricing.formattedPrice);
+                        "Subscribe monthly for " + dialog.selectedSku.pricing.getFormattedPrice());
                   }
                 }
               }
@@ -41,26 +41,26 @@ public final class SkuDetailsCallback implements SkuDetailsListener {
    * The remaining billing events need no UI change here.
    */
   @Override
-  public final void onBillingSetupFinished() {}
+  public final void onError() {}
 
   @Override
-  public final void onBillingServiceDisconnected() {}
+  public final void onServiceDisconnected() {}
 
   @Override
   public final void onBillingUnavailable() {}
 
   @Override
-  public final void onPurchasesRestored() {}
+  public final void onItemUnavailable() {}
 
   @Override
-  public final void onNoPurchasesFound() {}
+  public final void onDeveloperError() {}
 
   @Override
-  public final void onItemAlreadyOwned() {}
+  public final void onServiceUnavailable() {}
 
   @Override
-  public final void onPurchasePending() {}
+  public final void onFeatureNotSupported() {}
 
   @Override
-  public final void onBillingError() {}
+  public final void dispose() {}
 }

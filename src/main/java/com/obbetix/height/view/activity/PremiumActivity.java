@@ -25,7 +25,7 @@ import app.databinding.BaseActionBinding;
 import app.listeners.PremiumBillingListener;
 import app.listeners.PremiumPurchaseListener;
 
-import products.SubscriptionProduct;
+import products.Product;
 
 /**
  * Subscription screen whose buttons start a billing flow for the monthly or three-month product.
@@ -36,8 +36,8 @@ public class PremiumActivity extends BaseAppCompatActivity implements View.OnCli
     /**
      * Both start as null; launchBillingFlow receives whatever value they hold at click time.
      */
-    public SubscriptionProduct monthlyProduct = null;
-    public SubscriptionProduct threeMonthlyProduct = null;
+    public Product monthlyProduct = null;
+    public Product threeMonthlyProduct = null;
     public BaseActionBinding binding;
 
     @Override

@@ -10,17 +10,17 @@ import androidx.databinding.DataBindingUtil;
 import com.obbetix.height.helper.AppPreferences;
 import com.workoutapps.height.increase.workouts.inch.R;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.click.ClickHandler;
 import app.databinding.RemoveAdsBindingBase;
-import listeners.MenuClickListener;
+import app.listeners.ActionClickListener2;
 
 /**
  * One layout holds two cards. The isWhyAd flag decides whether the why-ads card or the why-sleep
  * card is shown, along with the matching title.
  */
-public class WhyAdActivity extends h_2 {
+public class WhyAdActivity extends AppCompatActivity {
 
     public RemoveAdsBindingBase binding;
     public static final int DEFAULT_VALUE = 0;
@@ -36,7 +36,7 @@ public class WhyAdActivity extends h_2 {
         if (AppPreferences.getInstance(this).getBoolean("isWhyAd")) {
             binding.toolbar.setTitle(getString(R.string.why_ad_text));
             binding.toolbar.setTitleTextColor(Color.BLACK);
-            binding.whyAdsCard.setVisibility(View.VISIBLE);
+            binding.whyAds.setVisibility(View.VISIBLE);
         } else {
             binding.toolbar.setTitle(getString(R.string.why_sleep));
             binding.toolbar.setTitleTextColor(Color.BLACK);
@@ -44,12 +44,12 @@ public class WhyAdActivity extends h_2 {
         }
 
         binding.toolbar.setTitleTextColor(Color.WHITE);
-        E(binding.toolbar);
+        setSupportActionBar(binding.toolbar);
 
-        B().p(true);
-        B().r(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        binding.btRemoveAd.setOnClickListener(new MenuClickListener(this, 5));
+        binding.btRemoveAd.setOnClickListener(new ActionClickListener2(this, 5));
         binding.btSleep.setOnClickListener(new ClickHandler(this, 6));
     }
 
@@ -58,7 +58,7 @@ public class WhyAdActivity extends h_2 {
      * the flag is cleared again first.
      */
     @Override
-    public boolean D() {
+    public boolean onSupportNavigateUp() {
         AppPreferences.getInstance(this).putBoolean("isWhyAd", true);
         finish();
         return true;
