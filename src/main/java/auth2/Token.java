@@ -2,7 +2,7 @@ package auth2;
 
 import java.util.Arrays;
 
-import l5.n_2;
+import com.google.android.gms.common.internal.Objects;
 
 /**
  * Value holder whose equality and hash depend only on the token string.
@@ -17,13 +17,13 @@ public final class Token {
       return false;
     }
     Token other = (Token) object;
-    return n_2.a(token, other.token);
+    return Objects.equal(token, other.token);
   }
 
   @Override
   public final String toString() {
-    n_2.a_2 helper = new n_2.a_2(this);
-    helper.a("token", token);
+    Objects.ToStringHelper helper = Objects.toStringHelper(this);
+    helper.add("token", token);
     return helper.toString();
   }
 

@@ -1,10 +1,12 @@
 package ui;
 
+import com.google.android.gms.common.api.internal.BackgroundDetector;
+
 import java.util.Objects;
 
-public final class HandlerCallback implements k5.b_2.a_2 {
+public final class HandlerCallback implements BackgroundDetector.BackgroundStateChangeListener {
     // When true, the scheduler's pending runnable is cancelled.
-    @Override  public final void a(boolean stopped) {
+    @Override  public final void onBackgroundStateChanged(boolean stopped) {
         if (stopped) {
             Objects.requireNonNull(this.owner);
             CallbackScheduler scheduler = this.owner.outer;

@@ -2,34 +2,35 @@ package app.dispatch;
 
 import android.content.Context;
 
-import backend.BackendLookup;
-import di.InstanceSource;
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.datatransport.runtime.time.Clock;
+import com.google.android.datatransport.runtime.time.TimeModule_EventClockFactory;
+import com.google.android.datatransport.runtime.time.TimeModule_UptimeClockFactory;
 import java.util.concurrent.Executor;
-import store.EventStore;
-import store.StoreConfig;
-import sync.LockGuard;
-import time.MonotonicSourceFactory;
-import time.TimeSource;
-import time.UptimeSourceFactory;
+import javax.inject.Provider;
 
-public final class BackendFactory implements InstanceSource {
-    public final InstanceSource<Context> contextProvider;
-    public final InstanceSource<BackendLookup> backendProvider;
-    public final InstanceSource<EventStore> eventStoreProvider;
-    public final InstanceSource<JobCallback> jobCallbackProvider;
-    public final InstanceSource<Executor> executorProvider;
-    public final InstanceSource<LockGuard> guardProvider;
-    public final InstanceSource<TimeSource> monotonicClockProvider;
-    public final InstanceSource<TimeSource> uptimeClockProvider;
-    public final InstanceSource<StoreConfig> storeConfigProvider;
+public final class BackendFactory implements Provider {
+    public final Provider<Context> contextProvider;
+    public final Provider<BackendRegistry> backendProvider;
+    public final Provider<EventStore> eventStoreProvider;
+    public final Provider<WorkScheduler> jobCallbackProvider;
+    public final Provider<Executor> executorProvider;
+    public final Provider<SynchronizationGuard> guardProvider;
+    public final Provider<Clock> monotonicClockProvider;
+    public final Provider<Clock> uptimeClockProvider;
+    public final Provider<ClientHealthMetricsStore> storeConfigProvider;
 
     public BackendFactory(
-            InstanceSource<Context> contextProvider, InstanceSource<BackendLookup> backendProvider,
-            InstanceSource<EventStore> eventStoreProvider, InstanceSource<JobCallback> jobCallbackProvider,
-            InstanceSource<Executor> executorProvider, InstanceSource<LockGuard> guardProvider,
-            InstanceSource<StoreConfig> storeConfigProvider) {
-        MonotonicSourceFactory monotonicClockFactory = MonotonicSourceFactory.Holder.INSTANCE;
-        UptimeSourceFactory uptimeClockFactory = UptimeSourceFactory.Holder.INSTANCE;
+            Provider<Context> contextProvider, Provider<BackendRegistry> backendProvider,
+            Provider<EventStore> eventStoreProvider, Provider<WorkScheduler> jobCallbackProvider,
+            Provider<Executor> executorProvider, Provider<SynchronizationGuard> guardProvider,
+            Provider<ClientHealthMetricsStore> storeConfigProvider) {
+        TimeModule_EventClockFactory monotonicClockFactory = TimeModule_EventClockFactory.create();
+        TimeModule_UptimeClockFactory uptimeClockFactory = TimeModule_UptimeClockFactory.create();
         this.contextProvider = contextProvider;
         this.backendProvider = backendProvider;
         this.eventStoreProvider = eventStoreProvider;
@@ -44,14 +45,14 @@ public final class BackendFactory implements InstanceSource {
     @Override
     public final Object get() {
         Context context = this.contextProvider.get();
-        BackendLookup clock = this.backendProvider.get();
+        BackendRegistry clock = this.backendProvider.get();
         EventStore eventStore = this.eventStoreProvider.get();
-        JobCallback jobCallback = this.jobCallbackProvider.get();
+        WorkScheduler jobCallback = this.jobCallbackProvider.get();
         Executor executor = this.executorProvider.get();
-        LockGuard uploader = this.guardProvider.get();
-        TimeSource monotonicClock = this.monotonicClockProvider.get();
-        TimeSource uptimeClock = this.uptimeClockProvider.get();
-        StoreConfig schedulerConfig = this.storeConfigProvider.get();
+        SynchronizationGuard uploader = this.guardProvider.get();
+        Clock monotonicClock = this.monotonicClockProvider.get();
+        Clock uptimeClock = this.uptimeClockProvider.get();
+        ClientHealthMetricsStore schedulerConfig = this.storeConfigProvider.get();
         return new EventUploader(context, clock, eventStore, jobCallback, executor, uploader, monotonicClock, uptimeClock, schedulerConfig);
     }
 }

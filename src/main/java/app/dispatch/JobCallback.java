@@ -1,9 +1,9 @@
 package app.dispatch;
 
-import transport.Destination;
+import com.google.android.datatransport.runtime.TransportContext;
 
 public interface JobCallback {
-    void handleResult(Destination event, int attempt, boolean force);
+    void handleResult(TransportContext event, int attempt, boolean force);
 
-    void handleRetry(Destination event, int attempt);
+    void handleRetry(TransportContext event, int attempt);
 }

@@ -20,10 +20,10 @@ import products.Product;
 import products.PurchaseRecord;
 import listeners.PurchaseResultListener;
 import store.MultiCallback;
-import sync.LockGuard;
-import transport.Destination;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.datatransport.runtime.TransportContext;
 
-public final class PurchaseCallback implements LockGuard.Section, ConsentInfo.FailureListener, PurchasesUpdatedListener {
+public final class PurchaseCallback implements SynchronizationGuard.CriticalSection, ConsentInfo.FailureListener, PurchasesUpdatedListener {
     public final Object holder;
     public final Object target;
 
@@ -34,7 +34,7 @@ public final class PurchaseCallback implements LockGuard.Section, ConsentInfo.Fa
 
     @Override
     public final Object execute() {
-        return ((EventUploader) holder).eventStore.queryFor((Destination) target);
+        return ((EventUploader) holder).eventStore.loadBatch((TransportContext) target);
     }
 
     @Override

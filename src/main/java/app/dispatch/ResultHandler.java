@@ -17,10 +17,10 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
 import listeners.ValueListener;
-import sync.LockGuard;
-import transport.Destination;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.datatransport.runtime.TransportContext;
 
-public final class ResultHandler implements LockGuard.Section, ValueListener, Continuation, Observer {
+public final class ResultHandler implements SynchronizationGuard.CriticalSection, ValueListener, Continuation, Observer {
     public final int kind;
     public final Object target;
 
@@ -32,9 +32,9 @@ public final class ResultHandler implements LockGuard.Section, ValueListener, Co
     @Override
     public final Object execute() {
         final SchedulerConfig config = (SchedulerConfig)target;
-        for (final Destination event :
-                config.store.loadDestinations()) {
-            config.callback.handleRetry(event, 1);
+        for (final TransportContext event :
+                config.store.loadActiveContexts()) {
+            config.callback.schedule(event, 1);
         }
         return null;
     }

@@ -2,16 +2,17 @@ package app.dispatch;
 
 import java.util.concurrent.Executor;
 
-import store.EventStore;
-import sync.LockGuard;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 public final class SchedulerConfig {
     public final Executor executor;
     public final EventStore store;
-    public final JobCallback callback;
-    public final LockGuard uploader;
+    public final WorkScheduler callback;
+    public final SynchronizationGuard uploader;
 
-    public SchedulerConfig(Executor executor, EventStore store, JobCallback callback, LockGuard uploader) {
+    public SchedulerConfig(Executor executor, EventStore store, WorkScheduler callback, SynchronizationGuard uploader) {
         this.executor = executor;
         this.store = store;
         this.callback = callback;

@@ -8,15 +8,15 @@ import com.google.android.datatransport.runtime.synchronization.SynchronizationE
 import java.util.Objects;
 
 import tasks.StoreTask;
-import transport.Destination;
+import com.google.android.datatransport.runtime.TransportContext;
 
 public final class SendRunnable implements Runnable {
     public final EventUploader scheduler;
-    public final Destination event;
+    public final TransportContext event;
     public final int attempt;
     public final Runnable onComplete;
 
-    public SendRunnable(EventUploader scheduler, Destination event, int attempt, Runnable onComplete) {
+    public SendRunnable(EventUploader scheduler, TransportContext event, int attempt, Runnable onComplete) {
         this.scheduler = scheduler;
         this.event = event;
         this.attempt = attempt;
@@ -26,23 +26,23 @@ public final class SendRunnable implements Runnable {
     @Override
     public final void run() {
         EventUploader scheduler = this.scheduler;
-        final Destination event = this.event;
+        final TransportContext event = this.event;
         final int attempt = this.attempt;
         Runnable onComplete = this.onComplete;
         Objects.requireNonNull(scheduler);
         try {
-            scheduler.guard.runLocked(new StoreTask(scheduler.eventStore, 1));
+            scheduler.guard.runCriticalSection(new StoreTask(scheduler.eventStore, 1));
             // upload only with an active network connection
             NetworkInfo activeNetworkInfo = ((ConnectivityManager) scheduler.context.getSystemService("connectivity"))
                     .getActiveNetworkInfo();
             if (!(activeNetworkInfo != null && activeNetworkInfo.isConnected())) {
-                scheduler.guard.runLocked(new OfflineSection(scheduler, event, attempt));
+                scheduler.guard.runCriticalSection(new OfflineSection(scheduler, event, attempt));
             } else {
                 scheduler.upload(event, attempt);
             }
         }
         catch (SynchronizationException e) {
-            scheduler.jobCallback.handleRetry(event, attempt + 1);
+            scheduler.jobCallback.schedule(event, attempt + 1);
         }
         finally {
             onComplete.run();

@@ -1,5 +1,7 @@
 package app.encoding;
 
+import com.google.firebase.encoders.Encoder;
+
 /**
  * An Encoder whose values are written through an EncoderContext of named fields.
  */

@@ -2,11 +2,11 @@ package app.events;
 
 import java.util.Objects;
 
-public final class NullDispatcher implements dispatch.EventHandler {
+public final class NullDispatcher implements com.google.firebase.events.EventHandler {
     public static final NullDispatcher INSTANCE = new NullDispatcher();
 
     @Override
-    public final void onEvent(dispatch.Event arg) {
+    public final void handle(com.google.firebase.events.Event arg) {
         // A null event fails here; any other event reaches the bare throw, which is also a
         // NullPointerException.
         Objects.requireNonNull(arg);

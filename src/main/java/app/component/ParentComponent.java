@@ -1,0 +1,7 @@
+package app.component;
+
+/**
+ * The container a ValueHolder may be built for.
+ */
+public interface ParentComponent {
+}

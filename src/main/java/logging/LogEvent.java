@@ -1,0 +1,7 @@
+package logging;
+
+/**
+ * One event handed to a LogSink.
+ */
+public final class LogEvent {
+}
