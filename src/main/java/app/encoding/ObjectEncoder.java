@@ -1,7 +1,5 @@
 package app.encoding;
 
-import com.google.firebase.encoders.Encoder;
-
 /**
  * An Encoder whose values are written through an EncoderContext of named fields.
  */
