@@ -4,7 +4,6 @@ import android.app.Application;
 
 import java.util.List;
 
-import ads.AdManager;
 import com.obbetix.height.helper.AppPreferences;
 import products.Product;
 
@@ -24,7 +23,6 @@ public final class AppListener implements SkuDetailsListener {
         for (Product product : products) {
             if (product.purchase != null) {
                 AppPreferences.getInstance(application).putBoolean("remove_ads", true);
-                AdManager.getInstance().setAdsRemoved(true);
             }
         }
     }
