@@ -8,9 +8,9 @@ import com.android.billingclient.api.PurchasesUpdatedListener;
 
 import app.billing.BillingManager;
 import app.billing.ProductWrapper;
-import consentsdk.ConsentError;
-import consentsdk.ConsentInfo;
-import functions.Callback;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
+import kotlin.jvm.functions.Function1;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
@@ -23,7 +23,7 @@ import store.MultiCallback;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.datatransport.runtime.TransportContext;
 
-public final class PurchaseCallback implements SynchronizationGuard.CriticalSection, ConsentInfo.FailureListener, PurchasesUpdatedListener {
+public final class PurchaseCallback implements SynchronizationGuard.CriticalSection, ConsentInformation.OnConsentInfoUpdateFailureListener, PurchasesUpdatedListener {
     public final Object holder;
     public final Object target;
 
@@ -38,9 +38,9 @@ public final class PurchaseCallback implements SynchronizationGuard.CriticalSect
     }
 
     @Override
-    public final void onConsentInfoUpdateFailure(ConsentError error) {
-        Callback onConsentGatheringCompleteListener = (Callback) target;
-        String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(error.code), error.message}, 2));
+    public final void onConsentInfoUpdateFailure(FormError error) {
+        Function1 onConsentGatheringCompleteListener = (Function1) target;
+        String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(error.getErrorCode()), error.getMessage()}, 2));
         onConsentGatheringCompleteListener.invoke(error);
     }
 

@@ -24,6 +24,7 @@ public class WhyAdActivity extends AppCompatActivity {
 
     public RemoveAdsBindingBase binding;
     public static final int DEFAULT_VALUE = 0;
+    public static final int STATIC_INIT = 0;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
