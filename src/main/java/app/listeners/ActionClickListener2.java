@@ -61,7 +61,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 if (firebaseAnalytics == null) {
                     firebaseAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
                 }
-                firebaseAnalytics.a.zzy("MainActivity", bundle);
+                firebaseAnalytics.logEvent("MainActivity", bundle);
                 activity1.startActivity(new Intent(activity1, FruitsDetailActivity.class));
                 activity1.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
                 break;
@@ -88,7 +88,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 if (firebaseAnalytics1 == null) {
                     firebaseAnalytics1 = FirebaseAnalytics.getInstance(AppContextHolder.context);
                 }
-                firebaseAnalytics1.a.zzy("ReportActivity", bundle1);
+                firebaseAnalytics1.logEvent("ReportActivity", bundle1);
                 activity3.startActivity(new Intent(activity3, WhyAdActivity.class));
                 break;
 

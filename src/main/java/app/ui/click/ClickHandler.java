@@ -64,7 +64,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
             }
             case 2: {
                 MainActivity activity = (MainActivity) target;
-                activity.clickTracker.track(5);
+                activity.prefs.putPlanNumber(5);
                 FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
                 Bundle bundle = com.google.android.gms.internal.measurement.a_2.c("content_type",
                         "Recipe_list_activity", "action_type", "MainActivity");

@@ -25,7 +25,7 @@ import app.callbacks.CloseListener;
 
 import ads.AdManager;
 
-import analytics.EventLogger;
+import analytics.AnalyticsLogger;
 import app.ui.click.ClickHandler;
 import app.databinding.HomeBaseBinding;
 import app.ui.ExitDialogController;
@@ -144,7 +144,7 @@ public class TipsActivity extends BaseAppCompatActivity implements CloseListener
             @Override
             public void onSwipeRight() {
 
-                EventLogger.getInstance().logEvent("Report_BottomBar", "TipsActivity");
+                AnalyticsLogger.getInstance().logEvent("Report_BottomBar", "TipsActivity");
 
                 startActivity(reportIntent);
                 overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
@@ -156,7 +156,7 @@ public class TipsActivity extends BaseAppCompatActivity implements CloseListener
             @Override
             public void onSwipeLeft() {
 
-                EventLogger.getInstance().logEvent("Workout_BottomBar", "TipsActivity");
+                AnalyticsLogger.getInstance().logEvent("Workout_BottomBar", "TipsActivity");
 
                 startActivity(workoutIntent);
                 overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
