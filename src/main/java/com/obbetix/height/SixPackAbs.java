@@ -16,10 +16,11 @@ import startup.AppInitializer;
 import java.io.File;
 
 import androidx.multidex.MultiDex;
+import androidx.work.Configuration;
 
 import products.ProductDetails;
 
-public class SixPackAbs extends Application {
+public class SixPackAbs extends Application implements Configuration.Provider {
     public static SixPackAbs instance;
     public AppExecutors taskExecutor;
     public ProductDetails adHelper = null;
@@ -54,4 +55,9 @@ public class SixPackAbs extends Application {
 
     }
 
+    /** WorkManager (reminders) starts on first use with its default configuration. */
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
+    }
 }
