@@ -20,8 +20,8 @@ public final class SnoozeCheckListener implements CompoundButton.OnCheckedChange
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         SettingActivity activity = this.activity;
         activity.binding.infoInclude.snoozeSwitch.setChecked(z);
-        // Turning off cancels all work. Turning on enqueues a fresh one-time ReminderWorkManager
-        // request each time.
+        // Turning off cancels through the scheduler's task executor. Turning on enqueues a fresh
+        // one-time ReminderWorkManager request each time.
         if (!z) {
             WorkManager work = WorkManager.getInstance(activity);
             Objects.requireNonNull(work);
