@@ -40,7 +40,8 @@ public final class ContextActionMode extends ActionMode implements MenuBuilder.C
     public void onMenuModeChange(MenuBuilder menu) {
         // A menu mode change re-runs the callback's menu preparation before the overflow refresh.
         invalidate();
-        // Skipped when the context view has no menu presenter set.
+
+        // Skipped when the context view has none set.
         contextView.showOverflowMenu();
     }
 
