@@ -29,7 +29,7 @@ import com.workoutapps.height.increase.workouts.inch.R;
 
 import ads.AdManager;
 import base.BaseAppCompatActivity;
-import analytics.EventLogger;
+import analytics.AnalyticsLogger;
 import app.callbacks.CloseListener;
 import app.ui.click.ClickHandler;
 import app.databinding.PremiumDialogBinding;
@@ -236,7 +236,7 @@ public class WorkoutActivity extends BaseAppCompatActivity implements CloseListe
             public final void onSwipeLeft() {
                 // Logs the event, opens tips with a slide animation and finishes this activity, so
                 // back from tips does not return here.
-                EventLogger.getInstance().logEvent("Tips_BottomBar", "WorkoutActivity");
+                AnalyticsLogger.getInstance().logEvent("Tips_BottomBar", "WorkoutActivity");
                 startActivity(tipsIntent);
                 // overridePendingTransition has to follow startActivity directly to apply to this
                 // transition.
