@@ -133,8 +133,8 @@ public final class ActionClickListener implements View.OnClickListener {
          default: {
             ExerciseDetailDialog dialog = (ExerciseDetailDialog) this.target;
             int defaultValue = ExerciseDetailDialog.DEFAULT_VALUE;
-            // The dialog is dismissed only when getActivity() returns non-null. Otherwise the click
-            // does nothing.
+            // p0(true, false) runs only when n() returns non-null. Otherwise the click does
+            // nothing.
             if (dialog.getActivity() != null) {
                dialog.dismissAllowingStateLoss();
             }

@@ -58,7 +58,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 }
                 transaction.addToBackStack(null);
                 CalculatorFragment calculatorFragment = CalculatorFragment.newInstance();
-                // This activity is set as the calculator's listener before the dialog is
+                // This activity is set as the calculator's communicator before the dialog is
                 // shown. Case 3 does the same for ReportActivity.
                 calculatorFragment.listener = activity;
                 calculatorFragment.show(transaction, "dialog");

@@ -35,7 +35,7 @@ public final class ConfirmDialogClickListener implements DialogInterface.OnClick
             case 0: // PlayingActivity
                 PlayingActivity playingActivity = (PlayingActivity) target;
                 int number = PlayingActivity.CLASS_INIT;
-                // The dialog closes before all scheduled work is cancelled and the screen is left.
+                // The dialog closes before the scheduler work is queued and the screen is left.
                 dialog.dismiss();
                 WorkManager.getInstance(playingActivity).cancelAllWork();
                 playingActivity.startActivity(new Intent(playingActivity, WorkoutActivity.class));

@@ -50,7 +50,7 @@ public class ExerciseDetailDialog extends DialogFragment {
   @Override
   public final void onResume() {
     super.onResume();
-    // The key listener goes on the dialog here because it is used after the view exists.
+    // The key listener goes on j0 here because it is used after the view exists.
     getDialog().setOnKeyListener(new ExerciseBackKeyListener(this));
   }
 
@@ -59,7 +59,7 @@ public class ExerciseDetailDialog extends DialogFragment {
     super.onStart();
     if (getDialog() != null) {
       // -1 is MATCH_PARENT for both width and height, so the window fills the screen. This is
-      // skipped while the dialog is null.
+      // skipped while j0 is null.
       getDialog().getWindow().setLayout(-1, -1);
     }
   }

@@ -28,7 +28,7 @@ public final class PlanBackKeyListener implements DialogInterface.OnKeyListener 
       SessionManager.getInstance(warmUpDialog.requireActivity().getApplication()).endSession();
       Intent intent = new Intent(warmUpDialog.getActivity(), PlanDaysActivity.class);
       intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-      // The warm-up is stopped and dismissed before startActivity starts the activity.
+      // The warm-up is stopped and dismissed before o0 starts the activity.
       warmUpDialog.stopAndDismiss();
       warmUpDialog.startActivity(intent);
       // Returning true consumes Back, so the dialog does not also handle it.

@@ -109,7 +109,8 @@ public class WarmUpDialog extends DialogFragment {
     public void onPause() {
         super.onPause();
         // Leaving the screen restarts the exercise and closes the dialog rather than pausing the
-        // countdown. A dismiss (countdown end, skip) also comes here, so this is the one start.
+        // countdown.
+        // A dismiss (countdown end, skip) also comes here, so this is the one start.
         if (activity != null) {
             ((PlayingActivity) activity).restartExercise();
         }
@@ -162,7 +163,8 @@ public class WarmUpDialog extends DialogFragment {
                 binding.circleProgress.setValue(0);
                 // remove callback
                 handler.removeCallbacks(countdown);
-                // stop and detach; onPause then starts the exercise
+                // stop and detach
+                // onPause then starts the exercise
                 SessionManager.getInstance(requireActivity().getApplication()).stop();
                 stopAndDismiss();
 

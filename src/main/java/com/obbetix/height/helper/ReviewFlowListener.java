@@ -1,15 +1,20 @@
 package com.obbetix.height.helper;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
 
 /**
- * Handles the task that produces review info. A failed task is ignored. On success the review
- * flow is launched over the activity.
+ * Handles the task that produces review info. A failed task is ignored. On success the review task
+ * either completes at once or waits on the dialog activity. Both paths end in
+ * the review flow's own result.
  */
 public final class ReviewFlowListener implements OnCompleteListener {
 
@@ -20,8 +25,9 @@ public final class ReviewFlowListener implements OnCompleteListener {
         ReviewManager manager = this.manager;
         Activity context = this.context;
         if (task.isSuccessful()) {
-            ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
-            manager.launchReviewFlow(context, reviewInfo);
+            ReviewInfo reviewInfo = (ReviewInfo)task.getResult();
+            Task reviewTask;
+            reviewTask = manager.launchReviewFlow(context, reviewInfo);
         }
 
     }

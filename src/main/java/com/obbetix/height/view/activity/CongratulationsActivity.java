@@ -2,9 +2,11 @@ package com.obbetix.height.view.activity;
 
 import ads.AdManager;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.MenuItem;
 
 import androidx.databinding.DataBindingUtil;
@@ -14,6 +16,10 @@ import app.calculator.CalculatorFragment;
 
 import app.ui.click.ClickHandler;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.play.core.review.ReviewException;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -111,11 +117,14 @@ public class CongratulationsActivity extends BaseActivity implements CalculatorF
         // Records the finished day in the database once per creation of this screen.
         updateDayFlow();
 
+        Context context = getApplicationContext();
         // Review manager backed by the Play Store review service
-        ReviewManager manager = ReviewManagerFactory.create(this);
-        // Request the review flow; it fails when no official Play Store app is present, and
-        // ReviewFlowListener still receives that result.
-        manager.requestReviewFlow().addOnCompleteListener(new ReviewFlowListener(manager, this));
+        ReviewManager manager = ReviewManagerFactory.create(context == null ? this : context);
+        // Request the review flow; it fails when no official Play Store app is present
+        final Task reviewInfoTask;
+        reviewInfoTask = manager.requestReviewFlow();
+        // An OnCompleteListener with the task
+        reviewInfoTask.addOnCompleteListener(new ReviewFlowListener(manager, this));
 
 
     }
