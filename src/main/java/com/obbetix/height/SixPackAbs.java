@@ -17,12 +17,12 @@ import java.io.File;
 
 import androidx.multidex.MultiDex;
 
-import products.ProductDetails;
+import products.Product;
 
 public class SixPackAbs extends Application {
     public static SixPackAbs instance;
     public AppExecutors taskExecutor;
-    public ProductDetails adHelper = null;
+    public Product adHelper = null;
     public static Context appContext;
 
 
