@@ -58,7 +58,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 }
                 transaction.addToBackStack(null);
                 CalculatorFragment calculatorFragment = CalculatorFragment.newInstance();
-                // This activity is set as the calculator's listener before the dialog is
+                // This activity is set as the calculator's communicator before the dialog is
                 // shown. Case 3 does the same for ReportActivity.
                 calculatorFragment.listener = activity;
                 calculatorFragment.show(transaction, "dialog");
@@ -189,7 +189,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 if (firebaseAnalytics6 == null) {
                     firebaseAnalytics6 = FirebaseAnalytics.getInstance(AppContextHolder.context);
                 }
-                firebaseAnalytics6.a.zzy("TipsActivity", bundle6);
+                firebaseAnalytics6.logEvent("TipsActivity", bundle6);
                 activity6.startActivity(new Intent(activity6, FruitsDetailActivity.class));
                 activity6.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
                 break;

@@ -6,6 +6,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.widget.ImageViewCompat;
 import androidx.databinding.DataBindingUtil;
 
 import app.dispatch.ResultHandler;
@@ -17,13 +19,13 @@ import com.obbetix.height.helper.SwipeTouchListener;
 import com.obbetix.height.model.CustomizeCalendarModel;
 import com.workoutapps.height.increase.workouts.inch.R;
 
-import e.h_2;
+import base.BaseAppCompatActivity;
 
 import app.callbacks.CloseListener;
 
 import ads.AdManager;
 
-import analytics.EventLogger;
+import analytics.AnalyticsLogger;
 import app.ui.click.ClickHandler;
 import app.databinding.HomeBaseBinding;
 import app.ui.ExitDialogController;
@@ -38,16 +40,13 @@ import app.viewmodel.SleepingHrsViewModel;
 import handlers.MaleSelectListener;
 import handlers.ScreenClickListener;
 
-import androidx.core.widget.ImageViewCompat;
-import androidx.core.content.ContextCompat;
-
 import java.util.ArrayList;
 
 /**
  * Tips tab of the bottom bar. It shows a native ad, links to the other tabs by tap or swipe, and
  * asks for confirmation before the app is closed.
  */
-public class TipsActivity extends h_2 implements CloseListener {
+public class TipsActivity extends BaseAppCompatActivity implements CloseListener {
 
     public HomeBaseBinding binding;
     public String[] labels;
@@ -93,7 +92,7 @@ public class TipsActivity extends h_2 implements CloseListener {
         if (firebaseAnalytics == null) {
             firebaseAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
         }
-        firebaseAnalytics.a.zzy("TipsActivity", bundle);
+        firebaseAnalytics.logEvent("TipsActivity", bundle);
 
         premiumDialog = new PremiumDialog(TipsActivity.this);
 
@@ -128,14 +127,14 @@ public class TipsActivity extends h_2 implements CloseListener {
         binding.footerBinding.labelOne.setTextColor(getResources().getColor(R.color.light_black));
         binding.footerBinding.labelTwo.setTextColor(getResources().getColor(R.color.light_black));
 
-        binding.layoutBottom.setOnClickListener(new ClickHandler(this, 5));
+        binding.layoutFooter.setOnClickListener(new ClickHandler(this, 5));
         binding.layoutMiddle.setOnClickListener(new NavClickListener(this, 5));
         binding.layoutTop.setOnClickListener(new ButtonClickListener(this, 6));
 
         binding.footerBinding.layoutOne.setOnClickListener(new ActivityClickListener(this, 4));
         binding.footerBinding.layoutFour.setOnClickListener(new ScreenClickListener(this, 6));
         binding.footerBinding.layoutTwo.setOnClickListener(new ActionClickListener(this, 6));
-        binding.layoutExtra.setOnClickListener(new MaleSelectListener(this, 5));
+        binding.layoutBottom.setOnClickListener(new MaleSelectListener(this, 5));
         binding.removeAdsButton.setOnClickListener(new TipsClickListener(this, 1));
 
 
@@ -145,7 +144,7 @@ public class TipsActivity extends h_2 implements CloseListener {
             @Override
             public void onSwipeRight() {
 
-                EventLogger.getInstance().logEvent("Report_BottomBar", "TipsActivity");
+                AnalyticsLogger.getInstance().logEvent("Report_BottomBar", "TipsActivity");
 
                 startActivity(reportIntent);
                 overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
@@ -157,7 +156,7 @@ public class TipsActivity extends h_2 implements CloseListener {
             @Override
             public void onSwipeLeft() {
 
-                EventLogger.getInstance().logEvent("Workout_BottomBar", "TipsActivity");
+                AnalyticsLogger.getInstance().logEvent("Workout_BottomBar", "TipsActivity");
 
                 startActivity(workoutIntent);
                 overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
