@@ -18,12 +18,12 @@ import java.io.File;
 import androidx.multidex.MultiDex;
 import androidx.work.Configuration;
 
-import products.ProductDetails;
+import products.Product;
 
 public class SixPackAbs extends Application implements Configuration.Provider {
     public static SixPackAbs instance;
     public AppExecutors taskExecutor;
-    public ProductDetails adHelper = null;
+    public Product adHelper = null;
     public static Context appContext;
 
 
