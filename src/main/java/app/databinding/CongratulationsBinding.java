@@ -26,7 +26,7 @@ public final class CongratulationsBinding extends ToolbarBaseBinding {
     static {
         includes = new ViewDataBinding.IncludedLayouts(11);
         // The include is keyed to slot 1, so the card's binding lands in slot 2 and is cast to
-        // BaseAchievementsBinding below.
+        // HeightSummaryCardBinding below.
         includes.setIncludes(1, new String[]{"card_congratulations_layout"}, new int[]{2},
                 new int[] { R.layout.card_congratulations_layout});
         // Slots 4, 5 and 6 are mapped but not passed to the superclass.
