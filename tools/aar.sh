@@ -7,7 +7,7 @@ T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 mkdir -p $T/classes $T/aar-res $T/generated-sources/r
 stamp=$T/aar-res/.unpacked
-if [ ! -f $stamp ] || [ -n "$(find $T/aar -name '*.aar' -newer $stamp)" ]; then
+if [ "$(ls $T/aar)" != "$(cat $stamp 2>/dev/null)" ]; then
   rm -rf $T/aar-res/*
   for aar in $T/aar/*.aar; do
     name=$(basename "$aar" .aar)
@@ -20,7 +20,7 @@ if [ ! -f $stamp ] || [ -n "$(find $T/aar -name '*.aar' -newer $stamp)" ]; then
     # aapt v1 reads ids only as <item type="id">
     find "$d/res" -path '*values*' -name '*.xml' -exec sed -i -E 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' {} + 2>/dev/null || true
   done
-  touch $stamp
+  ls $T/aar > $stamp
 fi
 res_args=(); pkgs=()
 for d in $T/aar-res/*/; do
