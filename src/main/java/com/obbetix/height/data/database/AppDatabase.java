@@ -20,6 +20,7 @@ import com.obbetix.height.data.entity.PlanExercise;
 import com.obbetix.height.data.entity.Recipe;
 import com.obbetix.height.data.entity.UserWeight;
 import com.obbetix.height.helper.AppContextHolder;
+import reminder.ReminderScheduler;
 import com.obbetix.height.helper.AppPreferences;
 import com.obbetix.height.helper.AppUtils;
 import com.obbetix.height.helper.CpuThreadPoolExecutor;
@@ -246,6 +247,8 @@ public abstract class AppDatabase extends RoomDatabase {
             // This flag is what stops onOpen from seeding again.
             preferences.putBoolean("first_upgrade", true);
             preferences.putBoolean("is_first_time", true);
+            // The daily reminder starts on, so its alarm is armed at its default time.
+            ReminderScheduler.schedule(AppContextHolder.context, preferences.getDayHour(), preferences.getDayMinute());
         }
     }
 
