@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.RemoteException;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.LayoutInflater;
@@ -19,6 +20,7 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MediaContent;
 import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -40,7 +42,8 @@ import java.util.Objects;
 public final class AdManager {
 
     /**
-     * Created lazily on the first getInstance call, after the application has started.
+     * Created lazily on the first getInstance call. The context field must be set before
+     * loadInterstitial, loadNativeAd or loadNativeAdInto run, because they read it.
      */
     public static AdManager instance;
     public String tag = AdManager.class.getName();
@@ -52,7 +55,7 @@ public final class AdManager {
     public InterstitialAd interstitialAd;
 
 
-    // Ad removal flag, starting from the stored purchase
+    // Ad removal flag
     public boolean adsRemoved = AppPreferences.getInstance(SixPackAbs.appContext).getBoolean("remove_ads");
 
     public static AdManager getInstance() {
@@ -89,7 +92,7 @@ public final class AdManager {
 
                     @Override
                     public void onAdLoaded(InterstitialAd interstitialAd) {
-                        super.onAdLoaded(interstitialAd);
+                        super.onAdLoaded((InterstitialAd) interstitialAd);
                         // AdManager.this is required because the parameter shadows the field of
                         // the same name.
                         AdManager.this.interstitialAd = (InterstitialAd) interstitialAd;
@@ -144,7 +147,9 @@ public final class AdManager {
         // the fraction.
         int adWidth = (int) (adWidthPixels / density);
 
-        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
+
+        return adSize;
     }
 
     /**
@@ -226,8 +231,13 @@ public final class AdManager {
             adView.setNativeAd(nativeAd);
 
             // Add video end callback
-            VideoController videoController = nativeAd.getMediaContent().getVideoController();
-            if (videoController.hasVideoContent()) {
+            MediaContent mediaContent = nativeAd.getMediaContent();
+            VideoController videoController = mediaContent.getVideoController();
+            boolean hasVideoContent = false;
+                if (videoController.hasVideoContent()) {
+                    hasVideoContent = true;
+                }
+            if (hasVideoContent) {
                 videoController.setVideoLifecycleCallbacks(new VideoEndListener());
             }
         } catch (Exception ex) {
@@ -251,7 +261,9 @@ public final class AdManager {
         // NativeAdLoader.
         builder.forNativeAd(new NativeAdLoader(this, inflater, container));
 
-        VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(false).build();
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+        videoOptionsBuilder.setStartMuted(false);
+        VideoOptions videoOptions = videoOptionsBuilder.build();
 
         // Native ad options carrying the video options
         builder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(videoOptions).build());
@@ -296,7 +308,9 @@ public final class AdManager {
             }
         });
 
-        VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(false).build();
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+        videoOptionsBuilder.setStartMuted(false);
+        VideoOptions videoOptions = videoOptionsBuilder.build();
 
         // Native ad options carrying the video options
         builder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(videoOptions).build());

@@ -40,7 +40,7 @@ public final class ProfileRedirectCallback extends FullScreenContentCallback {
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         Intent intent;
-        // Same routing as on dismissal, but the ad reference and isShowingAd are left unchanged.
+        // Same routing as b, but the ad reference and isShowingAd are left unchanged.
         if (AppPreferences.getInstance(owner.application).getString("bmi") == null) {
             intent = new Intent(activity, ProfileActivity.class);
         } else {

@@ -13,7 +13,7 @@ public final class AdsInitializedListener implements com.google.android.gms.ads.
     @Override
     public final void onInitializationComplete(InitializationStatus initializationStatus) {
         AdManager adManager = AdManager.getInstance();
-        // The context is set before loadInterstitial runs. The flag is stored in adsRemoved as well as
+        // The application is set before loadAds runs. The flag is stored in adsRemoved as well as
         // tested, so AdManager keeps it even when nothing loads.
         adManager.context = SixPackAbs.instance;
         // Ads are loaded only when the user has not bought ad removal

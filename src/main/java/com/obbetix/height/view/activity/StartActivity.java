@@ -11,7 +11,6 @@ import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
 import ads.AppOpenAdManager;
@@ -82,7 +81,7 @@ public class StartActivity extends AppCompatActivity {
         bundle.putString("action_type", "SplashActivity");
         firebaseAnalytics.logEvent("SplashActivity", bundle);
 
-        ViewModelProviders.of(this, ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication()))
+        ViewModelProviders.of(this)
                 .get(DailyExerciseProgressViewModel.class)
                 .getDailyProgress(1)
                 .observe(this, ProgressObserver.INSTANCE);
