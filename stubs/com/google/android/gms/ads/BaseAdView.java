@@ -31,6 +31,12 @@ public abstract class BaseAdView extends ViewGroup {
         AdListener.failLater(adListener);
     }
 
+    /** No ad ever loads, so the slot takes no room (a container's default match_parent would fill the screen). */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(0, 0);
+    }
+
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
     }
