@@ -174,7 +174,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 int i5 = SleepingActivity.STATIC_INIT;
                 Objects.requireNonNull(activity5);
                 // The flag is cleared before WhyAdActivity starts.
-                AppPreferences.getInstance(activity5).putBoolean2("isWhyAd", false);
+                AppPreferences.getInstance(activity5).putBoolean("isWhyAd", false);
                 activity5.startActivity(new Intent(activity5, WhyAdActivity.class));
                 break;
 

@@ -35,7 +35,7 @@ public final class MoreClickListener implements View.OnClickListener {
             int position = CalenderMainActivity.INITIAL_POSITION;
             FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
             Bundle bundle = com.google.android.gms.internal.measurement.a_2.c("content_type", "MoreAppsClicked", "action_type", "CalenderMainActivity");
-            (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics).a.zzy("CalenderMainActivity", bundle);
+            (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics).logEvent("CalenderMainActivity", bundle);
             Intent intent = new Intent(activity, SettingActivity.class);
             activity.startActivity(intent);
             activity.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);

@@ -31,6 +31,12 @@ public abstract class BaseAdView extends ViewGroup {
         AdListener.failLater(adListener);
     }
 
+    /** With no ad loaded the slot takes no height, so it leaves the screen's content its room. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), 0);
+    }
+
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
     }
