@@ -11,7 +11,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.obbetix.height.helper.AppContextHolder;
@@ -192,7 +192,7 @@ public class MainActivity extends BaseAppCompatActivity implements CloseListener
                 : instance).logEvent("MainActivity", parameters);
 
         prefs = AppPreferences.getInstance(AppContextHolder.context);
-        viewModel = ViewModelProviders.of(this).get(HeightPredictViewModel.class);
+        viewModel = new ViewModelProvider(this).get(HeightPredictViewModel.class);
         // From API 21 the native ad goes into cardAge. Below that the card is hidden and
         // frameAdContainer hosts the ad.
         if (Build.VERSION.SDK_INT >= 21) {

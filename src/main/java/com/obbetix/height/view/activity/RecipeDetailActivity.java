@@ -8,7 +8,7 @@ import android.view.MenuItem;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.room.RoomSQLiteQuery;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -72,7 +72,7 @@ public class RecipeDetailActivity extends AppCompatActivity {
         viewModel = new RecipeViewModel(getApplication());
         // Only the ViewModel from the provider is kept in the field, and onPostExecute reads its
         // repository.
-        viewModel = ViewModelProviders.of(this).get(RecipeViewModel.class);
+        viewModel = new ViewModelProvider(this).get(RecipeViewModel.class);
         AdManager.getInstance().showBanner(this, binding.contentFrame);
         new LoadRecipeTask().execute();
         binding.actionButton.setOnClickListener(new ButtonClickListener(this, 2));

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.obbetix.height.data.entity.Recipe;
@@ -56,7 +56,7 @@ public class RecipeListActivity extends AppCompatActivity implements RecipeAdapt
         prefs = AppPreferences.getInstance(this);
         AdManager.getInstance().showBanner(this, binding.adContainer);
         viewModel = new RecipeViewModel(getApplication());
-        viewModel = ViewModelProviders.of(this).get(RecipeViewModel.class);
+        viewModel = new ViewModelProvider(this).get(RecipeViewModel.class);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
         binding.recyclerView.setLayoutManager(gridLayoutManager);
         // Every emission replaces the cached list and builds a fresh adapter. Until the first one

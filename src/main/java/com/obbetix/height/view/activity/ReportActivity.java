@@ -11,7 +11,7 @@ import android.view.View;
 
 import base.BaseAppCompatActivity;
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
@@ -116,7 +116,7 @@ public class ReportActivity extends BaseAppCompatActivity implements CalculatorF
                 .logEvent("ReportActivity", params);
         tipsIntent = new Intent(this, TipsActivity.class);
         settingsIntent = new Intent(this, SettingActivity.class);
-        reportViewModel = ViewModelProviders.of(this).get(HeightPredictViewModel.class);
+        reportViewModel = new ViewModelProvider(this).get(HeightPredictViewModel.class);
 
         ImageViewCompat.setImageTintList(binding.footerBinding.iconFour, ColorStateList.valueOf(ContextCompat.getColor(this, R.color.light_black)));
         ImageViewCompat.setImageTintList(binding.footerBinding.iconThree, ColorStateList.valueOf(ContextCompat.getColor(this, R.color.light_black)));
