@@ -32,6 +32,7 @@ import java.util.List;
 
 import app.repository.AppRepository;
 
+
 import room.ResultObserver;
 
 import app.viewmodel.ReminderViewModel;
