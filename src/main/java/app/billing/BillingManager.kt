@@ -9,9 +9,10 @@ import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.text.TextUtils
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.ProxyBillingActivity
 import com.android.billingclient.api.SkuDetails
-import com.android.billingclient.api.f_2
 import com.google.android.gms.internal.play_billing.zzb
 import com.google.android.gms.internal.play_billing.zzm
 import com.google.android.gms.internal.play_billing.zzu
@@ -25,11 +26,6 @@ import java.util.concurrent.TimeoutException
 import listeners.PurchaseResultListener
 import listeners.SkuDetailsListener
 import products.Product
-import t7.b_2
-import v2.j_2
-import v2.o_2
-import v2.u_2
-import v2.v_2
 
 /**
  * Owns the billing client created by connect and remembers the product whose billing flow last
@@ -40,10 +36,10 @@ internal class BillingManager {
     /**
      * Assigned in connect. Reading it earlier throws UninitializedPropertyAccessException.
      */
-    lateinit var billingClient: com.android.billingclient.api.a_2
+    lateinit var billingClient: BillingClient
 
+    @JvmField
     var pendingProduct: ProductWrapper? = null
-        private set
 
     /**
      * Each call builds a new client and replaces billingClient. Every outcome reaches
@@ -60,10 +56,11 @@ internal class BillingManager {
                 this,
             )
         val client =
-            com.android.billingclient.api.a_2(
+            BillingClient.newBuilder(
                 context,
+            ).setListener(
                 purchaseCallback,
-            )
+            ).enablePendingPurchases().build()
         billingClient = client
         val queryHandler =
             ProductDetailsQuery(
@@ -71,6 +68,9 @@ internal class BillingManager {
                 billingManager = this,
                 context = context,
             )
+        client.startConnection(queryHandler)
+        // The body of startConnection, as R8 inlined it here; the call above runs it:
+        /*
         if (client.r()) {
             zzb.zzi("BillingClient", "Service connection is valid. No need to re-initialize.")
             client.f.b(b_2.v(6))
@@ -145,6 +145,7 @@ internal class BillingManager {
                 queryHandler.a(result)
             }
         }
+        */
     }
 
     /**
@@ -157,7 +158,7 @@ internal class BillingManager {
     ): Boolean {
         val client = billingClient
         if (
-            !client.r() ||
+            !client.isReady ||
             product == null
         ) return false
 
@@ -170,24 +171,33 @@ internal class BillingManager {
                 null
             }
 
-        val productParamsBuilder = com.android.billingclient.api.b_2.a_2.a_3()
+        val productParamsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder()
         val productDetails = product.productDetails
-        productParamsBuilder.a = productDetails
+        productParamsBuilder.setProductDetails(productDetails)
+        /* setProductDetails also takes the one-time offer token, as inlined here:
         productDetails.a()?.let {
             productParamsBuilder.b = it.a
         }
+        */
         // An explicit offer token replaces the default taken from productDetails.a().
         if (offerToken != null) {
-            productParamsBuilder.b = offerToken
+            productParamsBuilder.setOfferToken(offerToken)
         }
+        /* build() checks both, as inlined here:
         // Both the details and an offer token must be set by this point, whichever source supplied
         // the token.
         zzm.zzc(productParamsBuilder.a, "ProductDetails is required for constructing ProductDetailsParams.")
         zzm.zzc(productParamsBuilder.b, "offerToken is required for constructing ProductDetailsParams.")
+        */
 
         val productDetailsParamsList = listOf(
-            com.android.billingclient.api.b_2.a_2(productParamsBuilder)
+            productParamsBuilder.build()
         )
+
+        val billingFlowParams =
+            BillingFlowParams.newBuilder().setProductDetailsParamsList(productDetailsParamsList).build()
+        // The checks and fields of BillingFlowParams.Builder.build(), as R8 inlined them here:
+        /*
 
         // The list always holds a single entry. The type and package checks below then compare
         // that entry with itself and pass.
@@ -237,9 +247,12 @@ internal class BillingManager {
         billingFlowParams.f = ArrayList()
         billingFlowParams.g = false
         billingFlowParams.e = zzu.zzj(paramsList)
+        */
 
         val launchClient = billingClient
-        val billingFlowResult: com.android.billingclient.api.c_2 =
+        val billingFlowResult = launchClient.launchBillingFlow(baseActivity, billingFlowParams)
+        // The body of launchBillingFlow, as R8 inlined it here; the call above runs it:
+        /*
             run launch@{
                 if (!launchClient.r()) {
                     val result = f_2.j
@@ -492,8 +505,9 @@ internal class BillingManager {
                 }
                 f_2.i
             }
+        */
 
-        val responseCode = billingFlowResult.a
+        val responseCode = billingFlowResult.responseCode
         // pendingProduct changes only when the flow started with code 0 and is never cleared in
         // this class.
         if (responseCode == 0) {

@@ -1,28 +1,26 @@
 package app.billing
 
 import android.content.Context
-import com.android.billingclient.api.f_2
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.QueryProductDetailsParams
 import com.google.android.gms.internal.play_billing.zzb
 import com.google.android.gms.internal.play_billing.zzu
 import dispatch.ProductDetailsResponseHandler
 import listeners.SkuDetailsListener
-import t7.b_2
-import v2.e_2
-import v2.q_2
-import v2.r_2
 
 internal class ProductDetailsQuery(
     val listener: SkuDetailsListener,
     val billingManager: BillingManager,
     context: Context,
-) : e_2 {
+) : BillingClientStateListener {
 
     /**
      * Runs when the connection attempt started in BillingManager.connect reports back.
      * billingResult is never checked, so the same two products are queried on every outcome. The
      * branches below each answer through responseHandler.
      */
-    override fun a(billingResult: com.android.billingclient.api.c_2) {
+    override fun onBillingSetupFinished(billingResult: BillingResult) {
         val purchaseListener =
             PurchaseCallback(
                 billingManager = billingManager,
@@ -30,21 +28,22 @@ internal class ProductDetailsQuery(
             )
         val productList =
             listOf(
-                com.android.billingclient.api.e_2.b_2.a_2()
+                QueryProductDetailsParams.Product.newBuilder()
                     .apply {
-                        a = "android.heightincreaseinch.monthly.sub"
-                        b = "subs"
+                        setProductId("android.heightincreaseinch.monthly.sub")
+                        setProductType("subs")
                     }
-                    .a(),
-                com.android.billingclient.api.e_2.b_2.a_2()
+                    .build(),
+                QueryProductDetailsParams.Product.newBuilder()
                     .apply {
-                        a = "android.heightincreaseinch.three.month.sub"
-                        b = "subs"
+                        setProductId("android.heightincreaseinch.three.month.sub")
+                        setProductType("subs")
                     }
-                    .a(),
+                    .build(),
             )
 
-        val queryParamsBuilder = com.android.billingclient.api.e_2.a_2()
+        val queryParamsBuilder = QueryProductDetailsParams.newBuilder()
+        /* The checks of setProductList, as R8 inlined them here:
         if (productList.isEmpty()) {
             throw IllegalArgumentException("Product list cannot be empty.")
         }
@@ -61,11 +60,15 @@ internal class ProductDetailsQuery(
         if (productTypes.size > 1) {
             throw IllegalArgumentException("All products should be of the same product type.")
         }
-        queryParamsBuilder.a = zzu.zzj(productList)
+        */
+        queryParamsBuilder.setProductList(productList)
 
         val billingClient = billingManager.billingClient
-        val queryProductDetailsParams = com.android.billingclient.api.e_2(queryParamsBuilder)
+        val queryProductDetailsParams = queryParamsBuilder.build()
         val responseHandler = ProductDetailsResponseHandler(purchaseListener, billingManager)
+        billingClient.queryProductDetailsAsync(queryProductDetailsParams, responseHandler)
+        // The body of queryProductDetailsAsync, as R8 inlined it here; the call above runs it:
+        /*
         // Every path that sends no query still calls responseHandler with an empty list, so the
         // listener always gets an answer.
         if (!billingClient.r()) {
@@ -91,9 +94,10 @@ internal class ProductDetailsQuery(
             billingClient.f.a(b_2.t(25, 7, result))
             responseHandler.a(result, ArrayList())
         }
+        */
     }
 
-    override fun b() {
+    override fun onBillingServiceDisconnected() {
         listener.dispose()
     }
 }
