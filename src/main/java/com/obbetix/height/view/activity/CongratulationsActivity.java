@@ -10,7 +10,7 @@ import android.util.Log;
 import android.view.MenuItem;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.calculator.CalculatorFragment;
 
@@ -101,7 +101,7 @@ public class CongratulationsActivity extends BaseActivity implements CalculatorF
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         //Settings View Model
-        viewModel = new ViewModelProvider(this).get(SettingsViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(SettingsViewModel.class);
 
         getSupportActionBar().setTitle(getString(R.string.congratulation_activity));
 

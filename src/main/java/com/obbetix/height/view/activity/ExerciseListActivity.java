@@ -10,7 +10,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.room.RoomSQLiteQuery;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -72,7 +72,7 @@ public class ExerciseListActivity extends BaseActivity implements ExerciseAdapte
         adapter = new ExerciseAdapter(this, this);
         binding.exerciseList.setAdapter(adapter);
 
-        viewModel = new ViewModelProvider(this).get(ReminderViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(ReminderViewModel.class);
 
         // Days after the 30th start over
         int day;

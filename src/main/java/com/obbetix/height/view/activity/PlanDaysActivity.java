@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.appcompat.app.AlertDialog;
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import ads.AdManager;
@@ -71,7 +71,7 @@ public class PlanDaysActivity extends BaseAppCompatActivity implements DayAdapte
             binding.toolbarHeading.setText(getString(R.string.category_text_under_19));
         }
 
-        viewModel = new ViewModelProvider(this).get(DailyExerciseProgressViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(DailyExerciseProgressViewModel.class);
 
         // observe the days of the current plan that are not done today
         int planNumber = prefs.getPlanNumber();

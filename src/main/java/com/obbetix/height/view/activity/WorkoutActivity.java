@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.core.widget.ImageViewCompat;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -92,7 +92,7 @@ public class WorkoutActivity extends BaseAppCompatActivity implements CloseListe
 
         Intent intent = new Intent(WorkoutActivity.this, PremiumActivity.class);
 
-        HeightPredictViewModel predictViewModel = new ViewModelProvider(this).get(HeightPredictViewModel.class);
+        HeightPredictViewModel predictViewModel = ViewModelProviders.of(this).get(HeightPredictViewModel.class);
 
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so older devices skip the
         // check. Request code 101 identifies this request in the permission result callback.
