@@ -44,8 +44,17 @@ public class StartHost {
             Activity activity = Robolectric.buildActivity(type, intent).setup().get();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
             write(activity, new File(dir, step + "-" + type.getSimpleName() + ".png"));
-            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            intent = next();
         }
+    }
+
+    /** The next activity of this app that was started; intents for other apps are passed over. */
+    private static Intent next() {
+        Intent intent;
+        do {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (intent != null && intent.getComponent() == null);
+        return intent;
     }
 
     private static void write(Activity activity, File file) throws Exception {
