@@ -18,7 +18,7 @@ public final class PurchaseSuccessListener implements PurchaseResultListener {
   public final void onPurchaseSuccess() {
     // The flag is both persisted and set on AdManager, so ads stop in this session and after a
     // restart.
-    AppPreferences.getInstance(AppContextHolder.context).putBoolean2("remove_ads", true);
+    AppPreferences.getInstance(AppContextHolder.context).putBoolean("remove_ads", true);
     AdManager.getInstance().setAdsRemoved(true);
     Intent intent = new Intent(dialog.activity, StartActivity.class);
     // CLEAR_TOP finishes the activities above an existing StartActivity instead of stacking a new
