@@ -31,10 +31,10 @@ public abstract class BaseAdView extends ViewGroup {
         AdListener.failLater(adListener);
     }
 
-    /** With no ad loaded the slot takes no height, so it leaves the screen's content its room. */
+    /** No ad ever loads, so the slot takes no room (a container's default match_parent would fill the screen). */
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), 0);
+        setMeasuredDimension(0, 0);
     }
 
     @Override
