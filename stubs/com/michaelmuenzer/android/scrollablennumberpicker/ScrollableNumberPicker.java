@@ -35,10 +35,6 @@ public class ScrollableNumberPicker extends LinearLayout {
         setValue(MIN_VALUE);
     }
 
-    public int getValue() {
-        return value;
-    }
-
     public void setValue(int value) {
         this.value = Math.max(MIN_VALUE, Math.min(MAX_VALUE, value));
         valueText.setText(String.valueOf(this.value));

@@ -22,10 +22,6 @@ public class BarDataSet {
         return yVals;
     }
 
-    public String getLabel() {
-        return label;
-    }
-
     public int getColor() {
         return color;
     }

@@ -10,8 +10,4 @@ public final class Highlight {
         this.xIndex = xIndex;
         this.dataSetIndex = dataSetIndex;
     }
-
-    public int getXIndex() {
-        return xIndex;
-    }
 }

@@ -13,8 +13,6 @@ import com.google.android.gms.ads.LoadAdError;
 
 /** The ad shown as the app opens. With no ad service, every load ends in the callback's failure method. */
 public abstract class AppOpenAd {
-    public static final int APP_OPEN_AD_ORIENTATION_PORTRAIT = 1;
-
     public static void load(Context context, String adUnitId, AdRequest adRequest, int orientation,
                             AppOpenAdLoadCallback loadCallback) {
         new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdFailedToLoad(
