@@ -45,6 +45,10 @@ public class StartHost {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
             write(activity, new File(dir, step + "-" + type.getSimpleName() + ".png"));
             intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            // System screens (settings pages) are not this app's to draw: follow the next one.
+            while (intent != null && intent.getComponent() == null) {
+                intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
         }
     }
 

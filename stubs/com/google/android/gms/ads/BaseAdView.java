@@ -31,6 +31,12 @@ public abstract class BaseAdView extends ViewGroup {
         AdListener.failLater(adListener);
     }
 
+    /** An empty slot (no ad ever fills it) takes no room beyond what its parent forces. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(resolveSize(0, widthMeasureSpec), resolveSize(0, heightMeasureSpec));
+    }
+
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
     }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 
 import androidx.appcompat.app.AppCompatActivity;
+import base.BaseAppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
@@ -37,7 +38,7 @@ import ads.AdManager;
 
 import util.AssetReader;
 
-public class RecipeDetailActivity extends AppCompatActivity {
+public class RecipeDetailActivity extends BaseAppCompatActivity {
 
     public DayRecipe dayRecipe;
     public RecipeViewModel viewModel;

@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import base.BaseAppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
@@ -36,7 +37,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-public class RecipeListActivity extends AppCompatActivity implements RecipeAdapter.RecipeActionListener {
+public class RecipeListActivity extends BaseAppCompatActivity implements RecipeAdapter.RecipeActionListener {
 
     public List<Recipe> recipes = new ArrayList<>();
     public RecipeViewModel viewModel;

@@ -14,6 +14,7 @@ import com.obbetix.height.helper.CpuThreadPoolExecutor;
 import com.workoutapps.height.increase.workouts.inch.R;
 
 import androidx.appcompat.app.AppCompatActivity;
+import base.BaseAppCompatActivity;
 
 import app.ui.click.ClickHandler;
 import app.databinding.ToolbarBinding;
@@ -23,7 +24,7 @@ import app.viewmodel.DailyExerciseProgressViewModel;
  * Rest-day screen. Leaving it, by the back key or the toolbar arrow, records the stored plan and
  * day as a progress row and returns to WorkoutActivity.
  */
-public class RestActivity extends AppCompatActivity {
+public class RestActivity extends BaseAppCompatActivity {
 
     public AppPreferences prefs;
     public ToolbarBinding binding;

@@ -10,6 +10,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
+import base.BaseAppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 
@@ -42,7 +43,7 @@ import app.viewmodel.DailyExerciseProgressViewModel;
  * Launch screen. It gathers ad consent when needed, starts the ad SDK and the app-open ad, then
  * routes to the next screen.
  */
-public class StartActivity extends AppCompatActivity {
+public class StartActivity extends BaseAppCompatActivity {
 
     public ConsentManager consentManager = null;
     public AppPreferences prefs;

@@ -11,6 +11,7 @@ import com.obbetix.height.helper.AppPreferences;
 import com.workoutapps.height.increase.workouts.inch.R;
 
 import androidx.appcompat.app.AppCompatActivity;
+import base.BaseAppCompatActivity;
 
 import app.ui.click.ClickHandler;
 import app.databinding.RemoveAdsBindingBase;
@@ -20,7 +21,7 @@ import app.listeners.ActionClickListener2;
  * One layout holds two cards. The isWhyAd flag decides whether the why-ads card or the why-sleep
  * card is shown, along with the matching title.
  */
-public class WhyAdActivity extends AppCompatActivity {
+public class WhyAdActivity extends BaseAppCompatActivity {
 
     public RemoveAdsBindingBase binding;
     public static final int DEFAULT_VALUE = 0;
