@@ -31,10 +31,10 @@ public abstract class BaseAdView extends ViewGroup {
         AdListener.failLater(adListener);
     }
 
-    /** An empty slot (no ad ever fills it) takes no room beyond what its parent forces. */
+    /** No ad ever loads, so the slot takes no room (a container's default match_parent would fill the screen). */
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        setMeasuredDimension(resolveSize(0, widthMeasureSpec), resolveSize(0, heightMeasureSpec));
+        setMeasuredDimension(0, 0);
     }
 
     @Override

@@ -13,7 +13,6 @@ import com.obbetix.height.helper.AppPreferences;
 import com.obbetix.height.helper.CpuThreadPoolExecutor;
 import com.workoutapps.height.increase.workouts.inch.R;
 
-import androidx.appcompat.app.AppCompatActivity;
 import base.BaseAppCompatActivity;
 
 import app.ui.click.ClickHandler;
