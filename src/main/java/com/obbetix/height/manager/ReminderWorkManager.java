@@ -39,10 +39,11 @@ public class ReminderWorkManager extends Worker {
         constraintsBuilder.setRequiresCharging(true);
         Constraints constraints = constraintsBuilder.build();
 
-        // The 60-second initial delay is the snooze length; the work starts no sooner than that
-        // and only once the constraints are met.
+        // The initial delay is the snooze length picked in Settings (60 seconds until one is
+        // picked); the work starts no sooner than that and only once the constraints are met.
+        int snoozeTime = preferences.getInt("snooze_time");
         OneTimeWorkRequest oneTimeWorkRequestBuilder = new OneTimeWorkRequest.Builder(MyWorker.class)
-                .setInitialDelay(60, TimeUnit.SECONDS).setConstraints(constraints).build();
+                .setInitialDelay(snoozeTime <= 1 ? 60000 : snoozeTime, TimeUnit.MILLISECONDS).setConstraints(constraints).build();
 
         WorkManager.getInstance(AppContextHolder.context).enqueue(oneTimeWorkRequestBuilder);
 
