@@ -67,34 +67,6 @@ internal class ProductDetailsQuery(
         val queryProductDetailsParams = queryParamsBuilder.build()
         val responseHandler = ProductDetailsResponseHandler(purchaseListener, billingManager)
         billingClient.queryProductDetailsAsync(queryProductDetailsParams, responseHandler)
-        // The body of queryProductDetailsAsync, as R8 inlined it here; the call above runs it:
-        /*
-        // Every path that sends no query still calls responseHandler with an empty list, so the
-        // listener always gets an answer.
-        if (!billingClient.r()) {
-            val result = f_2.j
-            billingClient.f.a(b_2.t(2, 7, result))
-            responseHandler.a(result, ArrayList())
-        } else if (!billingClient.p) {
-            zzb.zzj("BillingClient", "Querying product details is not supported.")
-            val result = f_2.o
-            billingClient.f.a(b_2.t(20, 7, result))
-            responseHandler.a(result, ArrayList())
-        } else if (
-            billingClient.w(
-                q_2(billingClient, queryProductDetailsParams, responseHandler, 0),
-                30000L,
-                r_2(billingClient, responseHandler),
-                billingClient.s(),
-            ) == null
-        ) {
-            // w returned null, meaning the query was not scheduled. The reported result then comes
-            // from billingClient.u().
-            val result = billingClient.u()
-            billingClient.f.a(b_2.t(25, 7, result))
-            responseHandler.a(result, ArrayList())
-        }
-        */
     }
 
     override fun onBillingServiceDisconnected() {

@@ -27,28 +27,8 @@ public final class ReviewFlowListener implements OnCompleteListener {
         if (task.isSuccessful()) {
             ReviewInfo reviewInfo = (ReviewInfo)task.getResult();
             Task reviewTask;
-            // launchReviewFlow shows the review dialog unless no UI has to be shown, as below:
+            // launchReviewFlow shows the review dialog unless no UI has to be shown
             reviewTask = manager.launchReviewFlow(context, reviewInfo);
-            /*
-            // Launch the review dialog unless no UI has to be shown
-            if (reviewInfo.c()) {
-                reviewTask = Tasks.forResult(null);
-            } else {
-                Intent intent = new Intent(context, PlayCoreDialogWrapperActivity.class);
-                intent.putExtra("confirmation_intent", reviewInfo.a());
-                // context must be an Activity that has a window, because its decor view is read
-                // here.
-                intent.putExtra("window_flags", context.getWindow().getDecorView().getWindowSystemUiVisibility());
-                TaskCompletionSource completionSource = new TaskCompletionSource();
-                // completionSource is only reachable through this result receiver extra, so
-                // reviewTask finishes only when the receiver completes it.
-                intent.putExtra("result_receiver", new l7.d(manager.b, completionSource));
-                context.startActivity(intent);
-                reviewTask = completionSource.getTask();
-            }
-
-            reviewTask.addOnCompleteListener(ReviewCompletionHandler.listener);
-            */
         }
 
     }

@@ -130,49 +130,8 @@ public class CongratulationsActivity extends BaseActivity implements CalculatorF
         Context context = getApplicationContext();
         // Review manager backed by the Play Store review service
         ReviewManager manager = ReviewManagerFactory.create(context == null ? this : context);
-        /* The review library's own steps, which ReviewManagerFactory and requestReviewFlow() take:
-        InAppReviewManager manager = new InAppReviewManager(context == null ? new PlayCoreReviewManager(this) : new PlayCoreReviewManager(context));
-        PlayCoreReviewManager reviewService = manager.reviewService;
-        PlayCoreLogger logger = PlayCoreReviewManager.logger;
-        logger.log("requestInAppReview (%s)", reviewService.packageName);
-        */
         // Request the review flow; it fails when no official Play Store app is present
         final Task reviewInfoTask;
-        /*
-        // With no connection manager no review service can be reached. The task fails at once with
-        // ReviewException, and ReviewFlowListener still receives that result.
-        if (reviewService.connectionManager == null) {
-            if (Log.isLoggable("PlayCore", 6)) {
-                PlayCoreLogger.format(logger.tag, "Play Store app is either not installed or not the official version", new Object[0]);
-            }
-            reviewInfoTask = Tasks.forException(new ReviewException());
-        } else {
-            TaskCompletionSource source = new TaskCompletionSource<>();
-            ServiceConnectionManager connectionManager = reviewService.connectionManager;
-            ReviewTaskRunnable reviewTask = new ReviewTaskRunnable(reviewService, source, source);
-            // The source is registered as pending under the lock before the start runnable is
-            // posted.
-            synchronized (connectionManager.lock) {
-                connectionManager.pendingSources.add(source);
-                source.getTask().addOnCompleteListener(new PendingTaskListener(connectionManager, source));
-            }
-            synchronized (connectionManager.lock) {
-                // getAndIncrement returns the earlier count, so a value above 0 means a previous
-                // request already connected. Only logging depends on it; the start runnable is
-                // posted either way.
-                if (connectionManager.connectionCount.getAndIncrement() > 0) {
-                    PlayCoreLogger connectionLogger = connectionManager.logger;
-                    if (Log.isLoggable("PlayCore", 3)) {
-                        PlayCoreLogger.format(connectionLogger.tag, "Already connected to the service.", new Object[0]);
-                    }
-                }
-            }
-            // The service connection and review request run on the manager's handler, not inline
-            // here.
-            connectionManager.getHandler().post(new ServiceStartRunnable(connectionManager, source, reviewTask));
-            reviewInfoTask = source.getTask();
-        }
-        */
         reviewInfoTask = manager.requestReviewFlow();
         // An OnCompleteListener with the task
         reviewInfoTask.addOnCompleteListener(new ReviewFlowListener(manager, this));
