@@ -12,6 +12,7 @@ import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.res.Resources;
 import android.os.Looper;
 import android.view.ViewGroup;
 
@@ -144,6 +145,12 @@ public class SettingsTest {
         assertEquals("French", prefs.getLanguage());
         assertEquals(StartActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        // A new process starts in the device's language; only the stored choice carries over.
+        Resources device = context.getResources();
+        android.content.res.Configuration english = new android.content.res.Configuration(device.getConfiguration());
+        english.setLocale(Locale.ENGLISH);
+        device.updateConfiguration(english, device.getDisplayMetrics());
+        Locale.setDefault(Locale.ENGLISH);
         SettingActivity restarted = Robolectric.buildActivity(SettingActivity.class).setup().get();
         assertEquals("fr", restarted.getResources().getConfiguration().getLocales().get(0).getLanguage());
         assertEquals("French", restarted.binding.headerInclude.languageNameText.getText().toString());
