@@ -71,7 +71,7 @@ public class PremiumActivityTest {
         activity.binding.tertiaryButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(trialText, activity.binding.titleText.getText());
-        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertNull(nextAppStart(activity));
         assertFalse(AppPreferences.getInstance(app).getBoolean("remove_ads"));
     }
 
@@ -91,12 +91,12 @@ public class PremiumActivityTest {
         PurchaseCallback purchasesListener = new PurchaseCallback(new PremiumPurchaseListener(activity), activity.billingManager);
         purchasesListener.onPurchasesUpdated(ok(), Collections.singletonList(purchase(4)));
         assertFalse(AppPreferences.getInstance(app).getBoolean("remove_ads"));
-        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertNull(nextAppStart(activity));
 
         purchasesListener.onPurchasesUpdated(ok(), Collections.singletonList(purchase(1)));
         assertTrue(AppPreferences.getInstance(app).getBoolean("remove_ads"));
         assertTrue(AdManager.getInstance().adsRemoved);
-        Intent restart = shadowOf(activity).getNextStartedActivity();
+        Intent restart = nextAppStart(activity);
         assertEquals(StartActivity.class.getName(), restart.getComponent().getClassName());
         assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
     }
@@ -140,5 +140,15 @@ public class PremiumActivityTest {
                 + "\"offerIdToken\":\"offer\",\"offerTags\":[],\"pricingPhases\":[{\"formattedPrice\":\"" + price + "\","
                 + "\"priceAmountMicros\":1,\"priceCurrencyCode\":\"USD\",\"billingPeriod\":\"P1M\","
                 + "\"billingCycleCount\":0,\"recurrenceMode\":1}]}]}");
+    }
+
+    /** The next activity of this app started; the system's exact-alarm settings page, which the
+     * first-run reminder may ask for, is passed over. */
+    private static Intent nextAppStart(android.app.Activity activity) {
+        Intent intent;
+        do {
+            intent = shadowOf(activity).getNextStartedActivity();
+        } while (intent != null && intent.getComponent() == null);
+        return intent;
     }
 }
