@@ -38,7 +38,13 @@ public class StartHost {
         String first = "com.obbetix.height.view.activity." + (screen.isEmpty() ? "StartActivity" : screen);
         File dir = new File("target/screens");
         dir.mkdirs();
-        Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), first);
+        // The system creates the manifest's content providers at start; Robolectric leaves that to the host.
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        for (android.content.pm.ProviderInfo provider : app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(android.content.ContentProvider.class), provider.authority);
+        }
+        Intent intent = new Intent().setClassName(app, first);
         for (int step = 1; intent != null && step <= 8; step++) {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(type, intent).setup().get();
