@@ -1,28 +1,10 @@
 package app.billing
 
 import android.app.Activity
-import android.app.PendingIntent
-import android.content.ComponentName
 import android.content.Context
-import android.content.Intent
-import android.content.IntentFilter
-import android.content.pm.PackageManager
-import android.os.Bundle
-import android.text.TextUtils
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingFlowParams
-import com.android.billingclient.api.ProxyBillingActivity
-import com.android.billingclient.api.SkuDetails
-import com.google.android.gms.internal.play_billing.zzb
-import com.google.android.gms.internal.play_billing.zzm
-import com.google.android.gms.internal.play_billing.zzu
-import com.google.android.gms.internal.play_billing.zzz
 import dispatch.PurchasesUpdatedHandler
-import java.util.Arrays
-import java.util.concurrent.CancellationException
-import java.util.concurrent.Future
-import java.util.concurrent.TimeUnit
-import java.util.concurrent.TimeoutException
 import listeners.PurchaseResultListener
 import listeners.SkuDetailsListener
 import products.Product
@@ -97,21 +79,10 @@ internal class BillingManager {
         val productParamsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder()
         val productDetails = product.productDetails
         productParamsBuilder.setProductDetails(productDetails)
-        /* setProductDetails also takes the one-time offer token, as inlined here:
-        productDetails.a()?.let {
-            productParamsBuilder.b = it.a
-        }
-        */
         // An explicit offer token replaces the default taken from productDetails.a().
         if (offerToken != null) {
             productParamsBuilder.setOfferToken(offerToken)
         }
-        /* build() checks both, as inlined here:
-        // Both the details and an offer token must be set by this point, whichever source supplied
-        // the token.
-        zzm.zzc(productParamsBuilder.a, "ProductDetails is required for constructing ProductDetailsParams.")
-        zzm.zzc(productParamsBuilder.b, "offerToken is required for constructing ProductDetailsParams.")
-        */
 
         val productDetailsParamsList = listOf(
             productParamsBuilder.build()

@@ -4,8 +4,6 @@ import android.content.Context
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.QueryProductDetailsParams
-import com.google.android.gms.internal.play_billing.zzb
-import com.google.android.gms.internal.play_billing.zzu
 import dispatch.ProductDetailsResponseHandler
 import listeners.SkuDetailsListener
 
@@ -43,24 +41,6 @@ internal class ProductDetailsQuery(
             )
 
         val queryParamsBuilder = QueryProductDetailsParams.newBuilder()
-        /* The checks of setProductList, as R8 inlined them here:
-        if (productList.isEmpty()) {
-            throw IllegalArgumentException("Product list cannot be empty.")
-        }
-        // Play Pass subscriptions may be mixed with any other product type
-        val productTypes = HashSet<String>()
-        // Play Pass entries are left out of productTypes so they may be mixed with one other type.
-        // Both entries here are "subs", so productTypes ends with one element and the check
-        // passes.
-        for (product in productList) {
-            if ("play_pass_subs" != product.b) {
-                productTypes.add(product.b)
-            }
-        }
-        if (productTypes.size > 1) {
-            throw IllegalArgumentException("All products should be of the same product type.")
-        }
-        */
         queryParamsBuilder.setProductList(productList)
 
         val billingClient = billingManager.billingClient

@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.util.Log;
 import android.view.MenuItem;
 
 import androidx.databinding.DataBindingUtil;
@@ -17,9 +16,6 @@ import app.calculator.CalculatorFragment;
 import app.ui.click.ClickHandler;
 
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.android.gms.tasks.Tasks;
-import com.google.android.play.core.review.ReviewException;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -39,14 +35,7 @@ import app.listeners.NavClickListener;
 import app.databinding.ToolbarBaseBinding;
 
 /* The review library's internals, now behind ReviewManager:
-import playcore.PendingTaskListener;
-import playcore.PlayCoreLogger;
-import playcore.ServiceConnectionManager;
-import playcore.ServiceStartRunnable;
 
-import review.InAppReviewManager;
-import review.PlayCoreReviewManager;
-import review.ReviewTaskRunnable;
 */
 import app.viewmodel.SettingsViewModel;
 
