@@ -93,8 +93,8 @@ public class ProfileFlowTest {
         assertEquals("12", prefs.getString("age_year"));
         // 40 kg at 58 in (1.4732 m)
         assertEquals(18.43f, Float.parseFloat(prefs.getString("bmi")), 0.01f);
-        // mid-parental height from 69 in and 64 in, less 5 for a girl: about 166 cm
-        assertEquals(166.4f, Float.parseFloat(prefs.getString("standard_height")), 2.5f);
+        // mid-parental height from 69 in and 64 in at 2.54 cm each, less 5 for a girl, halved
+        assertEquals(166.41f, Float.parseFloat(prefs.getString("standard_height")), 0.01f);
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.github.mikephil.charting.charts;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -32,8 +31,6 @@ public class BarChart extends View {
     private final Legend legend = new Legend();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final DecimalFormat valueFormat = new DecimalFormat("0.#");
-    private String description = "Description";
-    private int descriptionColor = Color.BLACK;
     private boolean drawValueAboveBar = true;
     private BarData data;
     private OnChartValueSelectedListener listener;
@@ -63,14 +60,12 @@ public class BarChart extends View {
         return legend;
     }
 
+    /** The callers set no description, so none is drawn. */
     public void setDescription(String description) {
-        this.description = description;
-        invalidate();
     }
 
+    /** The callers set no description, so none is drawn. */
     public void setDescriptionColor(int color) {
-        this.descriptionColor = color;
-        invalidate();
     }
 
     public void setDrawValueAboveBar(boolean enabled) {
@@ -108,8 +103,6 @@ public class BarChart extends View {
         paint.setTextAlign(Paint.Align.CENTER);
         int n = count();
         if (n == 0) {
-            paint.setColor(Color.rgb(247, 189, 51));
-            canvas.drawText("No chart data available.", getWidth() / 2f, getHeight() / 2f, paint);
             return;
         }
         float textHeight = paint.getFontSpacing();
@@ -127,28 +120,6 @@ public class BarChart extends View {
         if (max <= 0) {
             max = 1;
         }
-        paint.setStrokeWidth(density);
-        if (axisLeft.isEnabled() && axisLeft.isDrawGridLinesEnabled()) {
-            paint.setColor(Color.LTGRAY);
-            for (int i = 0; i <= 4; i++) {
-                float y = bottom - (bottom - top) * i / 4;
-                canvas.drawLine(left, y, right, y, paint);
-            }
-        }
-        if (xAxis.isEnabled() && xAxis.isDrawGridLinesEnabled()) {
-            paint.setColor(Color.LTGRAY);
-            for (int i = 0; i <= n; i++) {
-                canvas.drawLine(left + slot * i, top, left + slot * i, bottom, paint);
-            }
-        }
-        if (axisLeft.isEnabled() && axisLeft.isDrawAxisLineEnabled()) {
-            paint.setColor(axisLeft.getTextColor());
-            canvas.drawLine(left, top, left, bottom, paint);
-        }
-        if (axisRight.isEnabled() && axisRight.isDrawAxisLineEnabled()) {
-            paint.setColor(axisRight.getTextColor());
-            canvas.drawLine(right, top, right, bottom, paint);
-        }
         for (BarDataSet set : data.getDataSets()) {
             float barWidth = slot * (1 - set.getBarSpace());
             for (BarEntry e : set.getYVals()) {
@@ -163,9 +134,6 @@ public class BarChart extends View {
         }
         if (xAxis.isEnabled()) {
             paint.setColor(xAxis.getTextColor());
-            if (xAxis.isDrawAxisLineEnabled()) {
-                canvas.drawLine(left, bottom, right, bottom, paint);
-            }
             // Show every step-th label so that shown labels keep the asked space between them.
             float widest = 0;
             for (String label : data.getXVals()) {
@@ -176,11 +144,6 @@ public class BarChart extends View {
             for (int i = 0; i < n; i += step) {
                 canvas.drawText(data.getXVals().get(i), left + slot * (i + 0.5f), getHeight() - 4 * density, paint);
             }
-        }
-        if (description != null && !description.isEmpty()) {
-            paint.setColor(descriptionColor);
-            paint.setTextAlign(Paint.Align.RIGHT);
-            canvas.drawText(description, right, textHeight, paint);
         }
     }
 

@@ -34,9 +34,7 @@ import app.listeners.NavClickListener;
 
 import app.databinding.ToolbarBaseBinding;
 
-/* The review library's internals, now behind ReviewManager:
 
-*/
 import app.viewmodel.SettingsViewModel;
 
 /**
