@@ -72,7 +72,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // With a null or empty exercise list, or once currentIndex has passed the last
                 // exercise, the click does nothing.
                 if (arrayList != null && arrayList.size() > 0 && activity2.currentIndex < arrayList.size()) {
-                    activity2.startActivity(AppUtils.getYoutubeIntent(((CompleteExerciseEntity) activity2.exercises.get(activity2.currentIndex)).getExe_url()));
+                    activity2.startActivity(AppUtils.getUrlIntent(((CompleteExerciseEntity) activity2.exercises.get(activity2.currentIndex)).getExe_url()));
                     break;
                 }
                 break;

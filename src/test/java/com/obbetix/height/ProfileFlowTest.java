@@ -1,14 +1,18 @@
 package com.obbetix.height;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -85,6 +89,11 @@ public class ProfileFlowTest {
         height.binding.motherFeetSpinner.setSelection(3);   // 5 ft
         height.binding.motherInchesSpinner.setSelection(4); // 4 in: 64 in
         shadowOf(Looper.getMainLooper()).idle();
+        for (Spinner picked : new Spinner[]{height.binding.feetSpinner, height.binding.motherFeetSpinner}) {
+            // the picked height is white on its row
+            assertNotEquals(((ColorDrawable) ((View) picked.getParent()).getBackground()).getColor(),
+                    ((TextView) picked.getSelectedView()).getCurrentTextColor());
+        }
         height.binding.nextButton.performClick();
 
         Intent next = shadowOf(activity).getNextStartedActivity();

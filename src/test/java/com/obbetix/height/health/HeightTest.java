@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -98,6 +100,7 @@ public class HeightTest {
 
         assertEquals("18.43", text(report.binding.bmiLabel));
         assertEquals(app.getString(R.string.under_weight), text(report.binding.bmiTitleText));
+        assertEquals(40, report.binding.bmiSeekBar.getMax()); // the gauge's bands span BMI 10 to 50
         assertEquals("147.32", text(report.binding.heightValueText));
         waitFor(() -> report.heightProgressItems != null);
         assertEquals(app.getString(R.string.normal), text(report.binding.heightTitleText));
@@ -105,6 +108,9 @@ public class HeightTest {
         CalculatorResultActivity result = Robolectric.buildActivity(CalculatorResultActivity.class).setup().get();
         assertEquals("18.43", text(result.binding.BMI));
         assertEquals(app.getString(R.string.under_weight), text(result.binding.bmiTitle));
+        assertEquals(40, result.binding.bmiSeekbar.getMax());
+        assertEquals(app.getString(R.string.activity_calculator_result), result.binding.toolbar.getTitle().toString());
+        assertEquals(Color.WHITE, ((ColorDrawable) result.binding.toolbar.getBackground()).getColor()); // under the grey title
         assertEquals("147.32", text(result.binding.tvHeightValue));
         assertEquals("12", text(result.binding.resultAge));
     }

@@ -25,6 +25,8 @@ import androidx.work.WorkManager;
 import app.listeners.PlayingTimerTask;
 import app.ui.WarmUpDialog;
 
+import ads.SessionManager;
+
 import com.obbetix.height.data.database.AppDatabase;
 import com.obbetix.height.helper.AppPreferences;
 import com.obbetix.height.manager.ReminderWorkManager;
@@ -49,7 +51,7 @@ public class PlayerTest {
         WorkoutFlowTest.seed();
         AppPreferences prefs = AppPreferences.getInstance(app);
         prefs.putPlanNumber(1);
-        prefs.preferences.edit().putInt("day_number", 1).putInt("ready_time", 2500).apply();
+        prefs.preferences.edit().putInt("day_number", 1).putInt("ready_time", 2500).putBoolean("unmute_tts", true).apply();
         player = Robolectric.buildActivity(PlayingActivity.class,
                 new Intent(app, PlayingActivity.class).putExtra("warm_up", true)).setup().get();
         waitFor(() -> player.getSupportFragmentManager().findFragmentByTag(WarmUpDialog.TAG) != null);
@@ -67,12 +69,16 @@ public class PlayerTest {
         assertNull(player.getSupportFragmentManager().findFragmentByTag(WarmUpDialog.TAG));
         assertEquals(View.VISIBLE, player.binding.layoutThree.getVisibility());
         assertEquals("10/10", player.binding.progressBar.text);
+        assertTrue(player.binding.progressBar.getHeight() >= player.binding.progressBar.textPaint.getTextSize());
+        assertTrue(shadowOf(SessionManager.getInstance(app).tts).getLastSpokenText().matches("to the exercise \\S.*"));
 
         Thread.sleep(1300); // the player's own timer counts the first second
         waitFor(() -> "9/10".equals(player.binding.progressBar.text));
 
         player.binding.fabQuaternary.performClick(); // pause
         assertEquals(View.VISIBLE, player.binding.layoutTwo.getVisibility());
+        player.binding.fabNext.performClick(); // the video opens the seeded link as it is
+        assertEquals(player.exercises.get(0).getExe_url(), next().getDataString());
         player.binding.fabSecondary.performClick(); // resume from where it paused
         assertEquals(View.GONE, player.binding.layoutTwo.getVisibility());
         assertEquals(9000, player.remainingMs);

@@ -8,11 +8,13 @@ import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obbetix.height.data.entity.SleepingHrs;
+import com.obbetix.height.helper.AppPreferences;
 
 import java.time.Duration;
 import java.util.List;
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -61,7 +64,12 @@ public class SleepingActivityTest {
 
     @Test
     public void addsTwoRecordsAndDeletesOneAfterYes() throws Exception {
+        AppPreferences.instance = null;
+        AppPreferences.getInstance(RuntimeEnvironment.getApplication()).putBoolean("is_first_time", true);
         SleepingActivity activity = Robolectric.buildActivity(SleepingActivity.class).setup().get();
+        // the first visit explains sleep: the why-sleep card alone
+        WhyAdActivity why = Robolectric.buildActivity(WhyAdActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        assertEquals(View.GONE, why.binding.whyAds.getVisibility());
         addRecord(activity, 22, 6, DialogInterface.BUTTON_POSITIVE);
         addRecord(activity, 13, 15, DialogInterface.BUTTON_NEGATIVE);
         SleepAdapter adapter = activity.adapter;
