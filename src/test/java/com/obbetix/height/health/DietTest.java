@@ -1,5 +1,6 @@
 package com.obbetix.height.health;
 
+import static com.obbetix.height.health.HeightTest.openSeededDatabase;
 import static com.obbetix.height.health.HeightTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -42,7 +43,7 @@ public class DietTest {
     private AppPreferences prefs;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         AppDatabase.instance = null;
         AppRepository.instance = null;
@@ -50,6 +51,7 @@ public class DietTest {
         prefs = AppPreferences.getInstance(app);
         // The system creates the manifest's image-loader provider when the app starts.
         Robolectric.setupContentProvider(PicassoProvider.class);
+        openSeededDatabase(app);
     }
 
     private RecipeListActivity openList() throws Exception {

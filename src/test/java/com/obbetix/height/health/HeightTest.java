@@ -46,12 +46,22 @@ public class HeightTest {
     private AppPreferences prefs;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         AppDatabase.instance = null;
         AppRepository.instance = null;
         AppPreferences.instance = null;
         prefs = AppPreferences.getInstance(app);
+        openSeededDatabase(app);
+    }
+
+    /**
+     * Opens the new database and waits for its seed, as the app's hub has done before a user
+     * reaches these screens; the seed then ends within the test that started it.
+     */
+    static void openSeededDatabase(Application app) throws InterruptedException {
+        new HeightPredictViewModel(app).getHeightPrediction(144, true);
+        waitFor(() -> AppPreferences.getInstance(app).getBoolean("first_upgrade"));
     }
 
     static void waitFor(BooleanSupplier done) throws InterruptedException {
@@ -146,9 +156,6 @@ public class HeightTest {
         prefs.putString("age_month", "0");
         prefs.putString("current_height_feets", "5");
         prefs.putString("current_height_inchs", "1");
-        // The height tables are seeded when the app first opens its database.
-        new HeightPredictViewModel(app).getHeightPrediction(144, true);
-        waitFor(() -> prefs.getBoolean("first_upgrade"));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         // 61 in is 154.94 cm: normal for a boy of 12 (142.0 to 156.2)
         assertEquals(app.getString(R.string.height_format_, 154.94f), text(main.binding.textHeightValue));
