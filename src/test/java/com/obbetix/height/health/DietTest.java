@@ -1,6 +1,5 @@
 package com.obbetix.height.health;
 
-import static com.obbetix.height.health.HeightTest.openSeededDatabase;
 import static com.obbetix.height.health.HeightTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -15,15 +14,12 @@ import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.repository.AppRepository;
-
-import com.obbetix.height.data.database.AppDatabase;
 import com.obbetix.height.data.entity.Recipe;
 import com.obbetix.height.helper.AppPreferences;
 import com.obbetix.height.view.activity.ActivityPromotion;
 import com.obbetix.height.view.activity.RecipeDetailActivity;
 import com.obbetix.height.view.activity.RecipeListActivity;
-import com.squareup.picasso.PicassoProvider;
+import com.obbetix.height.view.activity.WorkoutFlowTest;
 import com.workoutapps.height.increase.workouts.inch.R;
 
 import java.util.List;
@@ -43,15 +39,11 @@ public class DietTest {
     private AppPreferences prefs;
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
+        // The app's hub has seeded the new database before a user reaches these screens.
+        WorkoutFlowTest.seed();
         app = RuntimeEnvironment.getApplication();
-        AppDatabase.instance = null;
-        AppRepository.instance = null;
-        AppPreferences.instance = null;
         prefs = AppPreferences.getInstance(app);
-        // The system creates the manifest's image-loader provider when the app starts.
-        Robolectric.setupContentProvider(PicassoProvider.class);
-        openSeededDatabase(app);
     }
 
     private RecipeListActivity openList() throws Exception {

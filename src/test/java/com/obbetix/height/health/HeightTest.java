@@ -12,12 +12,9 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import app.calculator.CalculatorFragment;
-import app.repository.AppRepository;
-import app.viewmodel.HeightPredictViewModel;
 import app.viewmodel.SleepingHrsViewModel;
 
 import com.github.mikephil.charting.data.BarEntry;
-import com.obbetix.height.data.database.AppDatabase;
 import com.obbetix.height.data.entity.SleepingHrs;
 import com.obbetix.height.helper.AppPreferences;
 import com.obbetix.height.helper.AppUtils;
@@ -25,6 +22,7 @@ import com.obbetix.height.model.HeightPredictModel;
 import com.obbetix.height.view.activity.CalculatorResultActivity;
 import com.obbetix.height.view.activity.MainActivity;
 import com.obbetix.height.view.activity.ReportActivity;
+import com.obbetix.height.view.activity.WorkoutFlowTest;
 import com.workoutapps.height.increase.workouts.inch.R;
 
 import java.time.Duration;
@@ -46,22 +44,11 @@ public class HeightTest {
     private AppPreferences prefs;
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
+        // The app's hub has seeded the new database before a user reaches these screens.
+        WorkoutFlowTest.seed();
         app = RuntimeEnvironment.getApplication();
-        AppDatabase.instance = null;
-        AppRepository.instance = null;
-        AppPreferences.instance = null;
         prefs = AppPreferences.getInstance(app);
-        openSeededDatabase(app);
-    }
-
-    /**
-     * Opens the new database and waits for its seed, as the app's hub has done before a user
-     * reaches these screens; the seed then ends within the test that started it.
-     */
-    static void openSeededDatabase(Application app) throws InterruptedException {
-        new HeightPredictViewModel(app).getHeightPrediction(144, true);
-        waitFor(() -> AppPreferences.getInstance(app).getBoolean("first_upgrade"));
     }
 
     static void waitFor(BooleanSupplier done) throws InterruptedException {

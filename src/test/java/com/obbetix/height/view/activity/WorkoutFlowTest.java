@@ -46,7 +46,7 @@ public class WorkoutFlowTest {
     static Application app;
 
     /** A fresh, seeded database and fresh preferences for each test. */
-    static void seed() {
+    public static void seed() {
         app = RuntimeEnvironment.getApplication();
         AppContextHolder.context = app;
         Robolectric.setupContentProvider(PicassoProvider.class); // as the library's manifest declares it
