@@ -103,6 +103,8 @@ public final class ExerciseItemBinding2 extends ExerciseProgressBinding implemen
         }
         if ((dirtyFlags & 6L) != 0) {
             TextView textView = titleText;
+            // With no progress there is no day to show, so the title is left as it is.
+            if (exerciseProgress != null) {
             // every seventh day is shown as an achievement unlock
             if (exerciseProgress.getDayId() % 7 == 0) {
                 // For example, day 14 shows the unlock text with 2, and day 10 shows the days text
@@ -112,6 +114,7 @@ public final class ExerciseItemBinding2 extends ExerciseProgressBinding implemen
             } else {
                 textView.setText(String.format(AppContextHolder.context.getString(R.string.days_text), exerciseProgress.getDayId()));
                 textView.setTextColor(AppContextHolder.context.getResources().getColor(R.color.weekly_tv));
+            }
             }
             this.iconImage.setVisibility(complete2);
         }

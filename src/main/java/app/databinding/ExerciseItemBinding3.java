@@ -104,7 +104,9 @@ public final class ExerciseItemBinding3 extends ExerciseDayBaseBinding {
     if ((dirtyFlags & 0x5L) != 0) {
         TextViewBindingAdapter.setText(this.titleText, exerciseNameText);
         TextViewBindingAdapter.setText(this.subtitleText, repsText);
-        Picasso.get().load(("file:///" + "android_asset/images/" + planExerciseExeName.concat(".webp"))).into(this.imageView, null);
+        // With no exercise there is no picture to load.
+        if (planExerciseExeName != null)
+            Picasso.get().load(("file:///" + "android_asset/images/" + planExerciseExeName.concat(".webp"))).into(this.imageView, null);
     }
   }
 

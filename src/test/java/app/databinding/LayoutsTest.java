@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.obbetix.height.DataBinderMapperImpl;
+import com.squareup.picasso.PicassoProvider;
 import com.workoutapps.height.increase.workouts.inch.R;
 
 import java.lang.reflect.Field;
@@ -20,13 +21,15 @@ import java.lang.reflect.Modifier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
  * Every layout the app's mapper registers inflates through DataBindingUtil into its binding, with
- * each view and included binding the binding exposes found; the layouts inflated without a
+ * each view and included binding the binding exposes found, and binds before its variables are
+ * set; the layouts inflated without a
  * binding inflate too.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -36,6 +39,7 @@ public class LayoutsTest {
     @Test
     public void everyLayoutInflatesWithItsViews() throws Exception {
         ContextThemeWrapper context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        Robolectric.setupContentProvider(PicassoProvider.class); // as the library's manifest declares it
         LayoutInflater inflater = LayoutInflater.from(context);
         FrameLayout parent = new FrameLayout(context);
         for (int i = 0; i < DataBinderMapperImpl.layoutIds.size(); i++) {
@@ -44,6 +48,7 @@ public class LayoutsTest {
             ViewDataBinding binding = DataBindingUtil.inflate(inflater, layout, parent, false);
             assertNotNull(name, binding);
             assertSame(name, binding, DataBindingUtil.getBinding(binding.getRoot()));
+            binding.executePendingBindings(); // the first pass runs before any variable is set
             for (Class<?> type = binding.getClass(); type != ViewDataBinding.class; type = type.getSuperclass()) {
                 for (Field field : type.getDeclaredFields()) {
                     boolean part = View.class.isAssignableFrom(field.getType())
