@@ -63,8 +63,8 @@ public class CalculatorFragment extends DialogFragment implements CompoundButton
         binding = (CalculatorBaseBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.fragment_dialog_calculator, null, false);
         prefs = AppPreferences.getInstance(AppContextHolder.context);
         // Any parse failure in this block jumps to the catch and skips the rest of it, including
-        // the spinner listeners and selections. An unset "age_year" reaching
-        // Integer.parseInt(null) is one such failure. The text watcher and click listeners after
+        // the spinner listeners and selections. An unset "age_year" shows the under-19 section.
+        // The text watcher and click listeners after
         // the catch are still attached.
         try {
             // The stored gender is matched against the text of R.string.text_female. Any other
@@ -96,7 +96,7 @@ public class CalculatorFragment extends DialogFragment implements CompoundButton
             }
             // 8 is View.GONE and 0 is View.VISIBLE, so the under-19 section shows for ages up to
             // and including 19.
-            if (Integer.parseInt(ageYear) > 19) {
+            if (ageYear != null && Integer.parseInt(ageYear) > 19) {
                 binding.under19Layout.setVisibility(8);
             } else {
                 binding.under19Layout.setVisibility(0);

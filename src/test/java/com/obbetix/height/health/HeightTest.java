@@ -2,6 +2,7 @@ package com.obbetix.height.health;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -101,6 +102,11 @@ public class HeightTest {
         assertEquals("147.32", text(report.binding.heightValueText));
         waitFor(() -> report.heightProgressItems != null);
         assertEquals(app.getString(R.string.normal), text(report.binding.heightTitleText));
+        // the gauges take the same lists again with new values and keep their bands
+        report.binding.bmiSeekBar.setProgressData(report.bmiProgressItems, 19f);
+        report.binding.heightSeekBar.setProgressData(report.heightProgressItems, 150f, report.predictModel);
+        assertEquals(6, report.bmiProgressItems.size());
+        assertEquals(5, report.heightProgressItems.size());
 
         CalculatorResultActivity result = Robolectric.buildActivity(CalculatorResultActivity.class).setup().get();
         assertEquals("18.43", text(result.binding.BMI));
@@ -116,6 +122,8 @@ public class HeightTest {
     public void outOfRangeEntriesShowTheirMessagesAndKeepTheDialog() {
         ReportActivity report = Robolectric.buildActivity(ReportActivity.class).setup().get();
         CalculatorFragment calculator = openCalculator(report);
+        // no age stored yet: the height spinners still record their picks
+        assertNotNull(calculator.binding.myFtSpinner.getOnItemSelectedListener());
         calculator.binding.radioKg.performClick();
         calculator.binding.ageYearInput.setText("2");
         calculator.binding.ageMonthInput.setText("0");

@@ -57,7 +57,9 @@ public class CustomSeekBarBMI extends SeekBar {
      * Keeps the caller's list itself, not a copy. The paints are rebuilt on every call.
      */
     public final void setProgressData(ArrayList<ProgressItem> progressItemList, float _bmi) {
-        progressItems.clear();
+        // A second call with the same list keeps it: only an older list is cleared.
+        if (progressItems != progressItemList)
+            progressItems.clear();
         progressItems = progressItemList;
         bmi = _bmi;
 

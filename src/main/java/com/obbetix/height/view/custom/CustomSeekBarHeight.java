@@ -55,7 +55,9 @@ public class CustomSeekBarHeight extends SeekBar {
 
     public final void setProgressData(ArrayList<ProgressItem> progressItemList, float _height, HeightPredictModel predictModel) {
         this.predictModel = predictModel;
-        progressItems.clear();
+        // A second call with the same list keeps it: only an older list is cleared.
+        if (progressItems != progressItemList)
+            progressItems.clear();
         progressItems = progressItemList;
         height = _height;
 
