@@ -55,7 +55,8 @@ public class WarmUpDialog extends DialogFragment {
         if (getActivity() != null) {
             SessionManager sessionManager = SessionManager.getInstance(getActivity().getApplication());
             sessionManager.stop();
-            handler.removeCallbacks(countdown);
+            // Without a title or reps no countdown was started, so there may be no handler.
+            if (handler != null) handler.removeCallbacks(countdown);
             this.dismissAllowingStateLoss();
         }
     }

@@ -109,7 +109,7 @@ public class ExerciseListActivity extends BaseActivity implements ExerciseAdapte
         RoomSQLiteQuery completeExerciseQuery = RoomSQLiteQuery.acquire("SELECT  plan_exercise.plan_id, plan_exercise.day_id, plan_exercise.exe_id, plan_exercise.exe_title_id, plan_exercise.exe_reps, plan_exercise.exe_status, exercise_detail.lang_id, exercise_detail.exe_url, exercise_detail.exe_description,exercise_detail.exe_title_lang from plan_exercise  INNER JOIN exercise_detail ON plan_exercise.exe_id=exercise_detail.exe_id  WHERE plan_id=?  AND day_id=? AND exercise_detail.lang_id=?",
                 3);
         completeExerciseQuery.bindLong(1, completePlanId);
-        completeExerciseQuery.bindLong(2, day);
+        completeExerciseQuery.bindLong(2, planDay);
         completeExerciseQuery.bindLong(3, currentLangId);
         // This query reads two tables, so it runs in a transaction and is re-run when either table
         // changes.

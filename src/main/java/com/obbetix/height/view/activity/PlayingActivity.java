@@ -391,6 +391,8 @@ public class PlayingActivity extends BaseActivity implements RepetitionSelectedL
     public final void advanceToNextExercise() {
         if (currentIndex < exercises.size()) {
             currentIndex += 1;
+            // The finished exercise's speech stops before the rest screen announces the next one.
+            SessionManager.getInstance(getApplication()).stop();
             if (exercises != null && exercises.size() > 0 && currentIndex < exercises.size()) {
                 // While layoutTwo is showing, the next exercise is shown directly with no rest
                 // countdown.
@@ -402,7 +404,6 @@ public class PlayingActivity extends BaseActivity implements RepetitionSelectedL
             } else {
                 finishWorkout();
             }
-            SessionManager.getInstance(getApplication()).stop();
         }
         stepStartTime = 0;
     }

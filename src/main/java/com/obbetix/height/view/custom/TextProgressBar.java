@@ -46,11 +46,13 @@ public class TextProgressBar extends ProgressBar {
     public synchronized void setText(String text) {
         this.text = text;
         drawableStateChanged();
+        invalidate();
     }
 
     public void setTextColor(int color) {
         this.textPaint.setColor(color);
         drawableStateChanged();
+        invalidate();
     }
 
 

@@ -6,6 +6,7 @@ import static com.obbetix.height.view.activity.WorkoutFlowTest.next;
 import static com.obbetix.height.view.activity.WorkoutFlowTest.start;
 import static com.obbetix.height.view.activity.WorkoutFlowTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -15,7 +16,9 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
+import android.os.Bundle;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -30,6 +33,8 @@ import ads.SessionManager;
 import com.obbetix.height.data.database.AppDatabase;
 import com.obbetix.height.helper.AppPreferences;
 import com.obbetix.height.manager.ReminderWorkManager;
+import com.obbetix.height.view.custom.TextProgressBar;
+import com.workoutapps.height.increase.workouts.inch.R;
 
 import java.time.Duration;
 
@@ -39,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 /** The workout player: warm-up, counting, pause, skip, congratulations, and Back. */
 @RunWith(RobolectricTestRunner.class)
@@ -100,6 +106,37 @@ public class PlayerTest {
         CongratulationsActivity done = start(CongratulationsActivity.class, next());
         assertEquals("Day 1 done", done.binding.toolbarInclude.achievementsText.getText().toString());
         waitFor(() -> dayDone(1, 1));
+    }
+
+    @Test
+    public void anEndedExerciseRestsAndAnnouncesTheNext() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4)); // the warm-up ends
+        player.timer.cancel(); // the test counts the seconds itself
+        for (int i = 0; i < 10; i++) {
+            tick();
+        }
+        assertEquals(1, player.currentIndex);
+        assertEquals(View.VISIBLE, player.binding.layoutFour.getVisibility());
+        ShadowTextToSpeech tts = shadowOf(SessionManager.getInstance(app).tts);
+        assertTrue(tts.getLastSpokenText().startsWith(app.getString(R.string.next_exercise_text)));
+        assertFalse(tts.isStopped());
+
+        TextProgressBar count = player.binding.progressBar;
+        shadowOf(count).clearWasInvalidated();
+        count.setText("5/10");
+        assertTrue(shadowOf(count).wasInvalidated()); // the new count is drawn
+    }
+
+    @Test
+    public void backOnAWarmUpWithoutAnExerciseReturnsToThePlan() {
+        WarmUpDialog bare = new WarmUpDialog();
+        bare.setArguments(new Bundle());
+        bare.show(player.getSupportFragmentManager(), "bare");
+        shadowOf(Looper.getMainLooper()).idle();
+        bare.getDialog().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(player.getSupportFragmentManager().findFragmentByTag("bare"));
+        assertEquals(PlanDaysActivity.class.getName(), next().getComponent().getClassName());
     }
 
     static boolean dayDone(int plan, int day) {

@@ -148,6 +148,14 @@ public class WorkoutFlowTest {
     }
 
     @Test
+    public void aDayPastTheSecondRoundListsItsExercisesWithTheirTexts() {
+        AppPreferences.getInstance(app).putPlanNumber(1);
+        AppPreferences.getInstance(app).preferences.edit().putInt("day_number", 61).apply(); // day 1 again
+        ExerciseListActivity list = Robolectric.buildActivity(ExerciseListActivity.class).setup().get();
+        waitFor(() -> list.adapter.getItemCount() == 4 && list.exercises != null && list.exercises.size() == 4);
+    }
+
+    @Test
     public void restDayIsRecordedAndTheGridShowsProgress() {
         PlanDaysActivity days = adultPlan();
         assertEquals(View.GONE, day(days, 7).iconImage.getVisibility());
