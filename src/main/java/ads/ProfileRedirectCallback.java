@@ -40,7 +40,8 @@ public final class ProfileRedirectCallback extends FullScreenContentCallback {
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         Intent intent;
-        // Same routing as b, but the ad reference and isShowingAd are left unchanged.
+        // Same routing as on dismiss; the ad that failed is dropped, so it is not shown again.
+        owner.appOpenAd = null;
         if (AppPreferences.getInstance(owner.application).getString("bmi") == null) {
             intent = new Intent(activity, ProfileActivity.class);
         } else {

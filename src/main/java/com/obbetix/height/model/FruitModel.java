@@ -60,7 +60,7 @@ public class FruitModel {
         public String toString() {
             return "ClassPojo [" +
                     "icon = " + icon +
-                    ", description = " + android.R.attr.description +
+                    ", languages = " + languages +
                     "]";
         }
     }

@@ -93,8 +93,8 @@ public class StartActivity extends BaseAppCompatActivity {
             String appLink = getIntent().getExtras().getString("appLink");
 
             if (appLink != null) {
-                // If the link cannot be parsed or opened, the error is ignored and this activity
-                // is not finished.
+                // If the link cannot be parsed or opened, the splash goes on to the delayed start
+                // it takes without extras.
                 try {
 
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(appLink));
@@ -104,7 +104,7 @@ public class StartActivity extends BaseAppCompatActivity {
                     startActivity(intent);
                     finish();
                 } catch (Exception e) {
-                    //Ignore
+                    new Handler().postDelayed(new StartRunnable(this, 2), 5000L);
                 }
             } else {
                 startActivity(new Intent(StartActivity.this, WorkoutActivity.class));
