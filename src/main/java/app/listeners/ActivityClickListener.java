@@ -275,7 +275,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                                     } else {
                                         weightFragment.dateChanged = true;
                                         weightFragment.preferences.putString("weight", String.valueOf(weightValue));
-                                        if (!((weightValue < 9.0F || weightValue > 285.0F) && weightUnit.equals(weightFragment.getString(R.string.calculator_weight_kg_label))) || weightFragment.dateChanged) {
+                                        if (!((weightValue < 9.0F || weightValue > 285.0F) && weightUnit.equals(weightFragment.getString(R.string.calculator_weight_pound_label)))) {
                                             weightFragment.dateChanged = true;
                                             weightFragment.preferences.putString("weight", String.valueOf(weightValue));
                                             // The pager moves on only when all three flags are
@@ -284,7 +284,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                                                 ((ProfileActivity) weightFragment.getActivity()).binding.viewPager.setCurrentItem(2);
                                             }
                                         } else {
-                                            weightFragment.showToast(weightFragment.getString(R.string.weight_limit_kg_text));
+                                            weightFragment.showToast(weightFragment.getString(R.string.weight_limit_lb_text));
                                         }
                                     }
                                 }

@@ -172,6 +172,7 @@ public class CustomSeekBarBMI extends SeekBar {
                 setProgress(2);
                 canvas.drawLine(textThumbX + (int) dpToPx(getContext(), 8), textY + dpToPx(getContext(), 8),
                         textThumbX + (int) dpToPx(getContext(), 8), getHeight() - bounds.height() / 2 - dpToPx(getContext(), 8), linePaint);
+                super.onDraw(canvas);
                 return;
             } else if (bmi <= 18) {
                 int prog = (int) (bmi - 10) < 2 ? 2 : (int) (bmi - 10);
