@@ -67,7 +67,7 @@ public final class ResultHandler implements SynchronizationGuard.CriticalSection
             else {
                 activity.binding.tvDaysLeft.setText(activity.getString(R.string.left_days, planDays.size()));
             }
-            float percent = 100 * (30 - planDays.size())/ 30;
+            float percent = 100f * (30 - planDays.size())/ 30;
             activity.binding.tvDaysPercentage.setText(activity.getString(R.string.percent_pattern,percent));
         }
     }

@@ -29,7 +29,7 @@ public final class PlayingTimerTask extends java.util.TimerTask {
         long total = activity.exerciseDurationMs;
         // Matches only an exact value: with 30000 ms total it speaks when elapsed reaches 15000.
         // It wins over the countdown in that tick.
-        if (total - elapsed == Math.ceil(total / 2L)) {
+        if (total - elapsed == Math.ceil(total / 2000.0) * 1000) {
             SessionManager.getInstance(activity.getApplication()).speak("half the time");
         } else if (activity.remainingMs - activity.elapsedTicks <= 3000L) {
             // Announce the last seconds of the countdown

@@ -66,9 +66,8 @@ public final class AppUtils {
      * path is relative to assets/images/. Returns null if the file cannot be opened.
      */
     public static Drawable loadAssetDrawable(String path) {
-        try {
+        try (InputStream inputStream = AppContextHolder.context.getAssets().open("images/"+path)) {
             // Load an image from assets
-            InputStream inputStream = AppContextHolder.context.getAssets().open("images/"+path);
             return Drawable.createFromStream(inputStream, null);
         } catch (IOException e) {
             e.printStackTrace();

@@ -163,8 +163,8 @@ public class PlayingActivity extends BaseActivity implements RepetitionSelectedL
 
     // START TIMER COUNTER UI
     public final String formatSeconds() {
-        // Uses seconds_format even for rep-based exercises; exe_reps is passed either way.
-        return getString(R.string.seconds_format, exercises.get(currentIndex).getExe_reps());
+        // Time-based exercises read as seconds, rep-based ones as a count; exe_reps is passed either way.
+        return getString(isTimeBased() ? R.string.seconds_format : R.string.reps_format, exercises.get(currentIndex).getExe_reps());
     }
     // END TIMER COUNTER UI
 
@@ -363,7 +363,7 @@ public class PlayingActivity extends BaseActivity implements RepetitionSelectedL
         } else {
             binding.arrowRight.setVisibility(View.VISIBLE);
         }
-        binding.checkIcon.setVisibility(View.VISIBLE);
+        binding.checkIcon.setVisibility(currentIndex == 0 ? View.INVISIBLE : View.VISIBLE);
         Picasso.get().load("file:///android_asset/images/" + exercises.get(currentIndex).getExe_title_id()
                 + ".webp").
                 into(binding.thumbIcon, null);
