@@ -85,7 +85,7 @@ public class MainActivity extends BaseAppCompatActivity implements CloseListener
             if (totalMonths <= 60) {
                 totalMonths = 61;
             }
-            predictModel = new HeightPredictModel();
+            HeightPredictModel predictModel = new HeightPredictModel();
             HeightPredictViewModel impl = viewModel;
             if (totalMonths > 228) {
                 totalMonths = 228;
@@ -100,7 +100,8 @@ public class MainActivity extends BaseAppCompatActivity implements CloseListener
         @Override
         public final void onPostExecute(HeightPredictModel result) {
             super.onPostExecute(result);
-            // This checks the field set in doInBackground rather than the result argument; both
+            predictModel = result;
+            // The result is stored in the field first, so the field and the result argument both
             // hold the same object.
             if (predictModel != null) {
                 // Hiding the thumb and consuming touches turns the seek bar into a read-only

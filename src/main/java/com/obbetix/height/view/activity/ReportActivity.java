@@ -318,7 +318,7 @@ public class ReportActivity extends BaseAppCompatActivity implements CalculatorF
             if (ageInMonth <= 60) {
                 ageInMonth = 61;
             }
-            predictModel = new HeightPredictModel();
+            HeightPredictModel predictModel = new HeightPredictModel();
             // Male data is used only when gender equals the text_male string; null or any other
             // value passes false.
             if (gender != null && gender.equals(SixPackAbs.appContext.getString(R.string.text_male))) {
@@ -326,7 +326,7 @@ public class ReportActivity extends BaseAppCompatActivity implements CalculatorF
             } else {
                 predictModel = reportViewModel.getHeightPrediction(ageInMonth > 228 ? 228 : ageInMonth, false);
             }
-            // The model is also stored in the field, which onPostExecute checks instead of its
+            // onPostExecute stores the model in the field, which it then checks instead of its
             // parameter.
             return predictModel;
         }
@@ -334,6 +334,7 @@ public class ReportActivity extends BaseAppCompatActivity implements CalculatorF
         @Override
         public final void onPostExecute(HeightPredictModel predictModel) {
             super.onPostExecute(predictModel);
+            ReportActivity.this.predictModel = predictModel;
             if (ReportActivity.this.predictModel != null) {
                 binding.heightSeekBar.getThumb().mutate().setAlpha(0);
                 binding.heightSeekBar.setOnTouchListener(ReportTouchListener.INSTANCE);
