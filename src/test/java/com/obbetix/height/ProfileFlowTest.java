@@ -82,6 +82,7 @@ public class ProfileFlowTest {
 
         HeightFragment height = (HeightFragment) page(2);
         assertEquals(View.VISIBLE, height.binding.heightLayout.getVisibility());
+        assertEquals("3", height.binding.fatherFeetSpinner.getSelectedItem().toString()); // the stored default
         height.binding.feetSpinner.setSelection(2);         // 4 ft
         height.binding.inchesSpinner.setSelection(10);      // 10 in: 58 in
         height.binding.fatherFeetSpinner.setSelection(3);   // 5 ft
