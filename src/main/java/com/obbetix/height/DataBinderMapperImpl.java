@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.f0_2;
+import com.obbetix.height.helper.StringHelper;
 
 import app.databinding.BmiCalculatorBindingImpl;
 import app.databinding.CalculatorBinding;
@@ -160,7 +160,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The message names the expected layout and passes along the tag actually received. This
           // lets a view inflated from a different layout be told apart from a missing
           // registration.
-          throw new IllegalArgumentException(f0_2.f("The tag for activity_calculator_result is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_calculator_result is invalid. Received: ", tag));
         }
         case 2: {
           // From here on each case follows the same rule: one accepted tag, one binding class, and
@@ -168,271 +168,271 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/activity_calender_main_0".equals(tag)) {
             return new MainBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.f("The tag for activity_calender_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_calender_main is invalid. Received: ", tag));
         }
         case 3: {
           if("layout/activity_congratulations_0".equals(tag)) {
             return new CongratulationsBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.f("The tag for activity_congratulations is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_congratulations is invalid. Received: ", tag));
         }
         case 4: {
           if("layout/activity_detail_0".equals(tag)) {
             return new ViewPagerBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.f("The tag for activity_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_detail is invalid. Received: ", tag));
         }
         case 5: {
           if("layout/activity_exercise_list_0".equals(tag)) {
             return new ExerciseListBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.f("The tag for activity_exercise_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_exercise_list is invalid. Received: ", tag));
         }
         case 6: {
           if("layout/activity_main_0".equals(tag)) {
             return new HeightHomeBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.f("The tag for activity_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_main is invalid. Received: ", tag));
         }
         case 7: {
           if("layout/activity_plan_days_0".equals(tag)) {
             return new DaysListBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.f("The tag for activity_plan_days is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_plan_days is invalid. Received: ", tag));
         }
         case 8: {
           if("layout/activity_playing_0".equals(tag)) {
             return new PlayExerciseBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.f("The tag for activity_playing is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_playing is invalid. Received: ", tag));
         }
         case 9: {
           if("layout/activity_premium_0".equals(tag)) {
             return new SubscriptionBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.f("The tag for activity_premium is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_premium is invalid. Received: ", tag));
         }
         case 10: {
           if("layout/activity_profile_0".equals(tag)) {
             return new AdContainerBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.f("The tag for activity_profile is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_profile is invalid. Received: ", tag));
         }
         case 11: {
           if("layout/activity_promotion_workout_0".equals(tag)) {
             return new CategoryListBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.f("The tag for activity_promotion_workout is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_promotion_workout is invalid. Received: ", tag));
         }
         case 12: {
           if("layout/activity_recipe_detail_0".equals(tag)) {
             return new RecipeDetailBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.f("The tag for activity_recipe_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_recipe_detail is invalid. Received: ", tag));
         }
         case 13: {
           if("layout/activity_recipe_list_0".equals(tag)) {
             return new RecipeListBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.f("The tag for activity_recipe_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_recipe_list is invalid. Received: ", tag));
         }
         case 14: {
           if("layout/activity_report_0".equals(tag)) {
             return new HomeDashboardBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.f("The tag for activity_report is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_report is invalid. Received: ", tag));
         }
         case 15: {
           if("layout/activity_rest_0".equals(tag)) {
             return new RestExerciseBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.f("The tag for activity_rest is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_rest is invalid. Received: ", tag));
         }
         case 16: {
           if("layout/activity_setting_0".equals(tag)) {
             return new SettingsFragmentBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.f("The tag for activity_setting is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_setting is invalid. Received: ", tag));
         }
         case 17: {
           if("layout/activity_sleeping_0".equals(tag)) {
             return new SleepingTimeFragmentBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.f("The tag for activity_sleeping is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_sleeping is invalid. Received: ", tag));
         }
         case 18: {
           if("layout/activity_splash_0".equals(tag)) {
             return new MainLayoutBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.f("The tag for activity_splash is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_splash is invalid. Received: ", tag));
         }
         case 19: {
           if("layout/activity_tips_0".equals(tag)) {
             return new HomeBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.f("The tag for activity_tips is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_tips is invalid. Received: ", tag));
         }
         case 20: {
           if("layout/activity_why_ad_0".equals(tag)) {
             return new RemoveAdsBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.f("The tag for activity_why_ad is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_why_ad is invalid. Received: ", tag));
         }
         case 21: {
           if("layout/activity_workout_0".equals(tag)) {
             return new DashboardBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.f("The tag for activity_workout is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_workout is invalid. Received: ", tag));
         }
         case 22: {
           if("layout/card_congratulations_layout_0".equals(tag)) {
             return new AchievementsBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.f("The tag for card_congratulations_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for card_congratulations_layout is invalid. Received: ", tag));
         }
         case 23: {
           if("layout/card_in_app_purchases_0".equals(tag)) {
             return new TtsSettingsBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.f("The tag for card_in_app_purchases is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for card_in_app_purchases is invalid. Received: ", tag));
         }
         case 24: {
           if("layout/card_promotion_layout_0".equals(tag)) {
             return new ChestExerciseBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.f("The tag for card_promotion_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for card_promotion_layout is invalid. Received: ", tag));
         }
         case 25: {
           if("layout/card_setting_change_language_0".equals(tag)) {
             return new LanguageChangeBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.f("The tag for card_setting_change_language is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for card_setting_change_language is invalid. Received: ", tag));
         }
         case 26: {
           if("layout/card_setting_notification_on_off_0".equals(tag)) {
             return new CardSettingNotificationBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.f("The tag for card_setting_notification_on_off is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for card_setting_notification_on_off is invalid. Received: ", tag));
         }
         case 27: {
           if("layout/card_setting_privacy_policy_0".equals(tag)) {
             return new PrivacyBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.f("The tag for card_setting_privacy_policy is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for card_setting_privacy_policy is invalid. Received: ", tag));
         }
         case 28: {
           if("layout/card_setting_support_us_0".equals(tag)) {
             return new SupportUsBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.f("The tag for card_setting_support_us is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for card_setting_support_us is invalid. Received: ", tag));
         }
         case 29: {
           if("layout/card_time_settings_0".equals(tag)) {
             return new ReadyToGoCardBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.f("The tag for card_time_settings is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for card_time_settings is invalid. Received: ", tag));
         }
         case 30: {
           if("layout/card_tts_0".equals(tag)) {
             return new TtsCardFragmentBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.f("The tag for card_tts is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for card_tts is invalid. Received: ", tag));
         }
         case 31: {
           if("layout/card_vh_days_0".equals(tag)) {
             return new ExerciseItemBinding2(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.f("The tag for card_vh_days is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for card_vh_days is invalid. Received: ", tag));
         }
         case 32: {
           if("layout/card_vh_exercise_list_0".equals(tag)) {
             return new ExerciseItemBinding3(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.f("The tag for card_vh_exercise_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for card_vh_exercise_list is invalid. Received: ", tag));
         }
         case 33: {
           if("layout/card_vh_recipe_0".equals(tag)) {
             return new DayItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.f("The tag for card_vh_recipe is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for card_vh_recipe is invalid. Received: ", tag));
         }
         case 34: {
           if("layout/card_vh_sleep_0".equals(tag)) {
             return new SleepRecordBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.f("The tag for card_vh_sleep is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for card_vh_sleep is invalid. Received: ", tag));
         }
         case 35: {
           if("layout/content_recipe_0".equals(tag)) {
             return new DietPlanBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.f("The tag for content_recipe is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for content_recipe is invalid. Received: ", tag));
         }
         case 36: {
           if("layout/dialog_exercise_detail_0".equals(tag)) {
             return new PlayExerciseBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.f("The tag for dialog_exercise_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for dialog_exercise_detail is invalid. Received: ", tag));
         }
         case 37: {
           if("layout/dialog_next_exercise_0".equals(tag)) {
             return new NextExerciseBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.f("The tag for dialog_next_exercise is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for dialog_next_exercise is invalid. Received: ", tag));
         }
         case 38: {
           if("layout/dialog_pause_exercise_0".equals(tag)) {
             return new PauseDialogBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.f("The tag for dialog_pause_exercise is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for dialog_pause_exercise is invalid. Received: ", tag));
         }
         case 39: {
           if("layout/dialog_warm_up_0".equals(tag)) {
             return new WarmUpDialogBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.f("The tag for dialog_warm_up is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for dialog_warm_up is invalid. Received: ", tag));
         }
         case 40: {
           if("layout/exit_dailog_ad_0".equals(tag)) {
             return new ExitDialogBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.f("The tag for exit_dailog_ad is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for exit_dailog_ad is invalid. Received: ", tag));
         }
         case 41: {
           if("layout/footer_xml_0".equals(tag)) {
             return new FooterXmlBinding2(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.f("The tag for footer_xml is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for footer_xml is invalid. Received: ", tag));
         }
         case 42: {
           if("layout/fragment_dialog_calculator_0".equals(tag)) {
             return new CalculatorBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.f("The tag for fragment_dialog_calculator is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_dialog_calculator is invalid. Received: ", tag));
         }
         case 43: {
           if("layout/fragment_fruits_pager_0".equals(tag)) {
             return new ExerciseDetailBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.f("The tag for fragment_fruits_pager is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_fruits_pager is invalid. Received: ", tag));
         }
         case 44: {
           if("layout/fragment_gender_0".equals(tag)) {
             return new GenderBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.f("The tag for fragment_gender is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_gender is invalid. Received: ", tag));
         }
         case 45: {
           if("layout/fragment_height_0".equals(tag)) {
             return new HeightSetupBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.f("The tag for fragment_height is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_height is invalid. Received: ", tag));
         }
         case 46: {
           if("layout/fragment_weight_0".equals(tag)) {
             return new UserInfoFormBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.f("The tag for fragment_weight is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_weight is invalid. Received: ", tag));
         }
         // This is the highest index. A new layout takes the next index, 48, both in the static
         // block and as a new case here. The capacity above would then be one short, which only
@@ -441,7 +441,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/in_app_dialog_layout_0".equals(tag)) {
             return new PurchaseScreenBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f0_2.f("The tag for in_app_dialog_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for in_app_dialog_layout is invalid. Received: ", tag));
         }
       }
     }
