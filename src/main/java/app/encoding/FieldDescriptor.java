@@ -24,7 +24,7 @@ public final class FieldDescriptor {
 
     @Override
     public final String toString() {
-        StringBuilder sb = androidx.activity.result.a_2.a("FieldDescriptor{name=");
+        StringBuilder sb = new StringBuilder("FieldDescriptor{name=");
         sb.append(name);
         sb.append(", properties=");
         // Only the property values are printed; their Class keys are left out.

@@ -23,7 +23,7 @@ public final class PlayingTimerTask extends java.util.TimerTask {
         long elapsed = activity.stepStartTime += 1000L;
         if (progress >= activity.remainingMs) {
             activity.cancelTimer();
-            activity.runOnUiThread(new androidx.activity.d(activity, 3));
+            activity.runOnUiThread(activity::advanceToNextExercise);
             return;
         }
         long total = activity.exerciseDurationMs;

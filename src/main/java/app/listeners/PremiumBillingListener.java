@@ -66,12 +66,12 @@ public final class PremiumBillingListener implements SkuDetailsListener {
                     // last.
                     if (products.get(i).productId.equals("android.heightincreaseinch.three.month.sub")) {
                         PremiumBillingListener.this.activity.threeMonthlyProduct = products.get(i);
-                        PremiumBillingListener.this.activity.binding.tertiaryButton.setText(androidx.activity.result.a_2.a("Subscribe for 3 Months\n")
+                        PremiumBillingListener.this.activity.binding.tertiaryButton.setText(new StringBuilder("Subscribe for 3 Months\n")
                                 .append(PremiumBillingListener.this.activity.threeMonthlyProduct.pricing.getFormattedPrice()).toString());
                     } else if (products.get(i).productId.equals("android.heightincreaseinch.monthly.sub")) {
                         PremiumBillingListener.this.activity.monthlyProduct = products.get(i);
-                        String s = androidx.recyclerview.widget.b_2.e(androidx.activity.result.a_2.a("Enjoy a 3 Day Free Trial - Then "),
-                                PremiumBillingListener.this.activity.monthlyProduct.pricing.getFormattedPrice(), " / month.");
+                        String s = "Enjoy a 3 Day Free Trial - Then "
+                                + PremiumBillingListener.this.activity.monthlyProduct.pricing.getFormattedPrice() + " / month.";
                         PremiumBillingListener.this.activity.binding.titleText.setText(s);
                     }
                 }

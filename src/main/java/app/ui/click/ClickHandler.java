@@ -55,7 +55,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                         "Wow! I have completed day " + AppUtils.formatNumber(AppUtils.cycleDay(activity.prefs.getDayNumber()))
                         + " of height increase home workouts. Would you also try\n"
                         .concat(activity.getString(R.string.app_share_text_intent)).concat("\n\n")
-                        .concat(androidx.activity.result.a_2.a("https://play.google.com/store/apps/details?id=")
+                        .concat(new StringBuilder("https://play.google.com/store/apps/details?id=")
                         .append(activity.getPackageName()).toString()));
                 intent.setType("text/plain");
                 activity.startActivity(intent);
