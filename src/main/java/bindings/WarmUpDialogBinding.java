@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding.ExerciseProgressBinding2;
+import app.databinding.WarmUpDialogBaseBinding;
 
 import at.grabner.circleprogress.CircleProgressView;
 
@@ -19,7 +19,7 @@ import com.workoutapps.height.increase.workouts.inch.R;
  * Binding for dialog_warm_up. Slot 0 is the root, then the banner frame, the countdown circle, the
  * exercise title and reps, the image frame, the exercise image and the skip text.
  */
-public final class WarmUpDialogBinding extends ExerciseProgressBinding2 {
+public final class WarmUpDialogBinding extends WarmUpDialogBaseBinding {
 
     public static final SparseIntArray viewIds;
 

@@ -13,7 +13,7 @@ import com.workoutapps.height.increase.workouts.inch.R;
 /**
  * Uses four slots. Slot 0 is the ScrollView root and slots 1 to 3 are found by id.
  */
-public final class ExerciseDetailBinding extends ExerciseItemBinding {
+public final class ExerciseDetailBinding extends ExerciseDetailBaseBinding {
 
     public static final SparseIntArray viewIds;
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for a sleep-record layout with a CardView root and ten mapped child views. It has no
  * included layouts and no bound expressions, so executeBindings only clears the flag.
  */
-public final class SleepRecordBinding extends ExerciseItemBinding4 {
+public final class SleepRecordBinding extends SleepRecordBaseBinding {
     public static final SparseIntArray sViewsWithIds;
     /**
      * -1 sets every bit, so a fresh binding reports pending until the first executeBindings.
@@ -42,7 +42,7 @@ public final class SleepRecordBinding extends ExerciseItemBinding4 {
 
     private SleepRecordBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] os) {
         // Slots are passed in descending order, from os[10] (delete_record) down to os[2]. Slot 1
-        // is mapped but not passed. The order must match the ExerciseItemBinding4 constructor.
+        // is mapped but not passed. The order must match the SleepRecordBaseBinding constructor.
         super(bindingComponent, view, (AppCompatImageView) os[10], (CheckBox) os[9], (TextView) os[8], (TextView) os[7], (TextView) os[6], (TextView) os[5], (TextView) os[4], (TextView) os[3], (TextView) os[2]);
         ((CardView) os[0]).setTag((Object) null);
         view.setTag(com.workoutapps.height.increase.workouts.inch.R.id.dataBinding, this);

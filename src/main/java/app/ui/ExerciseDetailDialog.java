@@ -13,7 +13,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.squareup.picasso.Picasso;
 
-import app.databinding.PlayExerciseBinding2;
+import app.databinding.ExerciseDetailDialogBinding;
 
 import ads.AdManager;
 
@@ -23,7 +23,7 @@ public class ExerciseDetailDialog extends DialogFragment {
 
   public static final int DEFAULT_VALUE = 0;
 
-  public PlayExerciseBinding2 binding;
+  public ExerciseDetailDialogBinding binding;
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {
@@ -34,7 +34,7 @@ public class ExerciseDetailDialog extends DialogFragment {
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     binding =
-        (PlayExerciseBinding2)
+        (ExerciseDetailDialogBinding)
             DataBindingUtil.inflate(inflater, R.layout.dialog_exercise_detail, container, false);
     binding.playExerciseDetail.setText(Html.fromHtml(getArguments().getString("detail")));
     binding.exeTitlePlay.setText(getArguments().getString("title"));

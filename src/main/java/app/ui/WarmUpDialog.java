@@ -25,7 +25,7 @@ import ads.SessionManager;
 import app.listeners.ButtonClickListener;
 import app.callbacks.RepetitionSelectedListener;
 import com.squareup.picasso.Picasso;
-import app.databinding.ExerciseProgressBinding2;
+import app.databinding.WarmUpDialogBaseBinding;
 
 import java.util.Objects;
 
@@ -37,7 +37,7 @@ public class WarmUpDialog extends DialogFragment {
 
     public static final String TAG = WarmUpDialog.class.getSimpleName();
     public AppPreferences preferences;
-    public ExerciseProgressBinding2 binding;
+    public WarmUpDialogBaseBinding binding;
     public Handler handler;
     public long remainingMillis;
     public RepetitionSelectedListener activity;

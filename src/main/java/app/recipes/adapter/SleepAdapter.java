@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ExerciseItemBinding4;
+import app.databinding.SleepRecordBaseBinding;
 
 import com.obbetix.height.data.entity.SleepingHrs;
 import com.workoutapps.height.increase.workouts.inch.R;
@@ -35,8 +35,8 @@ public final class SleepAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ExerciseItemBinding4 binding =
-                (ExerciseItemBinding4) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.card_vh_sleep, parent, false);
+        SleepRecordBaseBinding binding =
+                (SleepRecordBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.card_vh_sleep, parent, false);
 
         return new SleepViewHolder(binding, listener);
     }
@@ -71,10 +71,10 @@ public final class SleepAdapter extends RecyclerView.Adapter {
 
     public final class SleepViewHolder extends RecyclerView.ViewHolder {
 
-        public ExerciseItemBinding4 binding;
+        public SleepRecordBaseBinding binding;
         public DecimalFormat hoursFormat = new DecimalFormat("##.#");
 
-        public SleepViewHolder(ExerciseItemBinding4 itemBinding,
+        public SleepViewHolder(SleepRecordBaseBinding itemBinding,
                                SleepAdapter.SleepActionListener listener) {
             super(itemBinding.getRoot());
             binding = itemBinding;

@@ -21,11 +21,11 @@ import app.databinding.DayItemBinding;
 import app.databinding.DaysListBinding;
 import app.databinding.DietPlanBinding;
 import app.databinding.ExerciseDetailBinding;
-import app.databinding.ExerciseItemBinding2;
-import app.databinding.ExerciseItemBinding3;
+import app.databinding.ExerciseProgressBindingImpl;
+import app.databinding.ExerciseDayBinding;
 import app.databinding.ExerciseListBinding;
 import app.databinding.ExitDialogBindingImpl;
-import app.databinding.FooterXmlBinding2;
+import app.databinding.FooterXmlBindingImpl;
 import app.databinding.GenderBinding;
 import app.databinding.HeightHomeBinding;
 import app.databinding.HeightSetupBinding;
@@ -37,7 +37,7 @@ import app.databinding.MainLayoutBinding;
 import app.databinding.NextExerciseBindingImpl;
 import app.databinding.PauseDialogBindingImpl;
 import app.databinding.PlayExerciseBinding;
-import app.databinding.PlayExerciseBindingImpl;
+import app.databinding.ExerciseDetailDialogBindingImpl;
 import app.databinding.PrivacyBindingImpl;
 import app.databinding.PurchaseScreenBinding;
 import app.databinding.ReadyToGoCardBinding;
@@ -340,13 +340,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 31: {
           if("layout/card_vh_days_0".equals(tag)) {
-            return new ExerciseItemBinding2(bindingComponent, view);
+            return new ExerciseProgressBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringHelper.concat("The tag for card_vh_days is invalid. Received: ", tag));
         }
         case 32: {
           if("layout/card_vh_exercise_list_0".equals(tag)) {
-            return new ExerciseItemBinding3(bindingComponent, view);
+            return new ExerciseDayBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringHelper.concat("The tag for card_vh_exercise_list is invalid. Received: ", tag));
         }
@@ -370,7 +370,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 36: {
           if("layout/dialog_exercise_detail_0".equals(tag)) {
-            return new PlayExerciseBindingImpl(bindingComponent, view);
+            return new ExerciseDetailDialogBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringHelper.concat("The tag for dialog_exercise_detail is invalid. Received: ", tag));
         }
@@ -400,7 +400,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 41: {
           if("layout/footer_xml_0".equals(tag)) {
-            return new FooterXmlBinding2(bindingComponent, view);
+            return new FooterXmlBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringHelper.concat("The tag for footer_xml is invalid. Received: ", tag));
         }

@@ -27,7 +27,7 @@ import com.obbetix.height.helper.JsonManager;
 import com.obbetix.height.model.FruitModel;
 import com.workoutapps.height.increase.workouts.inch.R;
 
-import app.databinding.ExerciseItemBinding;
+import app.databinding.ExerciseDetailBaseBinding;
 import app.databinding.ViewPagerActivityBinding;
 
 import com.squareup.picasso.Picasso;
@@ -207,7 +207,7 @@ public class FruitsDetailActivity extends BaseAppCompatActivity {
 
     public static class FruitFragment extends Fragment {
 
-        public ExerciseItemBinding binding;
+        public ExerciseDetailBaseBinding binding;
 
         public FruitFragment() {
         }
@@ -230,7 +230,7 @@ public class FruitsDetailActivity extends BaseAppCompatActivity {
                 if (fruitModel != null && fruitModel.getFruitsList().size() > 0) {
                     // The page index comes from the arguments set by the adapter.
                     int page = getArguments().getInt("selected_position");
-                    binding.exerciseDetailText.setText(fruitModel.getFruitsList().get(page).getLanguages().get(currentLangId).getFruitsTitle());
+                    binding.exerciseTitle.setText(fruitModel.getFruitsList().get(page).getLanguages().get(currentLangId).getFruitsTitle());
 
                     // Icon names are resolved relative to the images folder in the assets.
                     Picasso.get().load("file:///android_asset/images/" + fruitModel.getFruitsList().get(page).getIcon())
@@ -239,9 +239,9 @@ public class FruitsDetailActivity extends BaseAppCompatActivity {
                     binding.exerciseImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
 
                     // The literal 00000000 is octal zero, which is a fully transparent colour.
-                    binding.exerciseTitle.setBackgroundColor(00000000);
+                    binding.exerciseDetailText.setBackgroundColor(00000000);
                     // The detail text is stored as HTML and rendered as styled text.
-                    binding.exerciseTitle.setText(Html.fromHtml(fruitModel.getFruitsList().get(page).getLanguages().get(currentLangId).getFruitsDetail()));
+                    binding.exerciseDetailText.setText(Html.fromHtml(fruitModel.getFruitsList().get(page).getLanguages().get(currentLangId).getFruitsDetail()));
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -29,8 +29,8 @@ public class TipsActivityTest {
         assertEquals(pages, detailActivity.binding.viewPager.getAdapter().getCount());
         FruitsDetailActivity.FruitFragment page =
                 (FruitsDetailActivity.FruitFragment) detailActivity.getSupportFragmentManager().getFragments().get(0);
-        assertEquals(title, page.binding.exerciseDetailText.getText().toString());
-        assertEquals(detail, page.binding.exerciseTitle.getText().toString().trim());
+        assertEquals(title, page.binding.exerciseTitle.getText().toString());
+        assertEquals(detail, page.binding.exerciseDetailText.getText().toString().trim());
         SleepingActivityTest.await(() -> page.binding.exerciseImage.getDrawable() != null);
         controller.pause().stop().destroy();
     }

@@ -16,7 +16,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ExerciseDayBaseBinding;
-import app.databinding.ExerciseItemBinding2;
+import app.databinding.ExerciseProgressBindingImpl;
 import app.recipes.adapter.DayAdapter;
 import app.recipes.adapter.ExerciseAdapter;
 import app.repository.AppRepository;
@@ -101,9 +101,9 @@ public class WorkoutFlowTest {
         return days;
     }
 
-    static ExerciseItemBinding2 day(PlanDaysActivity days, int day) {
+    static ExerciseProgressBindingImpl day(PlanDaysActivity days, int day) {
         DayAdapter.DayViewHolder holder = (DayAdapter.DayViewHolder) days.binding.rvDays.findViewHolderForAdapterPosition(day - 1);
-        return (ExerciseItemBinding2) holder.binding;
+        return (ExerciseProgressBindingImpl) holder.binding;
     }
 
     static PlanDaysActivity adultPlan() {

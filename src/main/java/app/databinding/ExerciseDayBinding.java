@@ -18,14 +18,14 @@ import com.squareup.picasso.Picasso;
  * Slots map as 0 card, 1 image, 2 name, 3 reps. Dirty bit 0x1 marks a new exercise and 0x4 a full
  * rebind.
  */
-public final class ExerciseItemBinding3 extends ExerciseDayBaseBinding {
-  public ExerciseItemBinding3(DataBindingComponent bindingComponent, View root) {
+public final class ExerciseDayBinding extends ExerciseDayBaseBinding {
+  public ExerciseDayBinding(DataBindingComponent bindingComponent, View root) {
     // Four slots with no include or id tables, so every view here is found through its binding
     // tag.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
   }
 
-  private ExerciseItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ExerciseDayBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root,
         (TextView) bindings[2],
         (CardView) bindings[0],

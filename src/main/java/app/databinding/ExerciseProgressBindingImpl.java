@@ -19,20 +19,20 @@ import com.workoutapps.height.increase.workouts.inch.R;
 /**
  * Flag bits are 1 for an exercise change, 2 for a progress change and 4 for the initial full pass.
  */
-public final class ExerciseItemBinding2 extends ExerciseProgressBinding implements ExerciseClickListener.ClickCallback {
+public final class ExerciseProgressBindingImpl extends ExerciseProgressBinding implements ExerciseClickListener.ClickCallback {
 
     public long dirtyFlags = -1L;
     public final ConstraintLayout clickableLayout;
     public final ExerciseClickListener clickListener;
 
-    public ExerciseItemBinding2(DataBindingComponent c, View root) {
+    public ExerciseProgressBindingImpl(DataBindingComponent c, View root) {
         // No id map is given. The four slots are the root card, the clickable layout, the title
         // and the icon.
         this(c, root, ViewDataBinding.mapBindings(c, root, 4, null, null));
     }
 
     // The views are mapped once and handed on, since nothing may run before super().
-    private ExerciseItemBinding2(DataBindingComponent c, View root, Object[] bindings) {
+    private ExerciseProgressBindingImpl(DataBindingComponent c, View root, Object[] bindings) {
         super(c, root,
                 (TextView) bindings[2],
                 (ImageView) bindings[3]);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class PlayExerciseBinding2 extends ViewDataBinding {
+public abstract class ExerciseDetailDialogBinding extends ViewDataBinding {
 
     public final FrameLayout adFrame;
 
@@ -20,10 +20,10 @@ public abstract class PlayExerciseBinding2 extends ViewDataBinding {
     public final TextView playExerciseDetail;
 
     /**
-     * The parameter order differs from the slot order used by PlayExerciseBindingImpl, so match
+     * The parameter order differs from the slot order used by ExerciseDetailDialogBindingImpl, so match
      * each view by parameter name, not by position.
      */
-    public PlayExerciseBinding2(Object obj, View view, FrameLayout adFrame, TextView exeTitlePlay, ImageView imageAnimations, ImageView cancelImage, TextView playExerciseDetail) {
+    public ExerciseDetailDialogBinding(Object obj, View view, FrameLayout adFrame, TextView exeTitlePlay, ImageView imageAnimations, ImageView cancelImage, TextView playExerciseDetail) {
         super(obj, view, 0);
         this.adFrame = adFrame;
         this.exeTitlePlay = exeTitlePlay;

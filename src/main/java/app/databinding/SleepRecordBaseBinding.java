@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds one item's views as final fields, each set once in the constructor.
  */
-public abstract class ExerciseItemBinding4 extends ViewDataBinding {
+public abstract class SleepRecordBaseBinding extends ViewDataBinding {
 
   @NonNull public final CheckBox selectBox;
 
@@ -35,7 +35,7 @@ public abstract class ExerciseItemBinding4 extends ViewDataBinding {
    * Seven TextView parameters come in a row, so passing two of them in swapped order still
    * compiles.
    */
-  public ExerciseItemBinding4(Object _bindingComponent, View _root,
+  public SleepRecordBaseBinding(Object _bindingComponent, View _root,
       @NonNull AppCompatImageView iconImage, @NonNull CheckBox selectBox,
       @NonNull TextView labelOne, @NonNull TextView labelTwo, @NonNull TextView labelThree,
       @NonNull TextView labelFour, @NonNull TextView labelFive, @NonNull TextView labelSix,

@@ -13,7 +13,7 @@ import com.workoutapps.height.increase.workouts.inch.R;
 /**
  * Binds the exercise player. Slots 1..5 are passed to the base in field order, not slot order.
  */
-public final class PlayExerciseBindingImpl extends PlayExerciseBinding2 {
+public final class ExerciseDetailDialogBindingImpl extends ExerciseDetailDialogBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags = -1;
@@ -27,12 +27,12 @@ public final class PlayExerciseBindingImpl extends PlayExerciseBinding2 {
         sViewsWithIds.put(R.id.ad_frame, 5);
     }
 
-    public PlayExerciseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+    public ExerciseDetailDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 6 slots: the root at 0 plus ids 1..5. Adding an id means raising this count.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 6, null, sViewsWithIds));
     }
 
-    private PlayExerciseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private ExerciseDetailDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot 5 is the ad frame, 2 the title, 1 the animation image, 4 the cancel icon and 3 the
         // detail text. These must stay in step with sViewsWithIds.
         super(bindingComponent, view, (FrameLayout) bindings[5], (TextView) bindings[2], (ImageView) bindings[1], (ImageView) bindings[4], (TextView) bindings[3]);

@@ -13,7 +13,7 @@ import at.grabner.circleprogress.CircleProgressView;
  * Holds the views of the circular progress screen. The progress ring is a CircleProgressView, not
  * a platform widget.
  */
-public abstract class ExerciseProgressBinding2 extends ViewDataBinding {
+public abstract class WarmUpDialogBaseBinding extends ViewDataBinding {
 
     public final FrameLayout progressFrame;
 
@@ -32,7 +32,7 @@ public abstract class ExerciseProgressBinding2 extends ViewDataBinding {
     /**
      * Seven views are passed in field order. Nothing is observed, hence 0 local fields.
      */
-    public ExerciseProgressBinding2(Object obj, View view, FrameLayout progressFrame, CircleProgressView circleProgress, TextView titleText, TextView subtitleText, FrameLayout imageFrame, ImageView iconImage, TextView counterText) {
+    public WarmUpDialogBaseBinding(Object obj, View view, FrameLayout progressFrame, CircleProgressView circleProgress, TextView titleText, TextView subtitleText, FrameLayout imageFrame, ImageView iconImage, TextView counterText) {
         super(obj, view, 0);
         this.progressFrame = progressFrame;
         this.circleProgress = circleProgress;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.workoutapps.height.increase.workouts.inch.R;
 
-public final class FooterXmlBinding2 extends FooterXmlBinding {
+public final class FooterXmlBindingImpl extends FooterXmlBinding {
 
     @androidx.annotation.Nullable
     public static final SparseIntArray sViewIds;
@@ -39,14 +39,14 @@ public final class FooterXmlBinding2 extends FooterXmlBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public FooterXmlBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
+    public FooterXmlBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
             @androidx.annotation.NonNull View root) {
         // The 13 here must stay one more than the highest slot in sViewIds, or the casts below
         // read past the array.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewIds));
     }
 
-    private FooterXmlBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root,
+    private FooterXmlBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // Each index must match its slot in sViewIds (slot 8 is iv_report, for example). A
         // mismatch throws ClassCastException or binds the wrong view.

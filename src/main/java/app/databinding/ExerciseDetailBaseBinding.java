@@ -10,17 +10,17 @@ import androidx.databinding.ViewDataBinding;
  * Base for a layout with a title, an image and a detail text. The 0 passed up means no observable
  * fields are tracked.
  */
-public abstract class ExerciseItemBinding extends ViewDataBinding {
+public abstract class ExerciseDetailBaseBinding extends ViewDataBinding {
 
-    public final TextView exerciseTitle;
-    public final ImageView exerciseImage;
     public final TextView exerciseDetailText;
+    public final ImageView exerciseImage;
+    public final TextView exerciseTitle;
 
-    public ExerciseItemBinding(Object bindingComponent, View root,
-            TextView exerciseTitle, ImageView exerciseImage, TextView exerciseDetailText) {
+    public ExerciseDetailBaseBinding(Object bindingComponent, View root,
+            TextView exerciseDetailText, ImageView exerciseImage, TextView exerciseTitle) {
         super(bindingComponent, root, 0);
-        this.exerciseTitle = exerciseTitle;
-        this.exerciseImage = exerciseImage;
         this.exerciseDetailText = exerciseDetailText;
+        this.exerciseImage = exerciseImage;
+        this.exerciseTitle = exerciseTitle;
     }
 }
