@@ -83,7 +83,7 @@ public final class CalculatorBinding extends CalculatorBaseBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Marks pending before D() runs. v() clears it back to zero.
+            // Marks pending before requestRebind() runs. executeBindings() clears it back to zero.
             mDirtyFlags = 1L;
         }
         requestRebind();

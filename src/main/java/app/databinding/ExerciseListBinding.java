@@ -71,7 +71,7 @@ public final class ExerciseListBinding extends ExerciseListBaseBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // v() only clears the flags here, so this bit just keeps y() true until the next pass.
+            // executeBindings() only clears the flags here, so this bit just keeps hasPendingBindings() true until the next pass.
             dirtyFlags = 0x1L;
         }
         requestRebind();

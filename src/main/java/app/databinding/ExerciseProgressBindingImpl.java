@@ -44,7 +44,7 @@ public final class ExerciseProgressBindingImpl extends ExerciseProgressBinding i
         clickableLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
 
-		// This must be set before z(), because the pass that follows attaches this listener.
+		// This must be set before invalidateAll(), because the pass that follows attaches this listener.
 		this.clickListener = new ExerciseClickListener(this);
 
         invalidateAll();
@@ -54,7 +54,7 @@ public final class ExerciseProgressBindingImpl extends ExerciseProgressBinding i
     public final void setExercise(DayAdapter exercise) {
         this.exercise = exercise;
         synchronized (this) {
-            // v() never tests bit 1, so changing only the exercise updates no view.
+            // executeBindings() never tests bit 1, so changing only the exercise updates no view.
             dirtyFlags |= 1L;
         }
         notifyChange();

@@ -35,7 +35,7 @@ public final class FooterXmlBindingImpl extends FooterXmlBinding {
     }
 
     /**
-     * Starts with every bit set, so the binding counts as pending until v() clears it.
+     * Starts with every bit set, so the binding counts as pending until executeBindings() clears it.
      */
     public long mDirtyFlags = -1L;
 
@@ -87,7 +87,7 @@ public final class FooterXmlBindingImpl extends FooterXmlBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Marks this binding pending before D() runs.
+            // Marks this binding pending before requestRebind() runs.
             mDirtyFlags = 1L;
         }
         requestRebind();

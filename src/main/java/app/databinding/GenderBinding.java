@@ -81,7 +81,7 @@ public final class GenderBinding extends ActionButtonBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Marks the binding for a full pass. y() stays true until v() clears the flags.
+            // Marks the binding for a full pass. hasPendingBindings() stays true until executeBindings() clears the flags.
             dirtyFlags = 0x1L;
         }
         requestRebind();

@@ -107,8 +107,8 @@ public final class HeightSetupBinding extends PlanSpinnerBaseBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // v() only clears the flags here, so y() is true only from this call until the next
-            // v().
+            // executeBindings() only clears the flags here, so hasPendingBindings() is true only from this call until the next
+            // executeBindings().
             dirtyFlags = 0x1L;
         }
         requestRebind();

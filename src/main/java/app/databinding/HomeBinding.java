@@ -168,7 +168,7 @@ public final class HomeBinding extends HomeBaseBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Bit 2 is this binding's own marker. The footer is marked by its own z() before D()
+            // Bit 2 is this binding's own marker. The footer is marked by its own invalidateAll() before requestRebind()
             // runs.
             dirtyFlags = 0x2L;
         }

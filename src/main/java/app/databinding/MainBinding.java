@@ -47,7 +47,7 @@ public final class MainBinding extends MainBaseBinding {
     }
 
     /**
-     * Every bit is set until the first v() call clears them.
+     * Every bit is set until the first executeBindings() call clears them.
      */
     public long mDirtyFlags = -1L;
 
@@ -98,7 +98,7 @@ public final class MainBinding extends MainBaseBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Uses the value 4, where the simpler bindings use 1. The footer is marked before D()
+            // Uses the value 4, where the simpler bindings use 1. The footer is marked before requestRebind()
             // runs.
             mDirtyFlags = 4L;
         }

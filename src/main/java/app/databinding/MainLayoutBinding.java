@@ -65,8 +65,8 @@ public final class MainLayoutBinding extends PlainActivityBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // v() here only clears the flags, so y() is true only from this call until the next
-            // v().
+            // executeBindings() here only clears the flags, so hasPendingBindings() is true only from this call until the next
+            // executeBindings().
             dirtyFlags = 0x1L;
         }
         requestRebind();

@@ -60,7 +60,7 @@ public final class RemoveAdsBinding extends RemoveAdsBindingBase {
   @Override
   public final void invalidateAll() {
     synchronized(this) {
-        // 0x1 is the only bit used; y() stays true until v() clears it.
+        // 0x1 is the only bit used; hasPendingBindings() stays true until executeBindings() clears it.
         mDirtyFlags = 0x1L;
     }
     requestRebind();

@@ -69,7 +69,7 @@ public final class RestExerciseBinding extends ToolbarBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Marks pending before D() runs. v() resets this to zero.
+            // Marks pending before requestRebind() runs. executeBindings() resets this to zero.
             mDirtyFlags = 1L;
         }
         requestRebind();

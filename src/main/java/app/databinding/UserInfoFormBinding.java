@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import com.workoutapps.height.increase.workouts.inch.R;
 
 /**
- * No expressions are bound. z() marks the binding dirty and v() only clears the flag.
+ * No expressions are bound. invalidateAll() marks the binding dirty and executeBindings() only clears the flag.
  */
 public final class UserInfoFormBinding extends UserInfoFormBindingBase {
   public static final SparseIntArray sViewsWithIds;
@@ -62,7 +62,7 @@ public final class UserInfoFormBinding extends UserInfoFormBindingBase {
   @Override
   public final void invalidateAll() {
     synchronized(this) {
-        // 0x1 is the only bit used; y() stays true until v() clears it.
+        // 0x1 is the only bit used; hasPendingBindings() stays true until executeBindings() clears it.
         mDirtyFlags = 0x1L;
     }
     requestRebind();
