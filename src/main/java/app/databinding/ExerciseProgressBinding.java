@@ -10,13 +10,13 @@ import app.recipes.adapter.DayAdapter;
 import com.obbetix.height.data.entity.DailyExerciseProgress;
 
 /**
- * exercise and exerciseProgress are not final and stay null until set. Their setters are abstract
+ * dayAdapter and exerciseProgress are not final and stay null until set. Their setters are abstract
  * and left to subclasses.
  */
 public abstract class ExerciseProgressBinding extends ViewDataBinding {
 
     public final TextView titleText;
-    public DayAdapter exercise;
+    public DayAdapter dayAdapter;
     public final ImageView iconImage;
     public DailyExerciseProgress exerciseProgress;
 
@@ -27,6 +27,6 @@ public abstract class ExerciseProgressBinding extends ViewDataBinding {
         this.iconImage = iconImage;
     }
 
-    public abstract void setExercise(DayAdapter exercise);
+    public abstract void setDayAdapter(DayAdapter dayAdapter);
     public abstract void setExerciseProgress(DailyExerciseProgress exerciseProgress);
 }

@@ -17,7 +17,7 @@ import com.obbetix.height.helper.AppContextHolder;
 import com.workoutapps.height.increase.workouts.inch.R;
 
 /**
- * Flag bits are 1 for an exercise change, 2 for a progress change and 4 for the initial full pass.
+ * Flag bits are 1 for an adapter change, 2 for a progress change and 4 for the initial full pass.
  */
 public final class ExerciseProgressBindingImpl extends ExerciseProgressBinding implements ExerciseClickListener.ClickCallback {
 
@@ -51,10 +51,10 @@ public final class ExerciseProgressBindingImpl extends ExerciseProgressBinding i
     }
 
     @Override
-    public final void setExercise(DayAdapter exercise) {
-        this.exercise = exercise;
+    public final void setDayAdapter(DayAdapter dayAdapter) {
+        this.dayAdapter = dayAdapter;
         synchronized (this) {
-            // executeBindings() never tests bit 1, so changing only the exercise updates no view.
+            // executeBindings() never tests bit 1, so changing only the adapter updates no view.
             dirtyFlags |= 1L;
         }
         notifyChange();
@@ -82,7 +82,7 @@ public final class ExerciseProgressBindingImpl extends ExerciseProgressBinding i
         }
 		final DailyExerciseProgress exerciseProgress = this.exerciseProgress;
 		boolean complete = false;
-		int complete2 = 0;
+		int iconVisibility = 0;
 
         // Mask 6 matches a progress change (2) or the initial pass (4).
         if ((dirtyFlags & 6L) != 0) {
@@ -97,9 +97,9 @@ public final class ExerciseProgressBindingImpl extends ExerciseProgressBinding i
                         dirtyFlags |= 8L;
                 }
             }
-                        // 0 is View.VISIBLE and 8 is View.GONE, so the icon shows only for a
-                        // complete day. Null progress counts as incomplete.
-                        complete2 = ((complete) ? (0) : (8));
+                        // The icon shows only for a complete day. Null progress counts as
+                        // incomplete.
+                        iconVisibility = ((complete) ? (View.VISIBLE) : (View.GONE));
         }
         if ((dirtyFlags & 6L) != 0) {
             TextView textView = titleText;
@@ -116,7 +116,7 @@ public final class ExerciseProgressBindingImpl extends ExerciseProgressBinding i
                 textView.setTextColor(AppContextHolder.context.getResources().getColor(R.color.weekly_tv));
             }
             }
-            this.iconImage.setVisibility(complete2);
+            this.iconImage.setVisibility(iconVisibility);
         }
         // Only the initial pass attaches the click listener. The setters leave it as it is.
         if ((dirtyFlags & 4L) != 0) {

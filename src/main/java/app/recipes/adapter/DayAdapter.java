@@ -47,7 +47,7 @@ public final class DayAdapter extends RecyclerView.Adapter<DayAdapter.DayViewHol
 
     @Override
     public void onBindViewHolder(DayViewHolder holder, int position) {
-        holder.binding.setExercise(this);
+        holder.binding.setDayAdapter(this);
         holder.binding.setExerciseProgress(progressList.get(position));
         holder.binding.executePendingBindings();
     }

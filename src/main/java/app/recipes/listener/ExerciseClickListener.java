@@ -20,6 +20,6 @@ public final class ExerciseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ExerciseProgressBinding binding = (ExerciseProgressBinding) callback;
-        binding.exercise.onDayClick(binding.exerciseProgress);
+        binding.dayAdapter.onDayClick(binding.exerciseProgress);
     }
 }
