@@ -13,43 +13,43 @@ import androidx.databinding.ViewDataBinding;
  * held there as footerBinding.
  */
 public abstract class FooterXmlBinding extends ViewDataBinding {
-    public final AppCompatImageView iconFour;
-    public final AppCompatImageView iconOne;
-    public final AppCompatImageView iconThree;
-    public final AppCompatImageView iconTwo;
-    public final LinearLayoutCompat layoutFour;
-    public final LinearLayoutCompat layoutOne;
-    public final LinearLayoutCompat layoutThree;
-    public final LinearLayoutCompat layoutTwo;
-    public final TextView labelFour;
-    public final TextView labelOne;
-    public final TextView labelThree;
-    public final TextView labelTwo;
+    public final AppCompatImageView workoutIcon;
+    public final AppCompatImageView reportIcon;
+    public final AppCompatImageView tipsIcon;
+    public final AppCompatImageView settingIcon;
+    public final LinearLayoutCompat workoutTab;
+    public final LinearLayoutCompat reportTab;
+    public final LinearLayoutCompat tipsTab;
+    public final LinearLayoutCompat settingTab;
+    public final TextView workoutLabel;
+    public final TextView reportLabel;
+    public final TextView tipsLabel;
+    public final TextView settingLabel;
     public final ConstraintLayout rootLayout;
 
     /**
-     * Positional arguments: layoutFour comes last, after the labels, not beside the other layouts,
+     * Positional arguments: workoutTab comes last, after the labels, not beside the other layouts,
      * so callers must follow this exact order.
      */
-    public FooterXmlBinding(Object obj, View view, ConstraintLayout rootLayout, AppCompatImageView iconOne,
-                            AppCompatImageView iconTwo, AppCompatImageView iconThree, AppCompatImageView iconFour,
-                            LinearLayoutCompat layoutOne, LinearLayoutCompat layoutTwo,
-                            LinearLayoutCompat layoutThree, TextView labelOne, TextView labelTwo,
-                            TextView labelThree, TextView labelFour, LinearLayoutCompat layoutFour) {
+    public FooterXmlBinding(Object obj, View view, ConstraintLayout rootLayout, AppCompatImageView reportIcon,
+                            AppCompatImageView settingIcon, AppCompatImageView tipsIcon, AppCompatImageView workoutIcon,
+                            LinearLayoutCompat reportTab, LinearLayoutCompat settingTab,
+                            LinearLayoutCompat tipsTab, TextView reportLabel, TextView settingLabel,
+                            TextView tipsLabel, TextView workoutLabel, LinearLayoutCompat workoutTab) {
         // Declares no local field slots.
         super(obj, view, 0);
         this.rootLayout = rootLayout;
-        this.iconOne = iconOne;
-        this.iconTwo = iconTwo;
-        this.iconThree = iconThree;
-        this.iconFour = iconFour;
-        this.layoutOne = layoutOne;
-        this.layoutTwo = layoutTwo;
-        this.layoutThree = layoutThree;
-        this.labelOne = labelOne;
-        this.labelTwo = labelTwo;
-        this.labelThree = labelThree;
-        this.labelFour = labelFour;
-        this.layoutFour = layoutFour;
+        this.reportIcon = reportIcon;
+        this.settingIcon = settingIcon;
+        this.tipsIcon = tipsIcon;
+        this.workoutIcon = workoutIcon;
+        this.reportTab = reportTab;
+        this.settingTab = settingTab;
+        this.tipsTab = tipsTab;
+        this.reportLabel = reportLabel;
+        this.settingLabel = settingLabel;
+        this.tipsLabel = tipsLabel;
+        this.workoutLabel = workoutLabel;
+        this.workoutTab = workoutTab;
     }
 }

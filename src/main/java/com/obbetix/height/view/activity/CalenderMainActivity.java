@@ -126,11 +126,11 @@ public class CalenderMainActivity extends BaseAppCompatActivity
         binding.backButton.setOnClickListener(new BackClickListener(this, 1));
 
 
-        binding.footerXml.layoutFour.setOnClickListener(new ActionClickListener(this, 0));
+        binding.footerXml.workoutTab.setOnClickListener(new ActionClickListener(this, 0));
 
-        binding.footerXml.layoutThree.setOnClickListener(new MaleSelectListener(this, 2));
+        binding.footerXml.tipsTab.setOnClickListener(new MaleSelectListener(this, 2));
 
-        binding.footerXml.layoutTwo.setOnClickListener(new MoreClickListener(this, 0));
+        binding.footerXml.settingTab.setOnClickListener(new MoreClickListener(this, 0));
 
 
         binding.viewPager.setAdapter(pagerAdapter);

@@ -118,17 +118,17 @@ public class ReportActivity extends BaseAppCompatActivity implements CalculatorF
         settingsIntent = new Intent(this, SettingActivity.class);
         reportViewModel = new ViewModelProvider(this).get(HeightPredictViewModel.class);
 
-        ImageViewCompat.setImageTintList(binding.footerBinding.iconFour, ColorStateList.valueOf(ContextCompat.getColor(this, R.color.light_black)));
-        ImageViewCompat.setImageTintList(binding.footerBinding.iconThree, ColorStateList.valueOf(ContextCompat.getColor(this, R.color.light_black)));
+        ImageViewCompat.setImageTintList(binding.footerBinding.workoutIcon, ColorStateList.valueOf(ContextCompat.getColor(this, R.color.light_black)));
+        ImageViewCompat.setImageTintList(binding.footerBinding.tipsIcon, ColorStateList.valueOf(ContextCompat.getColor(this, R.color.light_black)));
         // The report tab is drawn in black and the others in light black, marking this screen as
         // the current tab.
-        ImageViewCompat.setImageTintList(binding.footerBinding.iconOne, ColorStateList.valueOf(ContextCompat.getColor(this, R.color.black)));
-        ImageViewCompat.setImageTintList(binding.footerBinding.iconTwo, ColorStateList.valueOf(ContextCompat.getColor(this, R.color.light_black)));
+        ImageViewCompat.setImageTintList(binding.footerBinding.reportIcon, ColorStateList.valueOf(ContextCompat.getColor(this, R.color.black)));
+        ImageViewCompat.setImageTintList(binding.footerBinding.settingIcon, ColorStateList.valueOf(ContextCompat.getColor(this, R.color.light_black)));
 
-        binding.footerBinding.labelFour.setTextColor(getResources().getColor(R.color.light_black));
-        binding.footerBinding.labelThree.setTextColor(getResources().getColor(R.color.light_black));
-        binding.footerBinding.labelOne.setTextColor(getResources().getColor(R.color.black));
-        binding.footerBinding.labelTwo.setTextColor(getResources().getColor(R.color.light_black));
+        binding.footerBinding.workoutLabel.setTextColor(getResources().getColor(R.color.light_black));
+        binding.footerBinding.tipsLabel.setTextColor(getResources().getColor(R.color.light_black));
+        binding.footerBinding.reportLabel.setTextColor(getResources().getColor(R.color.black));
+        binding.footerBinding.settingLabel.setTextColor(getResources().getColor(R.color.light_black));
         binding.whyAdText.setOnClickListener(new ActionClickListener2(this, 3));
         populateReport();
 
@@ -153,9 +153,9 @@ public class ReportActivity extends BaseAppCompatActivity implements CalculatorF
         binding.exploreText.setOnClickListener(new NavClickListener(ReportActivity.this, 4));
         binding.editProfileText.setOnClickListener(new ButtonClickListener(this, 3));
         binding.bmiDetailIcon.setOnClickListener(new ActivityClickListener(ReportActivity.this, 2));
-        binding.footerBinding.layoutFour.setOnClickListener(new FooterClickListener(this, 3));
-        binding.footerBinding.layoutThree.setOnClickListener(new ActionClickListener(this, 3));
-        binding.footerBinding.layoutTwo.setOnClickListener(new MaleSelectListener(this, 3));
+        binding.footerBinding.workoutTab.setOnClickListener(new FooterClickListener(this, 3));
+        binding.footerBinding.tipsTab.setOnClickListener(new ActionClickListener(this, 3));
+        binding.footerBinding.settingTab.setOnClickListener(new MaleSelectListener(this, 3));
 
         binding.sleepChart.getAxisLeft().setDrawGridLines(false);
         binding.sleepChart.getXAxis().setDrawGridLines(false);

@@ -109,15 +109,15 @@ public class SettingActivity extends BaseAppCompatActivity implements CloseListe
 
         // The footer marks the current tab. Settings is drawn in black and the other three tabs in
         // light black, for both icons and labels.
-        ImageViewCompat.setImageTintList(binding.footerXml.iconFour, ColorStateList.valueOf(ContextCompat.getColor(this, R.color.light_black)));
-        ImageViewCompat.setImageTintList(binding.footerXml.iconThree, ColorStateList.valueOf(ContextCompat.getColor(this, R.color.light_black)));
-        ImageViewCompat.setImageTintList(binding.footerXml.iconOne, ColorStateList.valueOf(ContextCompat.getColor(this, R.color.light_black)));
-        ImageViewCompat.setImageTintList(binding.footerXml.iconTwo, ColorStateList.valueOf(ContextCompat.getColor(this, R.color.black)));
+        ImageViewCompat.setImageTintList(binding.footerXml.workoutIcon, ColorStateList.valueOf(ContextCompat.getColor(this, R.color.light_black)));
+        ImageViewCompat.setImageTintList(binding.footerXml.tipsIcon, ColorStateList.valueOf(ContextCompat.getColor(this, R.color.light_black)));
+        ImageViewCompat.setImageTintList(binding.footerXml.reportIcon, ColorStateList.valueOf(ContextCompat.getColor(this, R.color.light_black)));
+        ImageViewCompat.setImageTintList(binding.footerXml.settingIcon, ColorStateList.valueOf(ContextCompat.getColor(this, R.color.black)));
 
-        binding.footerXml.labelFour.setTextColor(getResources().getColor(R.color.light_black));
-        binding.footerXml.labelThree.setTextColor(getResources().getColor(R.color.light_black));
-        binding.footerXml.labelOne.setTextColor(getResources().getColor(R.color.light_black));
-        binding.footerXml.labelTwo.setTextColor(getResources().getColor(R.color.black));
+        binding.footerXml.workoutLabel.setTextColor(getResources().getColor(R.color.light_black));
+        binding.footerXml.tipsLabel.setTextColor(getResources().getColor(R.color.light_black));
+        binding.footerXml.reportLabel.setTextColor(getResources().getColor(R.color.light_black));
+        binding.footerXml.settingLabel.setTextColor(getResources().getColor(R.color.black));
 
         binding.titleText.setOnClickListener(new SettingsClickListener(this, 0));
 
@@ -132,9 +132,9 @@ public class SettingActivity extends BaseAppCompatActivity implements CloseListe
                 .getSleepingSummary()
                 .observe(this, new SummaryObserver(this, 5));
 
-        binding.footerXml.layoutThree.setOnClickListener(new ActionClickListener2(this, 4));
-        binding.footerXml.layoutFour.setOnClickListener(new ClickHandler(this, 4));
-        binding.footerXml.layoutOne.setOnClickListener(new SettingsClickListener(this, 1));
+        binding.footerXml.tipsTab.setOnClickListener(new ActionClickListener2(this, 4));
+        binding.footerXml.workoutTab.setOnClickListener(new ClickHandler(this, 4));
+        binding.footerXml.reportTab.setOnClickListener(new SettingsClickListener(this, 1));
 
         sessionState = 1;
 

@@ -117,23 +117,23 @@ public class TipsActivity extends BaseAppCompatActivity implements CloseListener
 
         // The footer marks the current tab. Tips is drawn in black and the other three tabs in
         // light black, for both icons and labels.
-        ImageViewCompat.setImageTintList(binding.footerBinding.iconFour, ColorStateList.valueOf(ContextCompat.getColor(this, R.color.light_black)));
-        ImageViewCompat.setImageTintList(binding.footerBinding.iconThree, ColorStateList.valueOf(ContextCompat.getColor(this, R.color.black)));
-        ImageViewCompat.setImageTintList(binding.footerBinding.iconOne, ColorStateList.valueOf(ContextCompat.getColor(this, R.color.light_black)));
-        ImageViewCompat.setImageTintList(binding.footerBinding.iconTwo, ColorStateList.valueOf(ContextCompat.getColor(this, R.color.light_black)));
+        ImageViewCompat.setImageTintList(binding.footerBinding.workoutIcon, ColorStateList.valueOf(ContextCompat.getColor(this, R.color.light_black)));
+        ImageViewCompat.setImageTintList(binding.footerBinding.tipsIcon, ColorStateList.valueOf(ContextCompat.getColor(this, R.color.black)));
+        ImageViewCompat.setImageTintList(binding.footerBinding.reportIcon, ColorStateList.valueOf(ContextCompat.getColor(this, R.color.light_black)));
+        ImageViewCompat.setImageTintList(binding.footerBinding.settingIcon, ColorStateList.valueOf(ContextCompat.getColor(this, R.color.light_black)));
 
-        binding.footerBinding.labelFour.setTextColor(getResources().getColor(R.color.light_black));
-        binding.footerBinding.labelThree.setTextColor(getResources().getColor(R.color.black));
-        binding.footerBinding.labelOne.setTextColor(getResources().getColor(R.color.light_black));
-        binding.footerBinding.labelTwo.setTextColor(getResources().getColor(R.color.light_black));
+        binding.footerBinding.workoutLabel.setTextColor(getResources().getColor(R.color.light_black));
+        binding.footerBinding.tipsLabel.setTextColor(getResources().getColor(R.color.black));
+        binding.footerBinding.reportLabel.setTextColor(getResources().getColor(R.color.light_black));
+        binding.footerBinding.settingLabel.setTextColor(getResources().getColor(R.color.light_black));
 
         binding.layoutFooter.setOnClickListener(new ClickHandler(this, 5));
         binding.layoutMiddle.setOnClickListener(new NavClickListener(this, 5));
         binding.layoutTop.setOnClickListener(new ButtonClickListener(this, 6));
 
-        binding.footerBinding.layoutOne.setOnClickListener(new ActivityClickListener(this, 4));
-        binding.footerBinding.layoutFour.setOnClickListener(new ScreenClickListener(this, 6));
-        binding.footerBinding.layoutTwo.setOnClickListener(new ActionClickListener(this, 6));
+        binding.footerBinding.reportTab.setOnClickListener(new ActivityClickListener(this, 4));
+        binding.footerBinding.workoutTab.setOnClickListener(new ScreenClickListener(this, 6));
+        binding.footerBinding.settingTab.setOnClickListener(new ActionClickListener(this, 6));
         binding.layoutBottom.setOnClickListener(new MaleSelectListener(this, 5));
         binding.removeAdsButton.setOnClickListener(new TipsClickListener(this, 1));
 

@@ -141,22 +141,22 @@ public class WorkoutActivity extends BaseAppCompatActivity implements CloseListe
             AdManager.getInstance().loadNativeAd(binding.frameHeader, getLayoutInflater());
         }
 
-        ImageViewCompat.setImageTintList(binding.headerBinding.iconFour, ColorStateList
+        ImageViewCompat.setImageTintList(binding.headerBinding.workoutIcon, ColorStateList
                 .valueOf(ContextCompat.getColor(this, R.color.black)));
 
-        ImageViewCompat.setImageTintList(binding.headerBinding.iconThree, ColorStateList
+        ImageViewCompat.setImageTintList(binding.headerBinding.tipsIcon, ColorStateList
                 .valueOf(ContextCompat.getColor(this, R.color.light_black)));
 
-        ImageViewCompat.setImageTintList(binding.headerBinding.iconOne, ColorStateList
+        ImageViewCompat.setImageTintList(binding.headerBinding.reportIcon, ColorStateList
                 .valueOf(ContextCompat.getColor(this, R.color.light_black)));
 
-        ImageViewCompat.setImageTintList(binding.headerBinding.iconTwo, ColorStateList
+        ImageViewCompat.setImageTintList(binding.headerBinding.settingIcon, ColorStateList
                 .valueOf(ContextCompat.getColor(this, R.color.light_black)));
 
-        binding.headerBinding.labelFour.setTextColor(getResources().getColor(R.color.black));
-        binding.headerBinding.labelThree.setTextColor(getResources().getColor(R.color.light_black));
-        binding.headerBinding.labelOne.setTextColor(getResources().getColor(R.color.light_black));
-        binding.headerBinding.labelTwo.setTextColor(getResources().getColor(R.color.light_black));
+        binding.headerBinding.workoutLabel.setTextColor(getResources().getColor(R.color.black));
+        binding.headerBinding.tipsLabel.setTextColor(getResources().getColor(R.color.light_black));
+        binding.headerBinding.reportLabel.setTextColor(getResources().getColor(R.color.light_black));
+        binding.headerBinding.settingLabel.setTextColor(getResources().getColor(R.color.light_black));
 
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
         Bundle bundle = new Bundle();
@@ -178,13 +178,13 @@ public class WorkoutActivity extends BaseAppCompatActivity implements CloseListe
         viewModel = new SleepingHrsViewModel(getApplication());
 
 
-        binding.headerBinding.layoutThree.setOnClickListener(new MoreClickListener(this, 1));
+        binding.headerBinding.tipsTab.setOnClickListener(new MoreClickListener(this, 1));
 
-        binding.headerBinding.layoutOne.setOnClickListener(new ActionClickListener2(this, 6));
+        binding.headerBinding.reportTab.setOnClickListener(new ActionClickListener2(this, 6));
 
         binding.layoutLeft.setOnClickListener(new ClickHandler(this, 7));
 
-        binding.headerBinding.layoutTwo.setOnClickListener(new NavClickListener(this, 6));
+        binding.headerBinding.settingTab.setOnClickListener(new NavClickListener(this, 6));
 
         binding.layoutTop.setOnClickListener(new WorkoutRecipeListener(this, 1));
 

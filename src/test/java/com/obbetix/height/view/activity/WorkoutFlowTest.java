@@ -194,14 +194,14 @@ public class WorkoutFlowTest {
         String[] tabs = {TipsActivity.class.getName(), ReportActivity.class.getName(), SettingActivity.class.getName()};
         for (int i = 0; i < tabs.length; i++) {
             WorkoutActivity hub = Robolectric.buildActivity(WorkoutActivity.class).setup().get();
-            View tab = i == 0 ? hub.binding.headerBinding.layoutThree
-                    : i == 1 ? hub.binding.headerBinding.layoutOne : hub.binding.headerBinding.layoutTwo;
+            View tab = i == 0 ? hub.binding.headerBinding.tipsTab
+                    : i == 1 ? hub.binding.headerBinding.reportTab : hub.binding.headerBinding.settingTab;
             tab.performClick();
             assertEquals(tabs[i], next().getComponent().getClassName());
             assertTrue(hub.isFinishing());
         }
         TipsActivity tips = Robolectric.buildActivity(TipsActivity.class).setup().get();
-        tips.binding.footerBinding.layoutFour.performClick();
+        tips.binding.footerBinding.workoutTab.performClick();
         assertEquals(WorkoutActivity.class.getName(), next().getComponent().getClassName());
     }
 
