@@ -13,43 +13,43 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SleepRecordBaseBinding extends ViewDataBinding {
 
-  @NonNull public final CheckBox selectBox;
+  @NonNull public final CheckBox deepSleepBox;
 
-  @NonNull public final AppCompatImageView iconImage;
+  @NonNull public final AppCompatImageView deleteIcon;
 
-  @NonNull public final TextView labelFive;
+  @NonNull public final TextView startTimeTitle;
 
-  @NonNull public final TextView labelFour;
+  @NonNull public final TextView startTime;
 
-  @NonNull public final TextView labelOne;
+  @NonNull public final TextView deepSleepTitle;
 
-  @NonNull public final TextView labelSeven;
+  @NonNull public final TextView sleepingTimeTitle;
 
-  @NonNull public final TextView labelSix;
+  @NonNull public final TextView sleepingTime;
 
-  @NonNull public final TextView labelThree;
+  @NonNull public final TextView endTimeTitle;
 
-  @NonNull public final TextView labelTwo;
+  @NonNull public final TextView endTime;
 
   /**
    * Seven TextView parameters come in a row, so passing two of them in swapped order still
    * compiles.
    */
   public SleepRecordBaseBinding(Object _bindingComponent, View _root,
-      @NonNull AppCompatImageView iconImage, @NonNull CheckBox selectBox,
-      @NonNull TextView labelOne, @NonNull TextView labelTwo, @NonNull TextView labelThree,
-      @NonNull TextView labelFour, @NonNull TextView labelFive, @NonNull TextView labelSix,
-      @NonNull TextView labelSeven) {
+      @NonNull AppCompatImageView deleteIcon, @NonNull CheckBox deepSleepBox,
+      @NonNull TextView deepSleepTitle, @NonNull TextView endTime, @NonNull TextView endTimeTitle,
+      @NonNull TextView startTime, @NonNull TextView startTimeTitle, @NonNull TextView sleepingTime,
+      @NonNull TextView sleepingTimeTitle) {
     // No observable local fields are tracked.
     super(_bindingComponent, _root, 0);
-    this.iconImage = iconImage;
-    this.selectBox = selectBox;
-    this.labelOne = labelOne;
-    this.labelTwo = labelTwo;
-    this.labelThree = labelThree;
-    this.labelFour = labelFour;
-    this.labelFive = labelFive;
-    this.labelSix = labelSix;
-    this.labelSeven = labelSeven;
+    this.deleteIcon = deleteIcon;
+    this.deepSleepBox = deepSleepBox;
+    this.deepSleepTitle = deepSleepTitle;
+    this.endTime = endTime;
+    this.endTimeTitle = endTimeTitle;
+    this.startTime = startTime;
+    this.startTimeTitle = startTimeTitle;
+    this.sleepingTime = sleepingTime;
+    this.sleepingTimeTitle = sleepingTimeTitle;
   }
 }

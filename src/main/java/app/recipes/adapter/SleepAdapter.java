@@ -47,20 +47,20 @@ public final class SleepAdapter extends RecyclerView.Adapter {
         SleepViewHolder sleepHolder = (SleepViewHolder) holder;
         // The "##.#" format keeps at most one decimal and drops a trailing zero. For example, 7.46
         // shows "7.5Hrs" and 8.0 shows "8Hrs".
-        sleepHolder.binding.labelSix.setText(String.valueOf(sleepHolder.hoursFormat.format(sleep.getSleeping_hrs())) + "Hrs");
-        sleepHolder.binding.labelFour.setText(sleep.getSleeping_start_date());
-        sleepHolder.binding.labelTwo.setText(sleep.getSleeping_end_date());
-        sleepHolder.binding.labelSeven.setText("Sleep: ");
-        sleepHolder.binding.labelFive.setText("Start Time: ");
-        sleepHolder.binding.labelThree.setText("Ended Time: ");
-        sleepHolder.binding.labelOne.setText("Deep Sleep");
+        sleepHolder.binding.sleepingTime.setText(String.valueOf(sleepHolder.hoursFormat.format(sleep.getSleeping_hrs())) + "Hrs");
+        sleepHolder.binding.startTime.setText(sleep.getSleeping_start_date());
+        sleepHolder.binding.endTime.setText(sleep.getSleeping_end_date());
+        sleepHolder.binding.sleepingTimeTitle.setText("Sleep: ");
+        sleepHolder.binding.startTimeTitle.setText("Start Time: ");
+        sleepHolder.binding.endTimeTitle.setText("Ended Time: ");
+        sleepHolder.binding.deepSleepTitle.setText("Deep Sleep");
 
         // Any nonzero flag counts as deep sleep. Both branches set the box, so a recycled view
         // never keeps the previous record's state.
         if (sleep.getIs_deep_sleep() == 0) {
-            sleepHolder.binding.selectBox.setChecked(false);
+            sleepHolder.binding.deepSleepBox.setChecked(false);
         } else {
-            sleepHolder.binding.selectBox.setChecked(true);
+            sleepHolder.binding.deepSleepBox.setChecked(true);
         }
     }
 
@@ -79,7 +79,7 @@ public final class SleepAdapter extends RecyclerView.Adapter {
             super(itemBinding.getRoot());
             binding = itemBinding;
 
-            binding.iconImage.setOnClickListener(new SleepDeleteClickListener(this, listener));
+            binding.deleteIcon.setOnClickListener(new SleepDeleteClickListener(this, listener));
         }
     }
 

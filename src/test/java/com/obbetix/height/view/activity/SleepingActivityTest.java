@@ -87,14 +87,14 @@ public class SleepingActivityTest {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         SleepAdapter.SleepViewHolder row = (SleepAdapter.SleepViewHolder) list.findViewHolderForAdapterPosition(0);
-        assertEquals("8Hrs", row.binding.labelSix.getText().toString());
+        assertEquals("8Hrs", row.binding.sleepingTime.getText().toString());
 
-        row.binding.iconImage.performClick();
+        row.binding.deleteIcon.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Record Not Deleted !!!", ShadowToast.getTextOfLatestToast());
 
-        row.binding.iconImage.performClick();
+        row.binding.deleteIcon.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(() -> adapter.sleepRecords.size() == 1);
         assertEquals(2f, adapter.sleepRecords.get(0).getSleeping_hrs(), 0f);
