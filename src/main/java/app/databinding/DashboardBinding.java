@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for a layout with a ConstraintLayout root at slot 0 and 51 more slots. Slot 1 holds an
  * included footer_xml layout rather than a plain view.
  */
-public final class DashboardBinding extends PremiumDialogBinding {
+public final class DashboardBinding extends DashboardBaseBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     /**
@@ -94,12 +94,12 @@ public final class DashboardBinding extends PremiumDialogBinding {
     }
 
     private DashboardBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] os) {
-        // The argument order must match the PremiumDialogBinding constructor, because several
+        // The argument order must match the DashboardBaseBinding constructor, because several
         // arguments share a type. os[0] is the root.
         super(bindingComponent, view, (ConstraintLayout) os[11], (ConstraintLayout) os[23], (ConstraintLayout) os[36], (ConstraintLayout) os[41], (ConstraintLayout) os[34], (ConstraintLayout) os[44], (CardView) os[21], (FrameLayout) os[22], (FrameLayout) os[40], (AppCompatImageView) os[5], (FrameLayout) os[7], (Button) os[33], (TextView) os[10], (FooterXmlBinding) os[1], (ConstraintLayout) os[0], (TextView) os[6]);
         // Links the included binding to this one, so its rebind requests are routed through this
         // binding.
-        ViewDataBinding viewDataBinding = this.headerBinding;
+        ViewDataBinding viewDataBinding = this.footerBinding;
         if (viewDataBinding != null) {
             setContainedBinding(viewDataBinding);
         }
@@ -107,18 +107,18 @@ public final class DashboardBinding extends PremiumDialogBinding {
         this.contentLayout.setTag((Object) null);
         // Lets DataBindingUtil.getBinding(view) return this instance.
         view.setTag(com.workoutapps.height.increase.workouts.inch.R.id.dataBinding, this);
-        // Schedules the first binding pass. headerBinding has to be linked before this runs.
+        // Schedules the first binding pass. footerBinding has to be linked before this runs.
         invalidateAll();
     }
 
     @Override
     public final void executeBindings() {
-        // Own flags are cleared before the header pass. An invalidation that arrives during that
+        // Own flags are cleared before the footer pass. An invalidation that arrives during that
         // pass therefore leaves the binding marked pending.
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        executeBindingsOn(this.headerBinding);
+        executeBindingsOn(this.footerBinding);
     }
 
     @Override
@@ -130,17 +130,17 @@ public final class DashboardBinding extends PremiumDialogBinding {
         }
         // Runs outside the lock. Pending work in the included binding counts as pending for this
         // one.
-        return this.headerBinding.hasPendingBindings();
+        return this.footerBinding.hasPendingBindings();
     }
 
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value marks this binding pending. The header is invalidated as well, so
+            // Any nonzero value marks this binding pending. The footer is invalidated as well, so
             // both rebind on the next pass.
             this.mDirtyFlags = 2;
         }
-        this.headerBinding.invalidateAll();
+        this.footerBinding.invalidateAll();
         requestRebind();
     }
 

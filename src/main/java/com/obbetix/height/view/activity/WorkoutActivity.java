@@ -33,7 +33,7 @@ import base.BaseAppCompatActivity;
 import analytics.AnalyticsLogger;
 import app.callbacks.CloseListener;
 import app.ui.click.ClickHandler;
-import app.databinding.PremiumDialogBinding;
+import app.databinding.DashboardBaseBinding;
 import app.ui.ExitDialogController;
 import app.ui.PremiumDialog;
 import app.listeners.ActionClickListener2;
@@ -66,7 +66,7 @@ public class WorkoutActivity extends BaseAppCompatActivity implements CloseListe
     public AppPreferences preferenceHelper;
     public Intent tipsIntent;
     public PremiumDialog adHelper;
-    public PremiumDialogBinding binding;
+    public DashboardBaseBinding binding;
     public ExitDialogController exitHelper;
     public WorkoutActivity activityRef = this;
 
@@ -131,32 +131,32 @@ public class WorkoutActivity extends BaseAppCompatActivity implements CloseListe
 
         // The "remove_ads" preference hides the action button.
         if (AppPreferences.getInstance(AppContextHolder.context).getBoolean("remove_ads")) {
-            binding.actionButton.setVisibility(View.GONE);
+            binding.removeAdsButton.setVisibility(View.GONE);
         }
 
         // The native ad is placed in a different container depending on the API level.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            AdManager.getInstance().loadNativeAd(binding.cardView, getLayoutInflater());
+            AdManager.getInstance().loadNativeAd(binding.fbContainerCard, getLayoutInflater());
         } else {
-            AdManager.getInstance().loadNativeAd(binding.frameHeader, getLayoutInflater());
+            AdManager.getInstance().loadNativeAd(binding.fbContainerFrame, getLayoutInflater());
         }
 
-        ImageViewCompat.setImageTintList(binding.headerBinding.workoutIcon, ColorStateList
+        ImageViewCompat.setImageTintList(binding.footerBinding.workoutIcon, ColorStateList
                 .valueOf(ContextCompat.getColor(this, R.color.black)));
 
-        ImageViewCompat.setImageTintList(binding.headerBinding.tipsIcon, ColorStateList
+        ImageViewCompat.setImageTintList(binding.footerBinding.tipsIcon, ColorStateList
                 .valueOf(ContextCompat.getColor(this, R.color.light_black)));
 
-        ImageViewCompat.setImageTintList(binding.headerBinding.reportIcon, ColorStateList
+        ImageViewCompat.setImageTintList(binding.footerBinding.reportIcon, ColorStateList
                 .valueOf(ContextCompat.getColor(this, R.color.light_black)));
 
-        ImageViewCompat.setImageTintList(binding.headerBinding.settingIcon, ColorStateList
+        ImageViewCompat.setImageTintList(binding.footerBinding.settingIcon, ColorStateList
                 .valueOf(ContextCompat.getColor(this, R.color.light_black)));
 
-        binding.headerBinding.workoutLabel.setTextColor(getResources().getColor(R.color.black));
-        binding.headerBinding.tipsLabel.setTextColor(getResources().getColor(R.color.light_black));
-        binding.headerBinding.reportLabel.setTextColor(getResources().getColor(R.color.light_black));
-        binding.headerBinding.settingLabel.setTextColor(getResources().getColor(R.color.light_black));
+        binding.footerBinding.workoutLabel.setTextColor(getResources().getColor(R.color.black));
+        binding.footerBinding.tipsLabel.setTextColor(getResources().getColor(R.color.light_black));
+        binding.footerBinding.reportLabel.setTextColor(getResources().getColor(R.color.light_black));
+        binding.footerBinding.settingLabel.setTextColor(getResources().getColor(R.color.light_black));
 
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
         Bundle bundle = new Bundle();
@@ -178,43 +178,43 @@ public class WorkoutActivity extends BaseAppCompatActivity implements CloseListe
         viewModel = new SleepingHrsViewModel(getApplication());
 
 
-        binding.headerBinding.tipsTab.setOnClickListener(new MoreClickListener(this, 1));
+        binding.footerBinding.tipsTab.setOnClickListener(new MoreClickListener(this, 1));
 
-        binding.headerBinding.reportTab.setOnClickListener(new ActionClickListener2(this, 6));
+        binding.footerBinding.reportTab.setOnClickListener(new ActionClickListener2(this, 6));
 
-        binding.layoutLeft.setOnClickListener(new ClickHandler(this, 7));
+        binding.sleepCardLayout.setOnClickListener(new ClickHandler(this, 7));
 
-        binding.headerBinding.settingTab.setOnClickListener(new NavClickListener(this, 6));
+        binding.footerBinding.settingTab.setOnClickListener(new NavClickListener(this, 6));
 
-        binding.layoutTop.setOnClickListener(new WorkoutRecipeListener(this, 1));
+        binding.above19Layout.setOnClickListener(new WorkoutRecipeListener(this, 1));
 
-        binding.layoutUpper.setOnClickListener(new WorkoutPlanListener(this, 1));
+        binding.below19Layout.setOnClickListener(new WorkoutPlanListener(this, 1));
 
-        binding.layoutRight.setOnClickListener(new WorkoutYogaListener(this, 1));
+        binding.yogaLayout.setOnClickListener(new WorkoutYogaListener(this, 1));
 
-        binding.closeImage.setOnClickListener(new WorkoutNavListener(this, 1));
+        binding.settingIcon.setOnClickListener(new WorkoutNavListener(this, 1));
 
-        binding.layoutCenter.setOnClickListener(new WorkoutRecipeListener(this, 0));
+        binding.dietPlanLayout.setOnClickListener(new WorkoutRecipeListener(this, 0));
 
-        binding.layoutLower.setOnClickListener(new WorkoutPlanListener(this, 0));
+        binding.promotionLayout.setOnClickListener(new WorkoutPlanListener(this, 0));
 
-        binding.actionButton.setOnClickListener(new WorkoutYogaListener(this, 0));
+        binding.removeAdsButton.setOnClickListener(new WorkoutYogaListener(this, 0));
 
         if (preferenceHelper.getBoolean("remove_ads")) {
-            binding.messageText.setVisibility(View.GONE);
+            binding.removeAdsText.setVisibility(View.GONE);
         }else{
-            binding.messageText.setVisibility(View.GONE);
+            binding.removeAdsText.setVisibility(View.GONE);
         }
 
         if (AppPreferences.getInstance(AppContextHolder.context).getBoolean("remove_ads")) {
-            binding.titleText.setVisibility(View.GONE);
+            binding.whyAdText.setVisibility(View.GONE);
         }else{
-            binding.titleText.setVisibility(View.GONE);
+            binding.whyAdText.setVisibility(View.GONE);
         }
 
         showInterstitial();
 
-        binding.titleText.setOnClickListener(new WorkoutNavListener(this, 0));
+        binding.whyAdText.setOnClickListener(new WorkoutNavListener(this, 0));
 
         // Only a left swipe does anything. The other three directions are deliberate no-ops.
         binding.contentLayout.setOnTouchListener(new SwipeTouchListener(WorkoutActivity.this) {

@@ -108,7 +108,7 @@ public class WorkoutFlowTest {
 
     static PlanDaysActivity adultPlan() {
         WorkoutActivity hub = Robolectric.buildActivity(WorkoutActivity.class).setup().get();
-        hub.binding.layoutTop.performClick();
+        hub.binding.above19Layout.performClick();
         assertEquals(1, AppPreferences.getInstance(app).getPlanNumber());
         return planDays(next());
     }
@@ -194,8 +194,8 @@ public class WorkoutFlowTest {
         String[] tabs = {TipsActivity.class.getName(), ReportActivity.class.getName(), SettingActivity.class.getName()};
         for (int i = 0; i < tabs.length; i++) {
             WorkoutActivity hub = Robolectric.buildActivity(WorkoutActivity.class).setup().get();
-            View tab = i == 0 ? hub.binding.headerBinding.tipsTab
-                    : i == 1 ? hub.binding.headerBinding.reportTab : hub.binding.headerBinding.settingTab;
+            View tab = i == 0 ? hub.binding.footerBinding.tipsTab
+                    : i == 1 ? hub.binding.footerBinding.reportTab : hub.binding.footerBinding.settingTab;
             tab.performClick();
             assertEquals(tabs[i], next().getComponent().getClassName());
             assertTrue(hub.isFinishing());
