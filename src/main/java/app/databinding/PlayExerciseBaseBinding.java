@@ -23,164 +23,164 @@ import com.obbetix.height.view.custom.TextProgressBar;
  */
 public abstract class PlayExerciseBaseBinding extends ViewDataBinding {
 
-  @NonNull public final ImageView arrowLeft;
+  @NonNull public final ImageView ivPlay;
 
-  @NonNull public final ImageView arrowRight;
+  @NonNull public final ImageView ivWarmUpDialogNext;
 
-  @NonNull public final TextView captionText;
+  @NonNull public final TextView exeTitlePlay;
 
   @NonNull public final CircleProgressView circleProgress;
 
-  @NonNull public final ImageView checkIcon;
+  @NonNull public final ImageView ivWarmUpDialogPrevious;
 
-  @NonNull public final TextView counterText;
+  @NonNull public final TextView ivPauseDialogNext;
 
-  @NonNull public final TextView detailText;
+  @NonNull public final TextView tvDialogPauseExeTitle;
 
   /**
    * The four dividers are typed as plain View, so any view class in the layout satisfies their
    * casts.
    */
-  @NonNull public final View dividerFour;
+  @NonNull public final View sp;
 
-  @NonNull public final View dividerOne;
+  @NonNull public final View seperator1;
 
-  @NonNull public final View dividerThree;
+  @NonNull public final View seperatorWarmUp;
 
-  @NonNull public final View dividerTwo;
+  @NonNull public final View seperatorPause;
 
-  @NonNull public final FloatingActionButton fabNext;
+  @NonNull public final FloatingActionButton playExerciseVideo;
 
-  @NonNull public final FloatingActionButton fabPause;
+  @NonNull public final FloatingActionButton playExerciseInfo;
 
-  @NonNull public final FloatingActionButton fabPlay;
+  @NonNull public final FloatingActionButton playExerciseGiftBox;
 
-  @NonNull public final FloatingActionButton fabPrimary;
+  @NonNull public final FloatingActionButton fbPauseDialogInfo;
 
-  @NonNull public final FloatingActionButton fabQuaternary;
+  @NonNull public final FloatingActionButton ivPause;
 
-  @NonNull public final FloatingActionButton fabSecondary;
+  @NonNull public final FloatingActionButton fbPauseDialogPlay;
 
-  @NonNull public final FloatingActionButton fabTertiary;
+  @NonNull public final FloatingActionButton fbPauseDialogVideo;
 
-  @NonNull public final FrameLayout frameFifth;
+  @NonNull public final FrameLayout adView;
 
-  @NonNull public final FrameLayout frameFourth;
+  @NonNull public final FrameLayout adContainerWarmUp;
 
-  @NonNull public final FrameLayout frameSecond;
+  @NonNull public final FrameLayout adContainerDetail;
 
-  @NonNull public final FrameLayout frameSixth;
+  @NonNull public final FrameLayout adView2;
 
-  @NonNull public final FrameLayout frameThird;
+  @NonNull public final FrameLayout adContainerPause;
 
-  @NonNull public final FrameLayout frameTop;
+  @NonNull public final FrameLayout adContainer;
 
-  @NonNull public final TextView hintText;
+  @NonNull public final TextView tvNextExeReps;
 
-  @NonNull public final ImageView badgeIcon;
+  @NonNull public final ImageView ivDialogPauseExe;
 
-  @NonNull public final ImageView thumbIcon;
+  @NonNull public final ImageView ivNextExe;
 
-  @NonNull public final ConstraintLayout layoutFour;
+  @NonNull public final ConstraintLayout layoutWarmUp;
 
-  @NonNull public final ConstraintLayout layoutOne;
+  @NonNull public final ConstraintLayout layoutExeDetail;
 
-  @NonNull public final ConstraintLayout layoutThree;
+  @NonNull public final ConstraintLayout layoutPlay;
 
-  @NonNull public final ConstraintLayout layoutTwo;
+  @NonNull public final ConstraintLayout layoutPause;
 
-  @NonNull public final ProgressBar loadingBar;
+  @NonNull public final ProgressBar exerciseProgressBar;
 
-  @NonNull public final TextView durationText;
+  @NonNull public final TextView tvPauseDialogCounter;
 
   /**
-   * Distinct from loadingBar: this field is the custom TextProgressBar, while loadingBar is the
+   * Distinct from exerciseProgressBar: this field is the custom TextProgressBar, while exerciseProgressBar is the
    * platform ProgressBar. The parameter types keep the two apart.
    */
   @NonNull public final TextProgressBar progressBar;
 
-  @NonNull public final TextView repsText;
+  @NonNull public final TextView tvPlayCounter;
 
-  @NonNull public final TextView setsText;
+  @NonNull public final TextView tvWarmupCounter;
 
-  @NonNull public final ImageView iconRight;
+  @NonNull public final ImageView detailIvCancel;
 
-  @NonNull public final TextView statusText;
+  @NonNull public final TextView detailExeDescription;
 
-  @NonNull public final TextView subtitleText;
+  @NonNull public final TextView tvNextExeTitle;
 
-  @NonNull public final TextView timerText;
+  @NonNull public final TextView tvNextExeSkip;
 
-  @NonNull public final TextView valueText;
+  @NonNull public final TextView detailExeTitle;
 
-  @NonNull public final ImageView iconLeft;
+  @NonNull public final ImageView detailExeImage;
 
   /**
    * Takes the 42 views in an order unlike the field order. Many parameters share a type, so a
    * caller that swaps two of the same type still compiles and binds the wrong view to a field.
    */
   public PlayExerciseBaseBinding(Object _bindingComponent, View _root,
-      @NonNull FrameLayout frameTop, @NonNull FrameLayout frameSecond,
-      @NonNull FrameLayout frameThird, @NonNull FrameLayout frameFourth,
-      @NonNull FrameLayout frameFifth, @NonNull FrameLayout frameSixth,
-      @NonNull TextProgressBar progressBar, @NonNull TextView statusText,
-      @NonNull ImageView iconLeft, @NonNull TextView valueText, @NonNull ImageView iconRight,
-      @NonNull TextView captionText, @NonNull ProgressBar loadingBar,
-      @NonNull FloatingActionButton fabPrimary, @NonNull FloatingActionButton fabSecondary,
-      @NonNull FloatingActionButton fabTertiary, @NonNull ImageView badgeIcon,
-      @NonNull ImageView thumbIcon, @NonNull FloatingActionButton fabQuaternary,
-      @NonNull TextView counterText, @NonNull ImageView arrowLeft, @NonNull ImageView arrowRight,
-      @NonNull ImageView checkIcon, @NonNull ConstraintLayout layoutOne,
-      @NonNull ConstraintLayout layoutTwo, @NonNull ConstraintLayout layoutThree,
-      @NonNull ConstraintLayout layoutFour, @NonNull CircleProgressView circleProgress,
-      @NonNull FloatingActionButton fabPlay, @NonNull FloatingActionButton fabPause,
-      @NonNull FloatingActionButton fabNext, @NonNull View dividerOne, @NonNull View dividerTwo,
-      @NonNull View dividerThree, @NonNull View dividerFour, @NonNull TextView detailText,
-      @NonNull TextView hintText, @NonNull TextView timerText, @NonNull TextView subtitleText,
-      @NonNull TextView durationText, @NonNull TextView repsText, @NonNull TextView setsText) {
+      @NonNull FrameLayout adContainer, @NonNull FrameLayout adContainerDetail,
+      @NonNull FrameLayout adContainerPause, @NonNull FrameLayout adContainerWarmUp,
+      @NonNull FrameLayout adView, @NonNull FrameLayout adView2,
+      @NonNull TextProgressBar progressBar, @NonNull TextView detailExeDescription,
+      @NonNull ImageView detailExeImage, @NonNull TextView detailExeTitle, @NonNull ImageView detailIvCancel,
+      @NonNull TextView exeTitlePlay, @NonNull ProgressBar exerciseProgressBar,
+      @NonNull FloatingActionButton fbPauseDialogInfo, @NonNull FloatingActionButton fbPauseDialogPlay,
+      @NonNull FloatingActionButton fbPauseDialogVideo, @NonNull ImageView ivDialogPauseExe,
+      @NonNull ImageView ivNextExe, @NonNull FloatingActionButton ivPause,
+      @NonNull TextView ivPauseDialogNext, @NonNull ImageView ivPlay, @NonNull ImageView ivWarmUpDialogNext,
+      @NonNull ImageView ivWarmUpDialogPrevious, @NonNull ConstraintLayout layoutExeDetail,
+      @NonNull ConstraintLayout layoutPause, @NonNull ConstraintLayout layoutPlay,
+      @NonNull ConstraintLayout layoutWarmUp, @NonNull CircleProgressView circleProgress,
+      @NonNull FloatingActionButton playExerciseGiftBox, @NonNull FloatingActionButton playExerciseInfo,
+      @NonNull FloatingActionButton playExerciseVideo, @NonNull View seperator1, @NonNull View seperatorPause,
+      @NonNull View seperatorWarmUp, @NonNull View sp, @NonNull TextView tvDialogPauseExeTitle,
+      @NonNull TextView tvNextExeReps, @NonNull TextView tvNextExeSkip, @NonNull TextView tvNextExeTitle,
+      @NonNull TextView tvPauseDialogCounter, @NonNull TextView tvPlayCounter, @NonNull TextView tvWarmupCounter) {
     // No observable local fields are tracked.
     super(_bindingComponent, _root, 0);
-    this.frameTop = frameTop;
-    this.frameSecond = frameSecond;
-    this.frameThird = frameThird;
-    this.frameFourth = frameFourth;
-    this.frameFifth = frameFifth;
-    this.frameSixth = frameSixth;
+    this.adContainer = adContainer;
+    this.adContainerDetail = adContainerDetail;
+    this.adContainerPause = adContainerPause;
+    this.adContainerWarmUp = adContainerWarmUp;
+    this.adView = adView;
+    this.adView2 = adView2;
     this.progressBar = progressBar;
-    this.statusText = statusText;
-    this.iconLeft = iconLeft;
-    this.valueText = valueText;
-    this.iconRight = iconRight;
-    this.captionText = captionText;
-    this.loadingBar = loadingBar;
-    this.fabPrimary = fabPrimary;
-    this.fabSecondary = fabSecondary;
-    this.fabTertiary = fabTertiary;
-    this.badgeIcon = badgeIcon;
-    this.thumbIcon = thumbIcon;
-    this.fabQuaternary = fabQuaternary;
-    this.counterText = counterText;
-    this.arrowLeft = arrowLeft;
-    this.arrowRight = arrowRight;
-    this.checkIcon = checkIcon;
-    this.layoutOne = layoutOne;
-    this.layoutTwo = layoutTwo;
-    this.layoutThree = layoutThree;
-    this.layoutFour = layoutFour;
+    this.detailExeDescription = detailExeDescription;
+    this.detailExeImage = detailExeImage;
+    this.detailExeTitle = detailExeTitle;
+    this.detailIvCancel = detailIvCancel;
+    this.exeTitlePlay = exeTitlePlay;
+    this.exerciseProgressBar = exerciseProgressBar;
+    this.fbPauseDialogInfo = fbPauseDialogInfo;
+    this.fbPauseDialogPlay = fbPauseDialogPlay;
+    this.fbPauseDialogVideo = fbPauseDialogVideo;
+    this.ivDialogPauseExe = ivDialogPauseExe;
+    this.ivNextExe = ivNextExe;
+    this.ivPause = ivPause;
+    this.ivPauseDialogNext = ivPauseDialogNext;
+    this.ivPlay = ivPlay;
+    this.ivWarmUpDialogNext = ivWarmUpDialogNext;
+    this.ivWarmUpDialogPrevious = ivWarmUpDialogPrevious;
+    this.layoutExeDetail = layoutExeDetail;
+    this.layoutPause = layoutPause;
+    this.layoutPlay = layoutPlay;
+    this.layoutWarmUp = layoutWarmUp;
     this.circleProgress = circleProgress;
-    this.fabPlay = fabPlay;
-    this.fabPause = fabPause;
-    this.fabNext = fabNext;
-    this.dividerOne = dividerOne;
-    this.dividerTwo = dividerTwo;
-    this.dividerThree = dividerThree;
-    this.dividerFour = dividerFour;
-    this.detailText = detailText;
-    this.hintText = hintText;
-    this.timerText = timerText;
-    this.subtitleText = subtitleText;
-    this.durationText = durationText;
-    this.repsText = repsText;
-    this.setsText = setsText;
+    this.playExerciseGiftBox = playExerciseGiftBox;
+    this.playExerciseInfo = playExerciseInfo;
+    this.playExerciseVideo = playExerciseVideo;
+    this.seperator1 = seperator1;
+    this.seperatorPause = seperatorPause;
+    this.seperatorWarmUp = seperatorWarmUp;
+    this.sp = sp;
+    this.tvDialogPauseExeTitle = tvDialogPauseExeTitle;
+    this.tvNextExeReps = tvNextExeReps;
+    this.tvNextExeSkip = tvNextExeSkip;
+    this.tvNextExeTitle = tvNextExeTitle;
+    this.tvPauseDialogCounter = tvPauseDialogCounter;
+    this.tvPlayCounter = tvPlayCounter;
+    this.tvWarmupCounter = tvWarmupCounter;
   }
 }

@@ -44,8 +44,8 @@ public final class PlayExerciseBinding extends PlayExerciseBaseBinding {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 44, null, sViewsWithIds));
   }
   private PlayExerciseBinding(DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
-    // Arguments follow the parent's parameter order, not the slot order. For example, frameTop
-    // receives slot 4, which is ad_container, and frameSecond receives slot 30, which is
+    // Arguments follow the parent's parameter order, not the slot order. For example, adContainer
+    // receives slot 4, which is ad_container, and adContainerDetail receives slot 30, which is
     // ad_container_detail. A cast that does not match the layout throws ClassCastException here.
     super(bindingComponent, root, (FrameLayout) bindings[4]
         , (FrameLayout) bindings[30]

@@ -62,8 +62,8 @@ import app.ui.WarmUpDialog;
 import app.viewmodel.DailyExerciseProgressViewModel;
 
 /**
- * Drives one workout session: a ready countdown in layoutFour, then a per-exercise Timer in
- * layoutThree. exercises stays null until ExerciseLoadTask finishes loading it.
+ * Drives one workout session: a ready countdown in layoutWarmUp, then a per-exercise Timer in
+ * layoutPlay. exercises stays null until ExerciseLoadTask finishes loading it.
  */
 public class PlayingActivity extends BaseActivity implements RepetitionSelectedListener {
     public final String tag = PlayingActivity.class.getSimpleName();
@@ -106,8 +106,8 @@ public class PlayingActivity extends BaseActivity implements RepetitionSelectedL
                 binding.circleProgress.setText(String.valueOf(0));
                 binding.circleProgress.setValue(0);
                 uiHandler.removeCallbacks(tickRunnable);
-                binding.layoutFour.setVisibility(View.GONE);
-                binding.layoutThree.setVisibility(View.VISIBLE);
+                binding.layoutWarmUp.setVisibility(View.GONE);
+                binding.layoutPlay.setVisibility(View.VISIBLE);
 
                 SessionManager.getInstance(getApplication()).stop();
                 updateExerciseUi();
@@ -177,12 +177,12 @@ public class PlayingActivity extends BaseActivity implements RepetitionSelectedL
     }
 
     /**
-     * With isMuted true, layoutTwo stays hidden; every other pause step still runs.
+     * With isMuted true, layoutPause stays hidden; every other pause step still runs.
      */
     public final void pauseExercise(boolean isMuted) {
-        binding.layoutThree.setVisibility(View.GONE);
-        binding.layoutFour.setVisibility(View.GONE);
-        if (!isMuted) binding.layoutTwo.setVisibility(View.VISIBLE);
+        binding.layoutPlay.setVisibility(View.GONE);
+        binding.layoutWarmUp.setVisibility(View.GONE);
+        if (!isMuted) binding.layoutPause.setVisibility(View.VISIBLE);
 
         showExerciseScreen();
         playingModel.setmPlayingStatus(PlayingExerciseModel.PLAYING_STATUS.PAUSED);
@@ -200,16 +200,16 @@ public class PlayingActivity extends BaseActivity implements RepetitionSelectedL
     }
 
     /**
-     * arrowLeft's background must already be an AnimationDrawable, as set by updateExerciseUi;
+     * ivPlay's background must already be an AnimationDrawable, as set by updateExerciseUi;
      * otherwise the cast below throws.
      */
     public final void startTimer() {
-        binding.layoutThree.setVisibility(View.VISIBLE);
-        binding.layoutTwo.setVisibility(View.GONE);
+        binding.layoutPlay.setVisibility(View.VISIBLE);
+        binding.layoutPause.setVisibility(View.GONE);
 
         playingModel.setmPlayingStatus(PlayingExerciseModel.PLAYING_STATUS.PLAYING);
         runOnUiThread(() -> {
-            frameAnimation = (AnimationDrawable) binding.arrowLeft.getBackground();
+            frameAnimation = (AnimationDrawable) binding.ivPlay.getBackground();
             frameAnimation.start();
         });
         // cancel timer if was already initialized
@@ -244,9 +244,9 @@ public class PlayingActivity extends BaseActivity implements RepetitionSelectedL
         if (exercises != null && exercises.size() > 0 && currentIndex < exercises.size()) {
             binding.progressBar.setMax(exercises.get(currentIndex).getExe_reps());
             binding.progressBar.setProgress(exercises.get(currentIndex).getExe_reps());
-            binding.loadingBar.setMax(exercises.size());
-            // Example: the third of ten exercises shows 2 of 10 on loadingBar.
-            binding.loadingBar.setProgress(currentIndex);
+            binding.exerciseProgressBar.setMax(exercises.size());
+            // Example: the third of ten exercises shows 2 of 10 on exerciseProgressBar.
+            binding.exerciseProgressBar.setProgress(currentIndex);
             playingModel.setmTotalTime(exercises.get(currentIndex).getExe_reps());
             playingModel.setmPlayingStatus(PlayingExerciseModel.PLAYING_STATUS.FINISHED);
             playingModel.setmCompletedTime(0);
@@ -254,29 +254,29 @@ public class PlayingActivity extends BaseActivity implements RepetitionSelectedL
             // from its full length.
             playingModel.setmPausedTime(0);
 
-            binding.captionText.setText(AppUtils.toDisplayTitle(exercises.get(currentIndex).getExe_title_id()));
+            binding.exeTitlePlay.setText(AppUtils.toDisplayTitle(exercises.get(currentIndex).getExe_title_id()));
             // Time-based exercises show a duration; rep-based ones show the count twice, e.g.
             // 12/12.
             if (isTimeBased()) {
                 binding.progressBar.setText(AppUtils.formatDuration(exercises.get(currentIndex).getExe_reps()));
-                binding.repsText.setText(getString(R.string.seconds_format, exercises.get(currentIndex).getExe_reps()));
+                binding.tvPlayCounter.setText(getString(R.string.seconds_format, exercises.get(currentIndex).getExe_reps()));
 
-                binding.arrowLeft.setBackground(null);
-                binding.arrowLeft.setBackground(buildFrameAnimation());
+                binding.ivPlay.setBackground(null);
+                binding.ivPlay.setBackground(buildFrameAnimation());
             } else {
                 binding.progressBar.setText(playingModel.getmTotalTime() + "/" + playingModel.getmTotalTime());
-                binding.repsText.setText(getString(R.string.reps_format, exercises.get(currentIndex).getExe_reps()));
-                binding.arrowLeft.setBackground(null);
+                binding.tvPlayCounter.setText(getString(R.string.reps_format, exercises.get(currentIndex).getExe_reps()));
+                binding.ivPlay.setBackground(null);
                 Picasso.get().load("".concat(".webp"))
-                        .into(binding.arrowLeft, null);
-                binding.arrowLeft.setBackground(buildFrameAnimation());
+                        .into(binding.ivPlay, null);
+                binding.ivPlay.setBackground(buildFrameAnimation());
             }
 
             // Refreshes whichever screen is showing; with neither visible only the shared widgets
             // change.
-            if (binding.layoutTwo.getVisibility() == View.VISIBLE) {
+            if (binding.layoutPause.getVisibility() == View.VISIBLE) {
                 showExerciseScreen();
-            } else if (binding.layoutFour.getVisibility() == View.VISIBLE) {
+            } else if (binding.layoutWarmUp.getVisibility() == View.VISIBLE) {
                 showRestScreen();
             }
         }
@@ -299,39 +299,39 @@ public class PlayingActivity extends BaseActivity implements RepetitionSelectedL
     }
 
     public final void showExerciseInfo() {
-        binding.iconRight.setOnClickListener(new PlayingHideListener(this, 1));
+        binding.detailIvCancel.setOnClickListener(new PlayingHideListener(this, 1));
         // The description is parsed as HTML.
-        binding.statusText.setText(Html.fromHtml(exercises.get(currentIndex).getExe_description()));
-        binding.valueText.setText(exercises.get(currentIndex).getExe_lang_title());
+        binding.detailExeDescription.setText(Html.fromHtml(exercises.get(currentIndex).getExe_description()));
+        binding.detailExeTitle.setText(exercises.get(currentIndex).getExe_lang_title());
         Picasso.get().load("file:///android_asset/images/"
                 + exercises.get(currentIndex).getExe_title_id() + ".webp").
-                into(binding.iconLeft, null);
+                into(binding.detailExeImage, null);
     }
 
     public final void showExerciseScreen() {
         isResting = false;
-        binding.fabPrimary.setOnClickListener(new PlayingPrevListener(this, 1));
-        binding.fabTertiary.setOnClickListener(new PlayingPreviewListener(this, 1));
-        binding.fabSecondary.setOnClickListener(new PlayingSkipListener(this, 1));
+        binding.fbPauseDialogInfo.setOnClickListener(new PlayingPrevListener(this, 1));
+        binding.fbPauseDialogVideo.setOnClickListener(new PlayingPreviewListener(this, 1));
+        binding.fbPauseDialogPlay.setOnClickListener(new PlayingSkipListener(this, 1));
 
         if (exercises.size() > currentIndex) {
             Picasso.get().load("file:///android_asset/images/" + exercises.get(currentIndex).getExe_title_id()
                     + ".webp").
-                    into(binding.badgeIcon, null);
+                    into(binding.ivDialogPauseExe, null);
         }
-        binding.detailText.setText(AppUtils.toDisplayTitle(exercises.get(currentIndex).getExe_title_id()));
+        binding.tvDialogPauseExeTitle.setText(AppUtils.toDisplayTitle(exercises.get(currentIndex).getExe_title_id()));
         if (isTimeBased() && exercises != null && exercises.size() > 0 && currentIndex < exercises.size()) {
-            binding.durationText.setText(getString(R.string.seconds_format, exercises.get(currentIndex).getExe_reps()));
+            binding.tvPauseDialogCounter.setText(getString(R.string.seconds_format, exercises.get(currentIndex).getExe_reps()));
         } else {
-            binding.durationText.setText(getString(R.string.reps_format, exercises.get(currentIndex).getExe_reps()));
+            binding.tvPauseDialogCounter.setText(getString(R.string.reps_format, exercises.get(currentIndex).getExe_reps()));
         }
 
-        // On the last exercise counterText is hidden; nothing in this method shows it again.
+        // On the last exercise ivPauseDialogNext is hidden; nothing in this method shows it again.
         if (currentIndex + 1 == exercises.size()) {
-            binding.counterText.setVisibility(View.INVISIBLE);
+            binding.ivPauseDialogNext.setVisibility(View.INVISIBLE);
         }
 
-        binding.counterText.setOnClickListener(new PlayingStartListener(this, 1));
+        binding.ivPauseDialogNext.setOnClickListener(new PlayingStartListener(this, 1));
     }
 
     /**
@@ -343,35 +343,35 @@ public class PlayingActivity extends BaseActivity implements RepetitionSelectedL
 
     public final void showRestScreen() {
         isResting = true;
-        binding.arrowRight.setOnClickListener(new ActivityClickListener(this, 1));
-        binding.checkIcon.setOnClickListener(new PlayingPrevListener(this, 0));
-        binding.timerText.setOnClickListener(new PlayingPreviewListener(this, 0));
+        binding.ivWarmUpDialogNext.setOnClickListener(new ActivityClickListener(this, 1));
+        binding.ivWarmUpDialogPrevious.setOnClickListener(new PlayingPrevListener(this, 0));
+        binding.tvNextExeSkip.setOnClickListener(new PlayingPreviewListener(this, 0));
 
         SessionManager.getInstance(getApplication()).
                 speak(getString(R.string.next_exercise_text).concat(" ")
                         .concat(AppUtils.toDisplayTitle(exercises.get(currentIndex).getExe_title_id()))
                         .concat(" ").concat(formatSeconds()));
 
-        binding.subtitleText.setText(AppUtils.toDisplayTitle(exercises.get(currentIndex).getExe_title_id()));
+        binding.tvNextExeTitle.setText(AppUtils.toDisplayTitle(exercises.get(currentIndex).getExe_title_id()));
         // Shows a 1-based position: currentIndex 2 of 10 exercises gives 3/10.
-        binding.setsText.setText((currentIndex + 1) + "/" + exercises.size());
-        binding.hintText.setText(formatSeconds());
+        binding.tvWarmupCounter.setText((currentIndex + 1) + "/" + exercises.size());
+        binding.tvNextExeReps.setText(formatSeconds());
         if (currentIndex + 1 == exercises.size()) {
-            binding.arrowRight.setVisibility(View.INVISIBLE); // hide next
+            binding.ivWarmUpDialogNext.setVisibility(View.INVISIBLE); // hide next
         } else if (currentIndex == 0) {
-            binding.checkIcon.setVisibility(View.INVISIBLE);
+            binding.ivWarmUpDialogPrevious.setVisibility(View.INVISIBLE);
         } else {
-            binding.arrowRight.setVisibility(View.VISIBLE);
+            binding.ivWarmUpDialogNext.setVisibility(View.VISIBLE);
         }
-        binding.checkIcon.setVisibility(currentIndex == 0 ? View.INVISIBLE : View.VISIBLE);
+        binding.ivWarmUpDialogPrevious.setVisibility(currentIndex == 0 ? View.INVISIBLE : View.VISIBLE);
         Picasso.get().load("file:///android_asset/images/" + exercises.get(currentIndex).getExe_title_id()
                 + ".webp").
-                into(binding.thumbIcon, null);
+                into(binding.ivNextExe, null);
 
 
         // Start the ready countdown if it is not already showing
-        if (binding.layoutFour.getVisibility() != View.VISIBLE) {
-            binding.layoutFour.setVisibility(View.VISIBLE);
+        if (binding.layoutWarmUp.getVisibility() != View.VISIBLE) {
+            binding.layoutWarmUp.setVisibility(View.VISIBLE);
             // ready_time values of 1 or less fall back to 10000; any other value is used as
             // milliseconds, as stored.
             remainingMillis = prefs.getInt("ready_time") <= 1 ? 10 * 1000
@@ -394,9 +394,9 @@ public class PlayingActivity extends BaseActivity implements RepetitionSelectedL
             // The finished exercise's speech stops before the rest screen announces the next one.
             SessionManager.getInstance(getApplication()).stop();
             if (exercises != null && exercises.size() > 0 && currentIndex < exercises.size()) {
-                // While layoutTwo is showing, the next exercise is shown directly with no rest
+                // While layoutPause is showing, the next exercise is shown directly with no rest
                 // countdown.
-                if (binding.layoutTwo.getVisibility() != View.VISIBLE) {
+                if (binding.layoutPause.getVisibility() != View.VISIBLE) {
                     showRestScreen();
                 } else {
                     updateExerciseUi();
@@ -425,11 +425,11 @@ public class PlayingActivity extends BaseActivity implements RepetitionSelectedL
 
     @Override
     public final void onBackPressed() {
-        // An open layoutOne is closed and the timer resumed, unless the paused screen layoutTwo is
+        // An open layoutExeDetail is closed and the timer resumed, unless the paused screen layoutPause is
         // up; otherwise the user is asked before leaving.
-        if (binding.layoutOne.getVisibility() == View.VISIBLE) {
-            binding.layoutOne.setVisibility(View.GONE);
-            if (binding.layoutTwo.getVisibility() != View.VISIBLE) {
+        if (binding.layoutExeDetail.getVisibility() == View.VISIBLE) {
+            binding.layoutExeDetail.setVisibility(View.GONE);
+            if (binding.layoutPause.getVisibility() != View.VISIBLE) {
                 startTimer(); // resume
             }
         } else {
@@ -466,24 +466,24 @@ public class PlayingActivity extends BaseActivity implements RepetitionSelectedL
                 .logEvent(workoutType, bundlePlaying);
 
 
-        AdManager.getInstance().showBanner(this, binding.frameFifth);
+        AdManager.getInstance().showBanner(this, binding.adView);
         AdManager.getInstance().loadNativeAdInto(
-                binding.frameSixth,
-                binding.dividerFour,
+                binding.adView2,
+                binding.sp,
                 getLayoutInflater(),
                 R.layout.native_ad_banner
         );
 
         AdManager.getInstance().loadNativeAdInto(
-                binding.frameThird,
-                binding.dividerTwo,
+                binding.adContainerPause,
+                binding.seperatorPause,
                 getLayoutInflater(),
                 R.layout.native_ad_layout_media
         );
 
         AdManager.getInstance().loadNativeAdInto(
-                binding.frameFourth,
-                binding.frameFourth,
+                binding.adContainerWarmUp,
+                binding.adContainerWarmUp,
                 getLayoutInflater(),
                 R.layout.native_ad_layout_media
         );
@@ -499,9 +499,9 @@ public class PlayingActivity extends BaseActivity implements RepetitionSelectedL
         // checks in onPause and onStop allow for.
         new ExerciseLoadTask().executeOnExecutor(CpuThreadPoolExecutor.getInstance());
         // START FABs CLICK LISTENERS
-        binding.fabQuaternary.setOnClickListener(new PlayingSkipListener(this, 0));
-        binding.fabPause.setOnClickListener(new PlayingStartListener(this, 0));
-        binding.fabNext.setOnClickListener(new ActionClickListener2(this, 2));
+        binding.ivPause.setOnClickListener(new PlayingSkipListener(this, 0));
+        binding.playExerciseInfo.setOnClickListener(new PlayingStartListener(this, 0));
+        binding.playExerciseVideo.setOnClickListener(new ActionClickListener2(this, 2));
         dialogContainer = new FrameLayout(this);
         FrameLayout.LayoutParams containerParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         dialogContainer.setLayoutParams(containerParams);
@@ -520,7 +520,7 @@ public class PlayingActivity extends BaseActivity implements RepetitionSelectedL
         });
         // Loads the first ad before the dialog is ever shown.
         AdManager.getInstance().loadNativeAd(dialogContainer, getLayoutInflater());
-        binding.fabPlay.setOnClickListener(new PlayingHideListener(this, 0));
+        binding.playExerciseGiftBox.setOnClickListener(new PlayingHideListener(this, 0));
     }
 
     /**

@@ -73,7 +73,7 @@ public class PlayerTest {
         // 2.5 s of warm-up is not whole seconds: the countdown still ends, and starts the exercise once.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertNull(player.getSupportFragmentManager().findFragmentByTag(WarmUpDialog.TAG));
-        assertEquals(View.VISIBLE, player.binding.layoutThree.getVisibility());
+        assertEquals(View.VISIBLE, player.binding.layoutPlay.getVisibility());
         assertEquals("10/10", player.binding.progressBar.text);
         assertTrue(player.binding.progressBar.getHeight() >= player.binding.progressBar.textPaint.getTextSize());
         assertTrue(shadowOf(SessionManager.getInstance(app).tts).getLastSpokenText().matches("to the exercise \\S.*"));
@@ -81,20 +81,20 @@ public class PlayerTest {
         Thread.sleep(1300); // the player's own timer counts the first second
         waitFor(() -> "9/10".equals(player.binding.progressBar.text));
 
-        player.binding.fabQuaternary.performClick(); // pause
-        assertEquals(View.VISIBLE, player.binding.layoutTwo.getVisibility());
-        player.binding.fabNext.performClick(); // the video opens the seeded link as it is
+        player.binding.ivPause.performClick(); // pause
+        assertEquals(View.VISIBLE, player.binding.layoutPause.getVisibility());
+        player.binding.playExerciseVideo.performClick(); // the video opens the seeded link as it is
         assertEquals(player.exercises.get(0).getExe_url(), next().getDataString());
-        player.binding.fabSecondary.performClick(); // resume from where it paused
-        assertEquals(View.GONE, player.binding.layoutTwo.getVisibility());
+        player.binding.fbPauseDialogPlay.performClick(); // resume from where it paused
+        assertEquals(View.GONE, player.binding.layoutPause.getVisibility());
         assertEquals(9000, player.remainingMs);
 
         for (int i = 1; i < 4; i++) { // skip to the last exercise from the pause screen
-            player.binding.fabQuaternary.performClick();
-            player.binding.counterText.performClick();
+            player.binding.ivPause.performClick();
+            player.binding.ivPauseDialogNext.performClick();
             assertEquals(i, player.currentIndex);
         }
-        player.binding.fabSecondary.performClick();
+        player.binding.fbPauseDialogPlay.performClick();
         player.timer.cancel(); // the test counts the seconds itself
         for (int i = 0; i < 10; i++) {
             tick();
@@ -116,7 +116,7 @@ public class PlayerTest {
             tick();
         }
         assertEquals(1, player.currentIndex);
-        assertEquals(View.VISIBLE, player.binding.layoutFour.getVisibility());
+        assertEquals(View.VISIBLE, player.binding.layoutWarmUp.getVisibility());
         ShadowTextToSpeech tts = shadowOf(SessionManager.getInstance(app).tts);
         assertTrue(tts.getLastSpokenText().startsWith(app.getString(R.string.next_exercise_text)));
         assertFalse(tts.isStopped());
