@@ -15,69 +15,69 @@ import com.obbetix.height.view.custom.CustomSeekBarHeight;
  * Holds the profile views as fixed references and observes no fields.
  */
 public abstract class ProfileBaseBinding extends ViewDataBinding {
-    public final CardView cardHeight, cardWeight, cardAge;
+    public final CardView workoutCard, dietPlanCard, fbContainerCard;
 
-    public final FrameLayout frameAdContainer;
+    public final FrameLayout fbContainerFrame;
 
-    public final CardView cardGender;
-    public final TextView textUnit;
-    public final ImageView imageIcon;
+    public final CardView fruitCard;
+    public final TextView heightTitle;
+    public final ImageView bmiDetailIcon;
     /**
-     * imageMale and imageFemale are AppCompatImageView, while imageIcon is a plain ImageView.
+     * removeAdAnimIcon and settingIcon are AppCompatImageView, while bmiDetailIcon is a plain ImageView.
      */
-    public final AppCompatImageView imageMale, imageFemale;
+    public final AppCompatImageView removeAdAnimIcon, settingIcon;
 
 
-    public final FrameLayout frameTip;
+    public final FrameLayout removeAdAnimFrame;
 
 
-    public final CardView cardTip;
+    public final CardView promotionCard;
     public final CustomSeekBarHeight heightSeekBar;
     public final TextView textHeightValue;
-    public final TextView textTitle;
+    public final TextView whyAdText;
 
     /**
      * Arguments are positional and types repeat: five CardView, three TextView, two FrameLayout
      * and two AppCompatImageView. A misordered call still compiles but binds the wrong view.
      */
     public ProfileBaseBinding(Object bindingComponent, View root,
-                              CardView cardHeight, CardView cardWeight, CardView cardAge,
+                              CardView workoutCard, CardView dietPlanCard, CardView fbContainerCard,
 
-                              FrameLayout frameAdContainer,
+                              FrameLayout fbContainerFrame,
 
-                              CardView cardGender,
-                              TextView textUnit, ImageView imageIcon,
-                              AppCompatImageView imageMale, AppCompatImageView imageFemale,
+                              CardView fruitCard,
+                              TextView heightTitle, ImageView bmiDetailIcon,
+                              AppCompatImageView removeAdAnimIcon, AppCompatImageView settingIcon,
 
-                              FrameLayout frameTip, CardView cardTip,
+                              FrameLayout removeAdAnimFrame, CardView promotionCard,
 
                               CustomSeekBarHeight heightSeekBar, TextView textHeightValue,
-                              TextView textTitle) {
+                              TextView whyAdText) {
         super(bindingComponent, root, 0);
 
-        this.cardHeight = cardHeight;
-        this.cardWeight = cardWeight;
-        this.cardAge = cardAge;
+        this.workoutCard = workoutCard;
+        this.dietPlanCard = dietPlanCard;
+        this.fbContainerCard = fbContainerCard;
 
 
-        this.frameAdContainer = frameAdContainer;
+        this.fbContainerFrame = fbContainerFrame;
 
-        this.cardGender = cardGender;
+        this.fruitCard = fruitCard;
 
-        this.textUnit = textUnit;
-        this.imageIcon = imageIcon;
+        this.heightTitle = heightTitle;
+        this.bmiDetailIcon = bmiDetailIcon;
 
-        this.imageMale = imageMale;
-        this.imageFemale = imageFemale;
+        this.removeAdAnimIcon = removeAdAnimIcon;
+        this.settingIcon = settingIcon;
 
 
-        this.frameTip = frameTip;
+        this.removeAdAnimFrame = removeAdAnimFrame;
 
-        this.cardTip = cardTip;
+        this.promotionCard = promotionCard;
 
 
         this.heightSeekBar = heightSeekBar;
         this.textHeightValue = textHeightValue;
-        this.textTitle = textTitle;
+        this.whyAdText = whyAdText;
     }
 }

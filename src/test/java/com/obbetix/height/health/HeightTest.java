@@ -155,7 +155,7 @@ public class HeightTest {
         // 61 in is 154.94 cm: normal for a boy of 12 (142.0 to 156.2)
         assertEquals(app.getString(R.string.height_format_, 154.94f), text(main.binding.textHeightValue));
         waitFor(() -> main.progressItems != null);
-        assertEquals(app.getString(R.string.normal), text(main.binding.textUnit));
+        assertEquals(app.getString(R.string.normal), text(main.binding.heightTitle));
     }
 
     @Test

@@ -137,7 +137,7 @@ public class MainActivity extends BaseAppCompatActivity implements CloseListener
                 binding.heightSeekBar.setMax((int) (predictModel.getMoreStandarHeight4() - predictModel.getLessStandarHeight4()));
                 binding.heightSeekBar.setProgressData(progressItems, heightCm, predictModel);
 
-                binding.textUnit.setText(AppUtils.getHeightCategory(heightCm, predictModel));
+                binding.heightTitle.setText(AppUtils.getHeightCategory(heightCm, predictModel));
                 binding.heightSeekBar.invalidate();
             }
         }
@@ -194,51 +194,51 @@ public class MainActivity extends BaseAppCompatActivity implements CloseListener
 
         prefs = AppPreferences.getInstance(AppContextHolder.context);
         viewModel = new ViewModelProvider(this).get(HeightPredictViewModel.class);
-        // From API 21 the native ad goes into cardAge. Below that the card is hidden and
-        // frameAdContainer hosts the ad.
+        // From API 21 the native ad goes into fbContainerCard. Below that the card is hidden and
+        // fbContainerFrame hosts the ad.
         if (Build.VERSION.SDK_INT >= 21) {
-            binding.cardAge.setVisibility(View.VISIBLE);
-            AdManager.getInstance().loadNativeAd(binding.cardAge, getLayoutInflater());
+            binding.fbContainerCard.setVisibility(View.VISIBLE);
+            AdManager.getInstance().loadNativeAd(binding.fbContainerCard, getLayoutInflater());
         } else {
-            binding.cardAge.setVisibility(View.GONE);
-            AdManager.getInstance().loadNativeAd(binding.frameAdContainer, getLayoutInflater());
+            binding.fbContainerCard.setVisibility(View.GONE);
+            AdManager.getInstance().loadNativeAd(binding.fbContainerFrame, getLayoutInflater());
         }
         new SleepingHrsViewModel(getApplication()).getSleepingSummary()
                 .observe(this, new SummaryObserver(this, 3));
 
 
-        binding.cardGender.setOnClickListener(new ActionClickListener2(this, 1));
+        binding.fruitCard.setOnClickListener(new ActionClickListener2(this, 1));
 
-        binding.cardWeight.setOnClickListener(new ClickHandler(MainActivity.this, 2));
+        binding.dietPlanCard.setOnClickListener(new ClickHandler(MainActivity.this, 2));
 
-        binding.imageFemale.setOnClickListener(new NavClickListener(this, 2));
-        binding.imageIcon.setOnClickListener(new ButtonClickListener(this, 1));
+        binding.settingIcon.setOnClickListener(new NavClickListener(this, 2));
+        binding.bmiDetailIcon.setOnClickListener(new ButtonClickListener(this, 1));
 
-        binding.cardHeight.setOnClickListener(new ActivityClickListener(this, 0));
-        binding.cardTip.setOnClickListener(new ExtraClickListener(MainActivity.this, 2));
+        binding.workoutCard.setOnClickListener(new ActivityClickListener(this, 0));
+        binding.promotionCard.setOnClickListener(new ExtraClickListener(MainActivity.this, 2));
 
         exitHelper = new ExitDialogController(this);
         prefs.getBoolean(getString(R.string.is_consent_first_time_requested));
 
 
         Animation animation_removeAd = AnimationUtils.loadAnimation(this, R.anim.anim_remove_ad);
-        binding.imageMale.startAnimation(animation_removeAd);
+        binding.removeAdAnimIcon.startAnimation(animation_removeAd);
         // The remove_ads flag hides both the tip frame and the underlined title.
         if (prefs.getBoolean("remove_ads")) {
-            binding.frameTip.setVisibility(View.GONE);
+            binding.removeAdAnimFrame.setVisibility(View.GONE);
         } else {
-            binding.frameTip.setVisibility(View.VISIBLE);
+            binding.removeAdAnimFrame.setVisibility(View.VISIBLE);
         }
 
 
         if (prefs.getBoolean("remove_ads")) {
-            binding.textTitle.setVisibility(View.GONE);
+            binding.whyAdText.setVisibility(View.GONE);
         } else {
-            binding.textTitle.setPaintFlags(binding.textTitle.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-            binding.textTitle.setVisibility(View.VISIBLE);
+            binding.whyAdText.setPaintFlags(binding.whyAdText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+            binding.whyAdText.setVisibility(View.VISIBLE);
         }
 
-        binding.textTitle.setOnClickListener(new ActionClickListener(this, 2));
+        binding.whyAdText.setOnClickListener(new ActionClickListener(this, 2));
     }
 
     @Override
