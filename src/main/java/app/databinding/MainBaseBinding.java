@@ -34,8 +34,8 @@ public abstract class MainBaseBinding extends ViewDataBinding {
 
     public MainBaseBinding(Object _bindingComponent, View _root, FrameLayout adContainer,
             FooterXmlBinding footerXml, ImageView ivBack, FrameLayout animLayout,
-            FrameLayout reportBanner, androidx.appcompat.widget.AppCompatImageView removeAdIcon,
-            androidx.appcompat.widget.AppCompatImageView removeAdAnimIcon, TabLayout tabLayout,
+            FrameLayout reportBanner, androidx.appcompat.widget.AppCompatImageView firstTabDot,
+            androidx.appcompat.widget.AppCompatImageView secondTabDot, TabLayout tabLayout,
             View tabLayoutBottomLine, ViewPager viewPager) {
         // One observed field, the included footerXml binding.
         super(_bindingComponent, _root, 1);
@@ -45,14 +45,14 @@ public abstract class MainBaseBinding extends ViewDataBinding {
         this.backButton = ivBack;
         this.animLayout = animLayout;
         this.reportBanner = reportBanner;
-        this.removeAdIcon = removeAdIcon;
-        this.removeAdAnimIcon = removeAdAnimIcon;
+        this.firstTabDot = firstTabDot;
+        this.secondTabDot = secondTabDot;
         this.tabLayout = tabLayout;
         this.tabLayoutBottomLine = tabLayoutBottomLine;
         this.viewPager = viewPager;
     }
 
     public final ImageView backButton;
-    public final androidx.appcompat.widget.AppCompatImageView removeAdIcon;
-    public final androidx.appcompat.widget.AppCompatImageView removeAdAnimIcon;
+    public final androidx.appcompat.widget.AppCompatImageView firstTabDot;
+    public final androidx.appcompat.widget.AppCompatImageView secondTabDot;
 }

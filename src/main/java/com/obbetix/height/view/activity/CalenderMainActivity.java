@@ -121,7 +121,7 @@ public class CalenderMainActivity extends BaseAppCompatActivity
         binding.viewPager.addOnPageChangeListener(this);
 
         // Page 0 is selected first, so its indicator starts large.
-        binding.removeAdIcon.setImageResource(R.drawable.ic_round_circle_12dp);
+        binding.firstTabDot.setImageResource(R.drawable.ic_round_circle_12dp);
 
         binding.backButton.setOnClickListener(new BackClickListener(this, 1));
 
@@ -172,20 +172,20 @@ public class CalenderMainActivity extends BaseAppCompatActivity
      */
     private void navigatePage(int position) {
 
-        binding.removeAdIcon.setImageResource(R.drawable.ic_round_circle_6dp);
-        binding.removeAdAnimIcon.setImageResource(R.drawable.ic_round_circle_6dp);
+        binding.firstTabDot.setImageResource(R.drawable.ic_round_circle_6dp);
+        binding.secondTabDot.setImageResource(R.drawable.ic_round_circle_6dp);
 
         // Highlight the indicator of the selected page
         switch (position) {
             case 0:
 
-                binding.removeAdIcon.setImageResource(R.drawable.ic_round_circle_12dp);
+                binding.firstTabDot.setImageResource(R.drawable.ic_round_circle_12dp);
 
                 break;
 
             case 1:
 
-                binding.removeAdAnimIcon.setImageResource(R.drawable.ic_round_circle_12dp);
+                binding.secondTabDot.setImageResource(R.drawable.ic_round_circle_12dp);
 
                 break;
 
