@@ -13,14 +13,14 @@ import androidx.databinding.ViewDataBinding;
  * Base class for the home screen. The footer is held as its own binding, not as a view.
  */
 public abstract class HomeBaseBinding extends ViewDataBinding {
-    public final ConstraintLayout layoutTop;
-    public final ConstraintLayout layoutMiddle;
-    public final ConstraintLayout layoutBottom;
-    public final ConstraintLayout layoutFooter;
+    public final ConstraintLayout mistakesLayout;
+    public final ConstraintLayout postureLayout;
+    public final ConstraintLayout sleepCardLayout;
+    public final ConstraintLayout yogaLayout;
 
-    public final CardView cardMain;
+    public final CardView fbContainerCardFirst;
 
-    public final FrameLayout fbContainerFirst;
+    public final FrameLayout fbContainerFrameFirst;
     public final FrameLayout adContainerBanner;
 
     public final Button removeAdsButton;
@@ -36,9 +36,9 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
      * but binds the wrong view.
      */
     public HomeBaseBinding(Object bindingComponent, View root,
-                           ConstraintLayout layoutTop, ConstraintLayout layoutMiddle,
-                           ConstraintLayout layoutBottom,ConstraintLayout layoutFooter,
-                           CardView cardMain, FrameLayout fbContainerFirst,
+                           ConstraintLayout mistakesLayout, ConstraintLayout postureLayout,
+                           ConstraintLayout sleepCardLayout,ConstraintLayout yogaLayout,
+                           CardView fbContainerCardFirst, FrameLayout fbContainerFrameFirst,
                            FrameLayout adContainerBanner, Button removeAdsButton,
                            FooterXmlBinding footerBinding,
                            ConstraintLayout rootLayout,TextView textWhyAd
@@ -46,14 +46,14 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
     {
         // One observed field is passed here, where the sibling base bindings pass zero.
         super(bindingComponent, root, 1);
-        this.layoutTop = layoutTop;
-        this.layoutMiddle = layoutMiddle;
-        this.layoutBottom = layoutBottom;
-        this.layoutFooter = layoutFooter;
-        this.cardMain = cardMain;
+        this.mistakesLayout = mistakesLayout;
+        this.postureLayout = postureLayout;
+        this.sleepCardLayout = sleepCardLayout;
+        this.yogaLayout = yogaLayout;
+        this.fbContainerCardFirst = fbContainerCardFirst;
 
 
-        this.fbContainerFirst = fbContainerFirst;
+        this.fbContainerFrameFirst = fbContainerFrameFirst;
         this.adContainerBanner = adContainerBanner;
 
         this.removeAdsButton = removeAdsButton;

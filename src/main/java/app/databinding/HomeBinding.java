@@ -76,9 +76,9 @@ public final class HomeBinding extends HomeBaseBinding {
 
     // The views are mapped once and handed on, since nothing may run before super().
     private HomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Base fields by slot: layoutTop is the mistakes layout (18), layoutMiddle is posture
-        // (15), layoutBottom is the sleep card (11) and layoutFooter is yoga (23). cardMain is 13,
-        // fbContainerFirst is 14, adContainerBanner is layout_anim (7), removeAdsButton is 17 and
+        // Base fields by slot: mistakesLayout is the mistakes layout (18), postureLayout is posture
+        // (15), sleepCardLayout is the sleep card (11) and yogaLayout is yoga (23). fbContainerCardFirst is 13,
+        // fbContainerFrameFirst is 14, adContainerBanner is layout_anim (7), removeAdsButton is 17 and
         // textWhyAd is 10.
         super(bindingComponent, root,
                 (ConstraintLayout) bindings[18],

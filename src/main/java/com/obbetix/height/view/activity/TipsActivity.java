@@ -96,12 +96,12 @@ public class TipsActivity extends BaseAppCompatActivity implements CloseListener
 
         premiumDialog = new PremiumDialog(TipsActivity.this);
 
-        // The native ad container depends on the API level: cardMain on Lollipop (API 21) and
-        // above, fbContainerFirst below it.
+        // The native ad container depends on the API level: fbContainerCardFirst on Lollipop (API 21) and
+        // above, fbContainerFrameFirst below it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            AdManager.getInstance().loadNativeAd(binding.cardMain, getLayoutInflater());
+            AdManager.getInstance().loadNativeAd(binding.fbContainerCardFirst, getLayoutInflater());
         } else {
-            AdManager.getInstance().loadNativeAd(binding.fbContainerFirst, getLayoutInflater());
+            AdManager.getInstance().loadNativeAd(binding.fbContainerFrameFirst, getLayoutInflater());
         }
 
         // After ads are removed, the remove-ads button and the why-ad link are both hidden.
@@ -127,14 +127,14 @@ public class TipsActivity extends BaseAppCompatActivity implements CloseListener
         binding.footerBinding.reportLabel.setTextColor(getResources().getColor(R.color.light_black));
         binding.footerBinding.settingLabel.setTextColor(getResources().getColor(R.color.light_black));
 
-        binding.layoutFooter.setOnClickListener(new ClickHandler(this, 5));
-        binding.layoutMiddle.setOnClickListener(new NavClickListener(this, 5));
-        binding.layoutTop.setOnClickListener(new ButtonClickListener(this, 6));
+        binding.yogaLayout.setOnClickListener(new ClickHandler(this, 5));
+        binding.postureLayout.setOnClickListener(new NavClickListener(this, 5));
+        binding.mistakesLayout.setOnClickListener(new ButtonClickListener(this, 6));
 
         binding.footerBinding.reportTab.setOnClickListener(new ActivityClickListener(this, 4));
         binding.footerBinding.workoutTab.setOnClickListener(new ScreenClickListener(this, 6));
         binding.footerBinding.settingTab.setOnClickListener(new ActionClickListener(this, 6));
-        binding.layoutBottom.setOnClickListener(new MaleSelectListener(this, 5));
+        binding.sleepCardLayout.setOnClickListener(new MaleSelectListener(this, 5));
         binding.removeAdsButton.setOnClickListener(new TipsClickListener(this, 1));
 
 

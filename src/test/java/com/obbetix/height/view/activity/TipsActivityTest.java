@@ -40,13 +40,13 @@ public class TipsActivityTest {
         // Robolectric creates manifest providers only when asked for; Picasso's is never asked.
         Robolectric.setupContentProvider(PicassoProvider.class);
         TipsActivity tips = Robolectric.buildActivity(TipsActivity.class).setup().get();
-        opens(tips, tips.binding.layoutTop, 4, "Skipping breakfast",
+        opens(tips, tips.binding.mistakesLayout, 4, "Skipping breakfast",
                 "A growing body needs protein and energy in the morning.");
-        opens(tips, tips.binding.layoutMiddle, 4, "Stand tall",
+        opens(tips, tips.binding.postureLayout, 4, "Stand tall",
                 "Keep your shoulders back and your head level over your spine.");
-        opens(tips, tips.binding.layoutFooter, 7, "Mountain pose",
+        opens(tips, tips.binding.yogaLayout, 7, "Mountain pose",
                 "Stand with feet together, arms at your sides, and stretch up through the top of your head for 30 seconds.");
-        tips.binding.layoutBottom.performClick();
+        tips.binding.sleepCardLayout.performClick();
         assertEquals(SleepingActivity.class.getName(), shadowOf(tips).getNextStartedActivity().getComponent().getClassName());
     }
 }
