@@ -85,26 +85,26 @@ public final class SettingsFragmentBinding extends WorkoutBaseBinding {
                  ,(TextView) bindings[18]
                 );
         // link each included binding back to this one
-        if (this.infoInclude != null) {
-            setContainedBinding(this.infoInclude);
+        if (this.notificationInclude != null) {
+            setContainedBinding(this.notificationInclude);
         }
-        if (this.actionInclude != null) {
-            setContainedBinding(this.actionInclude);
+        if (this.ttsInclude != null) {
+            setContainedBinding(this.ttsInclude);
         }
-        if (this.headerInclude != null) {
-            setContainedBinding(this.headerInclude);
+        if (this.languageChangeInclude != null) {
+            setContainedBinding(this.languageChangeInclude);
         }
-        if (this.timerInclude != null) {
-            setContainedBinding(this.timerInclude);
+        if (this.inAppPurchasesInclude != null) {
+            setContainedBinding(this.inAppPurchasesInclude);
         }
-        if (this.statsInclude != null) {
-            setContainedBinding(this.statsInclude);
+        if (this.privacyInclude != null) {
+            setContainedBinding(this.privacyInclude);
         }
-        if (this.footerInclude != null) {
-            setContainedBinding(this.footerInclude);
+        if (this.supportUsInclude != null) {
+            setContainedBinding(this.supportUsInclude);
         }
-        if (this.navigationInclude != null) {
-            setContainedBinding(this.navigationInclude);
+        if (this.timeSettingsInclude != null) {
+            setContainedBinding(this.timeSettingsInclude);
         }
         // Clears only the plain tag of the mapped view. The keyed tag set on root below is
         // separate and not affected by this.
@@ -112,7 +112,7 @@ public final class SettingsFragmentBinding extends WorkoutBaseBinding {
         if (this.footerXml != null) {
             setContainedBinding(this.footerXml);
         }
-        this.dotsLayout.setTag(null);
+        this.cardsLayout.setTag(null);
         // Stores this binding on the root under R.id.dataBinding, so it can be found again from
         // the view.
         root.setTag(R.id.dataBinding, this);
@@ -127,13 +127,13 @@ public final class SettingsFragmentBinding extends WorkoutBaseBinding {
         synchronized(this) {
                 dirtyFlags = 0;
         }
-        executeBindingsOn(actionInclude);
-        executeBindingsOn(navigationInclude);
-        executeBindingsOn(infoInclude);
-        executeBindingsOn(headerInclude);
-        executeBindingsOn(timerInclude);
-        executeBindingsOn(footerInclude);
-        executeBindingsOn(statsInclude);
+        executeBindingsOn(ttsInclude);
+        executeBindingsOn(timeSettingsInclude);
+        executeBindingsOn(notificationInclude);
+        executeBindingsOn(languageChangeInclude);
+        executeBindingsOn(inAppPurchasesInclude);
+        executeBindingsOn(supportUsInclude);
+        executeBindingsOn(privacyInclude);
         executeBindingsOn(footerXml);
     }
 
@@ -146,25 +146,25 @@ public final class SettingsFragmentBinding extends WorkoutBaseBinding {
                 return true;
             }
         }
-        if (actionInclude.hasPendingBindings()) {
+        if (ttsInclude.hasPendingBindings()) {
             return true;
         }
-        if (navigationInclude.hasPendingBindings()) {
+        if (timeSettingsInclude.hasPendingBindings()) {
             return true;
         }
-        if (infoInclude.hasPendingBindings()) {
+        if (notificationInclude.hasPendingBindings()) {
             return true;
         }
-        if (headerInclude.hasPendingBindings()) {
+        if (languageChangeInclude.hasPendingBindings()) {
             return true;
         }
-        if (timerInclude.hasPendingBindings()) {
+        if (inAppPurchasesInclude.hasPendingBindings()) {
             return true;
         }
-        if (footerInclude.hasPendingBindings()) {
+        if (supportUsInclude.hasPendingBindings()) {
             return true;
         }
-        if (statsInclude.hasPendingBindings()) {
+        if (privacyInclude.hasPendingBindings()) {
             return true;
         }
         if (footerXml.hasPendingBindings()) {
@@ -182,13 +182,13 @@ public final class SettingsFragmentBinding extends WorkoutBaseBinding {
         }
         // The includes are invalidated too, because hasPendingBindings also reports this binding
         // pending when any include is.
-        actionInclude.invalidateAll();
-        navigationInclude.invalidateAll();
-        infoInclude.invalidateAll();
-        headerInclude.invalidateAll();
-        timerInclude.invalidateAll();
-        footerInclude.invalidateAll();
-        statsInclude.invalidateAll();
+        ttsInclude.invalidateAll();
+        timeSettingsInclude.invalidateAll();
+        notificationInclude.invalidateAll();
+        languageChangeInclude.invalidateAll();
+        inAppPurchasesInclude.invalidateAll();
+        supportUsInclude.invalidateAll();
+        privacyInclude.invalidateAll();
         footerXml.invalidateAll();
         requestRebind();
     }

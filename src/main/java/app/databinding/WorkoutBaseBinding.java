@@ -11,72 +11,67 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for the workout screen. It nests eight included bindings along with its own header, body,
- * icon and progress views.
+ * Base for the settings screen. It nests eight included bindings along with its own ad frames,
+ * remove-ad icon and why-ad text.
  */
 public abstract class WorkoutBaseBinding extends ViewDataBinding {
 
     @NonNull
-    public final LanguageChangeBinding headerInclude;
+    public final LanguageChangeBinding languageChangeInclude;
     @NonNull
-    public final ExerciseInfoBinding infoInclude;
+    public final ExerciseInfoBinding notificationInclude;
     @NonNull
-    public final CardBinding timerInclude;
+    public final CardBinding inAppPurchasesInclude;
     @NonNull
-    public final PrivacyBinding statsInclude;
+    public final PrivacyBinding privacyInclude;
     @NonNull
-    public final SupportUsBaseBinding footerInclude;
+    public final SupportUsBaseBinding supportUsInclude;
     @NonNull
-    public final NumberPickerBaseBinding navigationInclude;
+    public final NumberPickerBaseBinding timeSettingsInclude;
     @NonNull
-    public final TtsCardBinding actionInclude;
+    public final TtsCardBinding ttsInclude;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView actionIcon;
+    public final androidx.appcompat.widget.AppCompatImageView removeAdAnimIcon;
     @NonNull
-    public final FrameLayout progressLayout;
+    public final FrameLayout removeAdAnimFrame;
     @NonNull
-    public final LinearLayout dotsLayout;
+    public final LinearLayout cardsLayout;
     @NonNull
     public final FooterXmlBinding footerXml;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @NonNull
-    public final TextView titleText;
+    public final TextView whyAdText;
 
-    /**
-     * Parameter names differ from field names. languageChangeInclude becomes headerInclude,
-     * plusIcon becomes actionIcon, reminderTimePickerLayout becomes progressLayout, and viewTitle
-     * becomes titleText.
-     */
-    public WorkoutBaseBinding(Object _bindingComponent, View _root, FrameLayout headerLayout,
-            FrameLayout bodyLayout, LanguageChangeBinding languageChangeInclude,
-            ExerciseInfoBinding infoXmlInclude, CardBinding cardInclude,
+    public WorkoutBaseBinding(Object _bindingComponent, View _root, FrameLayout adContainer,
+            FrameLayout fbContainerFrame, LanguageChangeBinding languageChangeInclude,
+            ExerciseInfoBinding notificationInclude, CardBinding inAppPurchasesInclude,
             PrivacyBinding privacyInclude, SupportUsBaseBinding supportUsInclude,
-            NumberPickerBaseBinding viewNumberPickerInclude, TtsCardBinding ttsInclude,
-            androidx.appcompat.widget.AppCompatImageView plusIcon,
-            FrameLayout reminderTimePickerLayout, LinearLayout dotsLayout,
-            FooterXmlBinding footerXmlInclude, androidx.constraintlayout.widget.ConstraintLayout rootLayout,
-            TextView viewTitle) {
-        // Eight observed fields, one for each included binding: header, info, timer, stats,
-        // footer, navigation, action and footerXml.
+            NumberPickerBaseBinding timeSettingsInclude, TtsCardBinding ttsInclude,
+            androidx.appcompat.widget.AppCompatImageView removeAdAnimIcon,
+            FrameLayout removeAdAnimFrame, LinearLayout cardsLayout,
+            FooterXmlBinding footerXml, androidx.constraintlayout.widget.ConstraintLayout rootLayout,
+            TextView whyAdText) {
+        // Eight observed fields, one for each included binding: language, notification, purchases,
+        // privacy, support us, time settings, tts and footerXml.
         super(_bindingComponent, _root, 8);
-        this.headerLayout = headerLayout;
-        this.bodyLayout = bodyLayout;
-        this.headerInclude = languageChangeInclude;
-        this.infoInclude = infoXmlInclude;
-        this.timerInclude = cardInclude;
-        this.statsInclude = privacyInclude;
-        this.footerInclude = supportUsInclude;
-        this.navigationInclude = viewNumberPickerInclude;
-        this.actionInclude = ttsInclude;
-        this.actionIcon = plusIcon;
-        this.progressLayout = reminderTimePickerLayout;
-        this.dotsLayout = dotsLayout;
-        this.footerXml = footerXmlInclude;
+        this.adContainer = adContainer;
+        this.fbContainerFrame = fbContainerFrame;
+        this.languageChangeInclude = languageChangeInclude;
+        this.notificationInclude = notificationInclude;
+        this.inAppPurchasesInclude = inAppPurchasesInclude;
+        this.privacyInclude = privacyInclude;
+        this.supportUsInclude = supportUsInclude;
+        this.timeSettingsInclude = timeSettingsInclude;
+        this.ttsInclude = ttsInclude;
+        this.removeAdAnimIcon = removeAdAnimIcon;
+        this.removeAdAnimFrame = removeAdAnimFrame;
+        this.cardsLayout = cardsLayout;
+        this.footerXml = footerXml;
         this.rootLayout = rootLayout;
-        this.titleText = viewTitle;
+        this.whyAdText = whyAdText;
     }
 
-    public final FrameLayout bodyLayout;
-    public final FrameLayout headerLayout;
+    public final FrameLayout fbContainerFrame;
+    public final FrameLayout adContainer;
 }

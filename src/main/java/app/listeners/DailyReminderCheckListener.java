@@ -51,7 +51,7 @@ public final class DailyReminderCheckListener implements CompoundButton.OnChecke
         activity.sessionState++;
         // The switch is forced back to the stored flag. When that differs from z, setChecked fires
         // this listener again and raises the count once more.
-        activity.binding.infoInclude.dailyReminderSwitch.setChecked(activity.prefs.getBoolean("enable_daily_reminder"));
+        activity.binding.notificationInclude.dailyReminderSwitch.setChecked(activity.prefs.getBoolean("enable_daily_reminder"));
     }
 
     public DailyReminderCheckListener(SettingActivity activity) {

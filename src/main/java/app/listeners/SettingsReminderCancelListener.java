@@ -21,6 +21,6 @@ public final class SettingsReminderCancelListener implements DialogInterface.OnC
         // Cancelling resets the switch to the stored flag, undoing a toggle that no time was
         // picked for.
         dialog.dismiss();
-        settingsActivity.binding.infoInclude.dailyReminderSwitch.setChecked(settingsActivity.prefs.getBoolean("enable_daily_reminder"));
+        settingsActivity.binding.notificationInclude.dailyReminderSwitch.setChecked(settingsActivity.prefs.getBoolean("enable_daily_reminder"));
     }
 }

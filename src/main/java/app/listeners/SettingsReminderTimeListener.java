@@ -25,7 +25,7 @@ public final class SettingsReminderTimeListener implements TimePickerDialog.OnTi
         // value.
         settingsActivity.prefs.putBoolean("enable_daily_reminder", true);
         settingsActivity.sessionState = 0;
-        settingsActivity.binding.infoInclude.dailyReminderSwitch.setChecked(settingsActivity.prefs.getBoolean("enable_daily_reminder"));
+        settingsActivity.binding.notificationInclude.dailyReminderSwitch.setChecked(settingsActivity.prefs.getBoolean("enable_daily_reminder"));
         settingsActivity.prefs.preferences.edit().putInt("day_hour", hour).apply();
         settingsActivity.prefs.preferences.edit().putInt("day_minute", minute).apply();
         // The reminder is scheduled with the picked hour and minute directly, not with the values

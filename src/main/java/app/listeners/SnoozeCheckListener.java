@@ -19,7 +19,7 @@ public final class SnoozeCheckListener implements CompoundButton.OnCheckedChange
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         SettingActivity activity = this.activity;
-        activity.binding.infoInclude.snoozeSwitch.setChecked(z);
+        activity.binding.notificationInclude.snoozeSwitch.setChecked(z);
         // Turning off cancels through the scheduler's task executor. Turning on enqueues a fresh
         // one-time ReminderWorkManager request each time.
         if (!z) {

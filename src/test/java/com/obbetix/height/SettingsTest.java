@@ -74,13 +74,13 @@ public class SettingsTest {
     @Test
     public void dailyReminderAt0730IsArmedFiresOpensThePlayerAndSwitchesOff() {
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        activity.binding.infoInclude.dailyReminderSwitch.performClick();
+        activity.binding.notificationInclude.dailyReminderSwitch.performClick();
         TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateTime(7, 30);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
 
-        assertTrue(activity.binding.infoInclude.dailyReminderSwitch.isChecked());
+        assertTrue(activity.binding.notificationInclude.dailyReminderSwitch.isChecked());
         assertEquals(7, prefs.getDayHour());
         assertEquals(30, prefs.getDayMinute());
         Calendar next = Calendar.getInstance();
@@ -108,7 +108,7 @@ public class SettingsTest {
         assertEquals("07:30", timeOf(alarms.peekNextScheduledAlarm().getTriggerAtMs()));
 
         // Switched off, no alarm stands.
-        activity.binding.infoInclude.dailyReminderSwitch.performClick();
+        activity.binding.notificationInclude.dailyReminderSwitch.performClick();
         idle();
         assertFalse(prefs.getBoolean("enable_daily_reminder"));
         assertEquals(0, reminders());
@@ -123,7 +123,7 @@ public class SettingsTest {
     @Test
     public void readyTimePickerStoresTheWarmUpLength() {
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        ViewGroup picker = activity.binding.navigationInclude.firstNumberPicker;
+        ViewGroup picker = activity.binding.timeSettingsInclude.firstNumberPicker;
         picker.getChildAt(2).performClick();
         picker.getChildAt(2).performClick();
         assertEquals(2000, prefs.getInt("ready_time"));
@@ -136,7 +136,7 @@ public class SettingsTest {
     @Test
     public void chosenLanguageIsStoredAndTheRestartedAppRunsInIt() {
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        activity.binding.headerInclude.changeLanguageButton.performClick();
+        activity.binding.languageChangeInclude.changeLanguageButton.performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getListView().performItemClick(null, 1, 1);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -153,6 +153,6 @@ public class SettingsTest {
         Locale.setDefault(Locale.ENGLISH);
         SettingActivity restarted = Robolectric.buildActivity(SettingActivity.class).setup().get();
         assertEquals("fr", restarted.getResources().getConfiguration().getLocales().get(0).getLanguage());
-        assertEquals("French", restarted.binding.headerInclude.languageNameText.getText().toString());
+        assertEquals("French", restarted.binding.languageChangeInclude.languageNameText.getText().toString());
     }
 }

@@ -119,13 +119,13 @@ public class SettingActivity extends BaseAppCompatActivity implements CloseListe
         binding.footerXml.reportLabel.setTextColor(getResources().getColor(R.color.light_black));
         binding.footerXml.settingLabel.setTextColor(getResources().getColor(R.color.black));
 
-        binding.titleText.setOnClickListener(new SettingsClickListener(this, 0));
+        binding.whyAdText.setOnClickListener(new SettingsClickListener(this, 0));
 
-        AdManager.getInstance().showBanner(this, binding.headerLayout);
+        AdManager.getInstance().showBanner(this, binding.adContainer);
 
         // Once ads have been removed, the title row that opens the ads-related screen is hidden.
         if (AppPreferences.getInstance(AppContextHolder.context).getBoolean("remove_ads")) {
-            binding.titleText.setVisibility(View.GONE);
+            binding.whyAdText.setVisibility(View.GONE);
         }
 
         new SleepingHrsViewModel(getApplication())
@@ -141,52 +141,52 @@ public class SettingActivity extends BaseAppCompatActivity implements CloseListe
         // The checked states and picker values are restored before any listener is attached. This
         // way, loading the saved values does not fire the change listeners and write them straight
         // back.
-        binding.infoInclude.dailyReminderSwitch.setChecked(prefs.getBoolean("enable_daily_reminder"));
-        binding.infoInclude.snoozeSwitch.setChecked(prefs.getBoolean("snooze_notification"));
+        binding.notificationInclude.dailyReminderSwitch.setChecked(prefs.getBoolean("enable_daily_reminder"));
+        binding.notificationInclude.snoozeSwitch.setChecked(prefs.getBoolean("snooze_notification"));
         // Stored times are divided by 1000 for display, so 15000 shows as 15. Any remainder below
         // 1000 is dropped.
-        binding.navigationInclude.firstNumberPicker.setValue(prefs.getInt("ready_time") / 1000);
-        binding.navigationInclude.secondNumberPicker.setValue(prefs.getInt("snooze_time") / 1000);
+        binding.timeSettingsInclude.firstNumberPicker.setValue(prefs.getInt("ready_time") / 1000);
+        binding.timeSettingsInclude.secondNumberPicker.setValue(prefs.getInt("snooze_time") / 1000);
 
-        binding.infoInclude.dailyReminderSwitch.setOnCheckedChangeListener(new DailyReminderCheckListener(this));
-        binding.infoInclude.snoozeSwitch.setOnCheckedChangeListener(new SnoozeCheckListener(this));
+        binding.notificationInclude.dailyReminderSwitch.setOnCheckedChangeListener(new DailyReminderCheckListener(this));
+        binding.notificationInclude.snoozeSwitch.setOnCheckedChangeListener(new SnoozeCheckListener(this));
 
-        binding.actionInclude.muteTtsSwitch.setChecked(prefs.getBoolean("unmute_tts"));
-        binding.actionInclude.muteTtsSwitch.setOnCheckedChangeListener(new TtsSwitchListener(this));
+        binding.ttsInclude.muteTtsSwitch.setChecked(prefs.getBoolean("unmute_tts"));
+        binding.ttsInclude.muteTtsSwitch.setOnCheckedChangeListener(new TtsSwitchListener(this));
 
-        binding.navigationInclude.secondNumberPicker.setListener(new SnoozeTimeListener(this, 6));
-        binding.navigationInclude.firstNumberPicker.setListener(new ReadyTimeListener(this));
+        binding.timeSettingsInclude.secondNumberPicker.setListener(new SnoozeTimeListener(this, 6));
+        binding.timeSettingsInclude.firstNumberPicker.setListener(new ReadyTimeListener(this));
 
         // The country row is visible only while the user_country flag is set.
         if (prefs.getBoolean("user_country")) {
-            binding.statsInclude.languageCard.setVisibility(View.VISIBLE);
+            binding.privacyInclude.languageCard.setVisibility(View.VISIBLE);
         } else {
-            binding.statsInclude.languageCard.setVisibility(View.GONE);
+            binding.privacyInclude.languageCard.setVisibility(View.GONE);
         }
-        binding.statsInclude.changePrivacyButton.setOnClickListener(new ButtonClickListener(this, 4));
+        binding.privacyInclude.changePrivacyButton.setOnClickListener(new ButtonClickListener(this, 4));
 
         // The premium button is shown only while ads are still active.
         if (prefs.getBoolean("remove_ads")) {
-            binding.timerInclude.cardView.setVisibility(View.GONE);
+            binding.inAppPurchasesInclude.cardView.setVisibility(View.GONE);
         } else {
-            binding.timerInclude.cardView.setVisibility(View.VISIBLE);
+            binding.inAppPurchasesInclude.cardView.setVisibility(View.VISIBLE);
         }
 
         if (prefs.getBoolean("user_country")) {
-            binding.statsInclude.languageCard.setVisibility(View.VISIBLE);
+            binding.privacyInclude.languageCard.setVisibility(View.VISIBLE);
         } else {
-            binding.statsInclude.languageCard.setVisibility(View.GONE);
+            binding.privacyInclude.languageCard.setVisibility(View.GONE);
         }
 
-        binding.timerInclude.cardView.setOnClickListener(view -> startActivity(new Intent(SettingActivity.this, PremiumActivity.class)));
+        binding.inAppPurchasesInclude.cardView.setOnClickListener(view -> startActivity(new Intent(SettingActivity.this, PremiumActivity.class)));
 
-        binding.footerInclude.likeUsLayout.setOnClickListener(new ActivityClickListener(this, 3));
-        binding.footerInclude.shareItLayout.setOnClickListener(new ScreenClickListener(this, 4));
-        binding.footerInclude.moreAppsLayout.setOnClickListener(new ActionClickListener(this, 4));
-        binding.headerInclude.changeLanguageButton.setOnClickListener(new MaleSelectListener(this, 4));
+        binding.supportUsInclude.likeUsLayout.setOnClickListener(new ActivityClickListener(this, 3));
+        binding.supportUsInclude.shareItLayout.setOnClickListener(new ScreenClickListener(this, 4));
+        binding.supportUsInclude.moreAppsLayout.setOnClickListener(new ActionClickListener(this, 4));
+        binding.languageChangeInclude.changeLanguageButton.setOnClickListener(new MaleSelectListener(this, 4));
 
         Animation zoomIn = AnimationUtils.loadAnimation(this, R.anim.anim_remove_ad);
-        binding.actionIcon.startAnimation(zoomIn);
+        binding.removeAdAnimIcon.startAnimation(zoomIn);
 
     }
 
@@ -207,7 +207,7 @@ public class SettingActivity extends BaseAppCompatActivity implements CloseListe
     public void onResume() {
         super.onResume();
         String language = prefs.getLanguage();
-        binding.headerInclude.languageNameText.setText(language);
+        binding.languageChangeInclude.languageNameText.setText(language);
     }
 
     /**
