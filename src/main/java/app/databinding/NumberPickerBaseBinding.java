@@ -9,24 +9,23 @@ import androidx.databinding.ViewDataBinding;
 import com.michaelmuenzer.android.scrollablennumberpicker.ScrollableNumberPicker;
 
 /**
- * Base for a card holding two scrollable number pickers. npPicker1 is stored as firstNumberPicker
- * and npPicker2 as secondNumberPicker.
+ * Base for a card holding two scrollable number pickers: the ready time and the snooze time.
  */
 public abstract class NumberPickerBaseBinding extends ViewDataBinding {
 
     @NonNull
     public final CardView cardView;
     @NonNull
-    public final ScrollableNumberPicker firstNumberPicker;
+    public final ScrollableNumberPicker readyTimePicker;
     @NonNull
-    public final ScrollableNumberPicker secondNumberPicker;
+    public final ScrollableNumberPicker snoozeTimePicker;
 
     public NumberPickerBaseBinding(Object _bindingComponent, View _root, CardView cardView,
-            ScrollableNumberPicker npPicker1, ScrollableNumberPicker npPicker2) {
+            ScrollableNumberPicker readyTimePicker, ScrollableNumberPicker snoozeTimePicker) {
         // Zero observed fields, since there are no nested bindings.
         super(_bindingComponent, _root, 0);
         this.cardView = cardView;
-        this.firstNumberPicker = npPicker1;
-        this.secondNumberPicker = npPicker2;
+        this.readyTimePicker = readyTimePicker;
+        this.snoozeTimePicker = snoozeTimePicker;
     }
 }

@@ -123,7 +123,7 @@ public class SettingsTest {
     @Test
     public void readyTimePickerStoresTheWarmUpLength() {
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        ViewGroup picker = activity.binding.timeSettingsInclude.firstNumberPicker;
+        ViewGroup picker = activity.binding.timeSettingsInclude.readyTimePicker;
         picker.getChildAt(2).performClick();
         picker.getChildAt(2).performClick();
         assertEquals(2000, prefs.getInt("ready_time"));

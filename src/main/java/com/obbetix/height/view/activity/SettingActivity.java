@@ -145,8 +145,8 @@ public class SettingActivity extends BaseAppCompatActivity implements CloseListe
         binding.notificationInclude.snoozeSwitch.setChecked(prefs.getBoolean("snooze_notification"));
         // Stored times are divided by 1000 for display, so 15000 shows as 15. Any remainder below
         // 1000 is dropped.
-        binding.timeSettingsInclude.firstNumberPicker.setValue(prefs.getInt("ready_time") / 1000);
-        binding.timeSettingsInclude.secondNumberPicker.setValue(prefs.getInt("snooze_time") / 1000);
+        binding.timeSettingsInclude.readyTimePicker.setValue(prefs.getInt("ready_time") / 1000);
+        binding.timeSettingsInclude.snoozeTimePicker.setValue(prefs.getInt("snooze_time") / 1000);
 
         binding.notificationInclude.dailyReminderSwitch.setOnCheckedChangeListener(new DailyReminderCheckListener(this));
         binding.notificationInclude.snoozeSwitch.setOnCheckedChangeListener(new SnoozeCheckListener(this));
@@ -154,8 +154,8 @@ public class SettingActivity extends BaseAppCompatActivity implements CloseListe
         binding.ttsInclude.muteTtsSwitch.setChecked(prefs.getBoolean("unmute_tts"));
         binding.ttsInclude.muteTtsSwitch.setOnCheckedChangeListener(new TtsSwitchListener(this));
 
-        binding.timeSettingsInclude.secondNumberPicker.setListener(new SnoozeTimeListener(this, 6));
-        binding.timeSettingsInclude.firstNumberPicker.setListener(new ReadyTimeListener(this));
+        binding.timeSettingsInclude.snoozeTimePicker.setListener(new SnoozeTimeListener(this, 6));
+        binding.timeSettingsInclude.readyTimePicker.setListener(new ReadyTimeListener(this));
 
         // The country row is visible only while the user_country flag is set.
         if (prefs.getBoolean("user_country")) {
