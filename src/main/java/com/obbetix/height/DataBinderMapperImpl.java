@@ -51,7 +51,7 @@ import app.databinding.SleepingTimeFragmentBinding;
 import app.databinding.SubscriptionBindingImpl;
 import app.databinding.SupportUsBinding;
 import app.databinding.TtsCardFragmentBinding;
-import app.databinding.TtsSettingsBindingImpl;
+import app.databinding.InAppPurchasesCardBinding;
 import app.databinding.UserInfoFormBinding;
 import app.databinding.ViewPagerBinding;
 import bindings.WarmUpDialogBinding;
@@ -292,7 +292,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 23: {
           if("layout/card_in_app_purchases_0".equals(tag)) {
-            return new TtsSettingsBindingImpl(bindingComponent, view);
+            return new InAppPurchasesCardBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringHelper.concat("The tag for card_in_app_purchases is invalid. Received: ", tag));
         }

@@ -8,10 +8,10 @@ import androidx.cardview.widget.CardView;
 import com.workoutapps.height.increase.workouts.inch.R;
 
 /**
- * Binds the text-to-speech settings card. Only the root card is kept; the four mapped child views
+ * Binds the in-app purchases card. Only the root card is kept; the four mapped child views
  * are located but not stored.
  */
-public final class TtsSettingsBindingImpl extends CardBinding {
+public final class InAppPurchasesCardBinding extends CardBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags = -1;
@@ -24,12 +24,12 @@ public final class TtsSettingsBindingImpl extends CardBinding {
         sViewsWithIds.put(R.id.bt_remove_ad, 4);
     }
 
-    public TtsSettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+    public InAppPurchasesCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 5 slots: the root card at 0 plus the four ids 1..4.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
-    private TtsSettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private InAppPurchasesCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (CardView) bindings[0]);
         // Clears the root's tag once mapping is done, before the binding tag is set on the view.
         cardView.setTag(null);
