@@ -59,8 +59,8 @@ public final class CongratulationsBinding extends ToolbarBaseBinding {
                 ,(TextView) bindings[7]
                 );
         // link the included binding back to this one
-        if (this.toolbarInclude != null) {
-            setContainedBinding(this.toolbarInclude);
+        if (this.achievementsInclude != null) {
+            setContainedBinding(this.achievementsInclude);
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
@@ -74,7 +74,7 @@ public final class CongratulationsBinding extends ToolbarBaseBinding {
                 // arriving meanwhile is not lost.
                 dirtyFlags = 0;
         }
-        executeBindingsOn(toolbarInclude);
+        executeBindingsOn(achievementsInclude);
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class CongratulationsBinding extends ToolbarBaseBinding {
                 return true;
             }
         }
-        if (toolbarInclude.hasPendingBindings()) {
+        if (achievementsInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -98,7 +98,7 @@ public final class CongratulationsBinding extends ToolbarBaseBinding {
         }
         // The include is invalidated too, because hasPendingBindings reports this binding pending
         // while the include is.
-        toolbarInclude.invalidateAll();
+        achievementsInclude.invalidateAll();
         requestRebind();
     }
 

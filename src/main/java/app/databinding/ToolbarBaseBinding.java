@@ -12,33 +12,28 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ToolbarBaseBinding extends ViewDataBinding {
 
     @NonNull
-    public final FrameLayout contentLayout;
+    public final FrameLayout adContainer;
     @NonNull
-    public final AppCompatButton actionButton;
+    public final AppCompatButton heightCalculateButton;
     @NonNull
-    public final BaseAchievementsBinding toolbarInclude;
+    public final BaseAchievementsBinding achievementsInclude;
     @NonNull
     public final androidx.appcompat.widget.Toolbar toolbar;
     @NonNull
-    public final TextView titleText;
+    public final TextView currentHeightText;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView lastHeightText;
 
-    /**
-     * Arguments map to fields by position. baseLayout goes to contentLayout, endExercise to
-     * actionButton, firstScreenToolbar to toolbarInclude, and textView and textView2 to the title
-     * and subtitle.
-     */
-    public ToolbarBaseBinding(Object _bindingComponent, View _root, FrameLayout baseLayout,
-            AppCompatButton endExercise, BaseAchievementsBinding firstScreenToolbar,
-            androidx.appcompat.widget.Toolbar toolbar, TextView textView, TextView textView2) {
-        // One observed field, the included toolbarInclude binding.
+    public ToolbarBaseBinding(Object _bindingComponent, View _root, FrameLayout adContainer,
+            AppCompatButton heightCalculateButton, BaseAchievementsBinding achievementsInclude,
+            androidx.appcompat.widget.Toolbar toolbar, TextView currentHeightText, TextView lastHeightText) {
+        // One observed field, the included achievementsInclude binding.
         super(_bindingComponent, _root, 1);
-        this.contentLayout = baseLayout;
-        this.actionButton = endExercise;
-        this.toolbarInclude = firstScreenToolbar;
+        this.adContainer = adContainer;
+        this.heightCalculateButton = heightCalculateButton;
+        this.achievementsInclude = achievementsInclude;
         this.toolbar = toolbar;
-        this.titleText = textView;
-        this.subtitleText = textView2;
+        this.currentHeightText = currentHeightText;
+        this.lastHeightText = lastHeightText;
     }
 }

@@ -81,7 +81,7 @@ public class CongratulationsActivity extends BaseActivity implements CalculatorF
         binding.toolbar.setTitle(getString(R.string.congratulation_activity));
         binding.toolbar.setTitleTextColor(getResources().getColor(R.color.weekly_tv));
 
-        AdManager.getInstance().loadNativeAd(binding.contentLayout, getLayoutInflater());
+        AdManager.getInstance().loadNativeAd(binding.adContainer, getLayoutInflater());
 
         //Show Ads
         AdManager.getInstance().showInterstitial(this);
@@ -102,14 +102,14 @@ public class CongratulationsActivity extends BaseActivity implements CalculatorF
 
         getSupportActionBar().setTitle(getString(R.string.congratulation_activity));
 
-        binding.toolbarInclude.achievementsText.setText(getString(R.string.acheivements_text, AppUtils.cycleDay(prefs.getDayNumber())));
-        binding.toolbarInclude.shareAchievementsButton.setOnClickListener(new ClickHandler(this, 1));
+        binding.achievementsInclude.achievementsText.setText(getString(R.string.acheivements_text, AppUtils.cycleDay(prefs.getDayNumber())));
+        binding.achievementsInclude.shareAchievementsButton.setOnClickListener(new ClickHandler(this, 1));
 
-        binding.toolbarInclude.rateUsButton.setOnClickListener(new NavClickListener(this, 1));
+        binding.achievementsInclude.rateUsButton.setOnClickListener(new NavClickListener(this, 1));
 
-        binding.toolbarInclude.finishExerciseButton.setOnClickListener(new ActionClickListener2(this, 0));
+        binding.achievementsInclude.finishExerciseButton.setOnClickListener(new ActionClickListener2(this, 0));
 
-        binding.actionButton.setOnClickListener(new ButtonClickListener(this, 0));
+        binding.heightCalculateButton.setOnClickListener(new ButtonClickListener(this, 0));
 
         // Records the finished day in the database once per creation of this screen.
         updateDayFlow();
@@ -185,8 +185,8 @@ public class CongratulationsActivity extends BaseActivity implements CalculatorF
         float height = val + val2;
         // Example: 5 ft 6 in gives 60 + 6 = 66, and 66 * 2.54 = 167.64.
         height = height * (float) 2.54;
-        binding.subtitleText.setText(getString(R.string.height_format_, height));
+        binding.lastHeightText.setText(getString(R.string.height_format_, height));
         // The stored height is both the last recorded and the current height.
-        binding.titleText.setText(getString(R.string.height_format_, height));
+        binding.currentHeightText.setText(getString(R.string.height_format_, height));
     }
 }

@@ -104,7 +104,7 @@ public class PlayerTest {
         assertEquals(4, player.currentIndex);
 
         CongratulationsActivity done = start(CongratulationsActivity.class, next());
-        assertEquals("Day 1 done", done.binding.toolbarInclude.achievementsText.getText().toString());
+        assertEquals("Day 1 done", done.binding.achievementsInclude.achievementsText.getText().toString());
         waitFor(() -> dayDone(1, 1));
     }
 
