@@ -75,8 +75,8 @@ public final class MaleSelectListener implements View.OnClickListener {
                 String gender = fragment.getResources().getString(R.string.text_female);
                 fragment.selectedGender = gender;
                 fragment.prefs.putString("gender", gender);
-                fragment.binding.primaryText.setCompoundDrawablesWithIntrinsicBounds(fragment.getResources().getDrawable(R.drawable.ring_background_selected_gender), null, null, null);
-                fragment.binding.secondaryText.setCompoundDrawablesWithIntrinsicBounds(fragment.getResources().getDrawable(R.drawable.ring_background_white_gender), null, null, null);
+                fragment.binding.femaleText.setCompoundDrawablesWithIntrinsicBounds(fragment.getResources().getDrawable(R.drawable.ring_background_selected_gender), null, null, null);
+                fragment.binding.maleText.setCompoundDrawablesWithIntrinsicBounds(fragment.getResources().getDrawable(R.drawable.ring_background_white_gender), null, null, null);
                 return;
             }
             case 7: {

@@ -12,15 +12,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActionButtonBinding extends ViewDataBinding {
 
-    public final Button button;
-    public final TextView primaryText;
-    public final TextView secondaryText;
+    public final Button nextButton;
+    public final TextView femaleText;
+    public final TextView maleText;
 
-    public ActionButtonBinding(Object bindingComponent, View root, Button button,
-            TextView primaryText, TextView secondaryText) {
+    public ActionButtonBinding(Object bindingComponent, View root, Button nextButton,
+            TextView femaleText, TextView maleText) {
         super(bindingComponent, root, 0);
-        this.button = button;
-        this.primaryText = primaryText;
-        this.secondaryText = secondaryText;
+        this.nextButton = nextButton;
+        this.femaleText = femaleText;
+        this.maleText = maleText;
     }
 }

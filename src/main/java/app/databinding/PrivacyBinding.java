@@ -8,15 +8,15 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class PrivacyBinding extends ViewDataBinding {
     public final Button changePrivacyButton;
-    public final CardView languageCard;
+    public final CardView privacyCard;
 
     /**
      * Declares no local field slots. Arguments are positional and must match the slot casts in
      * PrivacyBindingImpl.
      */
-    public PrivacyBinding(Object obj, View view, Button changePrivacyButton, CardView languageCard) {
+    public PrivacyBinding(Object obj, View view, Button changePrivacyButton, CardView privacyCard) {
         super(obj, view, 0);
         this.changePrivacyButton = changePrivacyButton;
-        this.languageCard = languageCard;
+        this.privacyCard = privacyCard;
     }
 }

@@ -29,7 +29,7 @@ public final class PrivacyBindingImpl extends PrivacyBinding {
         // Only changePrivacyButton at slot 3 and the root card are kept; language_change_detail
         // and language_name are mapped and dropped.
         super(bindingComponent, view, (Button) bindings[3], (CardView) bindings[0]);
-        this.languageCard.setTag(null);
+        this.privacyCard.setTag(null);
         // Stores this binding on the root view under the dataBinding tag key.
         view.setTag(com.workoutapps.height.increase.workouts.inch.R.id.dataBinding, this);
         invalidateAll();

@@ -65,8 +65,8 @@ public final class MoreClickListener implements View.OnClickListener {
             fragment.prefs.putString("gender", gender);
             // Both buttons are redrawn, female with the plain ring and male with the selected
             // ring, so only one appears chosen.
-            fragment.binding.primaryText.setCompoundDrawablesWithIntrinsicBounds(fragment.getResources().getDrawable(R.drawable.ring_background_white_gender), null, null, null);
-            fragment.binding.secondaryText.setCompoundDrawablesWithIntrinsicBounds(fragment.getResources().getDrawable(R.drawable.ring_background_selected_gender), null, null, null);
+            fragment.binding.femaleText.setCompoundDrawablesWithIntrinsicBounds(fragment.getResources().getDrawable(R.drawable.ring_background_white_gender), null, null, null);
+            fragment.binding.maleText.setCompoundDrawablesWithIntrinsicBounds(fragment.getResources().getDrawable(R.drawable.ring_background_selected_gender), null, null, null);
             break;
          }
          default: {

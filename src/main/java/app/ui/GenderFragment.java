@@ -36,9 +36,9 @@ public class GenderFragment extends Fragment {
     selectedGender = getResources().getString(R.string.text_male);
     // prefs is assigned before any click listener below is attached.
     prefs = AppPreferences.getInstance(getContext());
-    binding.primaryText.setOnClickListener(new MaleSelectListener(this, 6));
-    binding.secondaryText.setOnClickListener(new MoreClickListener(this, 2));
-    binding.button.setOnClickListener(new ActionClickListener2(this, 7));
+    binding.femaleText.setOnClickListener(new MaleSelectListener(this, 6));
+    binding.maleText.setOnClickListener(new MoreClickListener(this, 2));
+    binding.nextButton.setOnClickListener(new ActionClickListener2(this, 7));
     return binding.getRoot();
   }
 }

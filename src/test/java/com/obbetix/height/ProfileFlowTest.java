@@ -57,8 +57,8 @@ public class ProfileFlowTest {
 
     private WeightFragment weightPage(String birthYear, String weight) {
         GenderFragment gender = (GenderFragment) page(0);
-        gender.binding.primaryText.performClick();
-        gender.binding.button.performClick();
+        gender.binding.femaleText.performClick();
+        gender.binding.nextButton.performClick();
         assertEquals(1, activity.binding.viewPager.getCurrentItem());
         WeightFragment page = (WeightFragment) page(1);
         // The birth date comes from the date picker; March shows as month 3.

@@ -159,9 +159,9 @@ public class SettingActivity extends BaseAppCompatActivity implements CloseListe
 
         // The country row is visible only while the user_country flag is set.
         if (prefs.getBoolean("user_country")) {
-            binding.privacyInclude.languageCard.setVisibility(View.VISIBLE);
+            binding.privacyInclude.privacyCard.setVisibility(View.VISIBLE);
         } else {
-            binding.privacyInclude.languageCard.setVisibility(View.GONE);
+            binding.privacyInclude.privacyCard.setVisibility(View.GONE);
         }
         binding.privacyInclude.changePrivacyButton.setOnClickListener(new ButtonClickListener(this, 4));
 
@@ -173,9 +173,9 @@ public class SettingActivity extends BaseAppCompatActivity implements CloseListe
         }
 
         if (prefs.getBoolean("user_country")) {
-            binding.privacyInclude.languageCard.setVisibility(View.VISIBLE);
+            binding.privacyInclude.privacyCard.setVisibility(View.VISIBLE);
         } else {
-            binding.privacyInclude.languageCard.setVisibility(View.GONE);
+            binding.privacyInclude.privacyCard.setVisibility(View.GONE);
         }
 
         binding.inAppPurchasesInclude.cardView.setOnClickListener(view -> startActivity(new Intent(SettingActivity.this, PremiumActivity.class)));
