@@ -7,7 +7,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding.ExerciseInfoBinding;
+import app.databinding.ReminderCardBinding;
 
 import com.workoutapps.height.increase.workouts.inch.R;
 
@@ -15,7 +15,7 @@ import com.workoutapps.height.increase.workouts.inch.R;
  * Binding for card_setting_notification_on_off. Slot 0 is the root card, 1 the daily reminder
  * switch and 2 the snooze switch.
  */
-public final class CardSettingNotificationBinding extends ExerciseInfoBinding {
+public final class CardSettingNotificationBinding extends ReminderCardBinding {
 
     public static final SparseIntArray viewIds;
 

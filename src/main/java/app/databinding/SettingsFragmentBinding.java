@@ -71,7 +71,7 @@ public final class SettingsFragmentBinding extends WorkoutBaseBinding {
                  ,(FrameLayout) bindings[24]
                  ,(FrameLayout) bindings[23]
                  ,(LanguageChangeBinding) bindings[4]
-                 ,(ExerciseInfoBinding) bindings[2]
+                 ,(ReminderCardBinding) bindings[2]
                  ,(CardBinding) bindings[5]
                  ,(PrivacyBinding) bindings[6]
                  ,(SupportUsBaseBinding) bindings[8]

@@ -19,7 +19,7 @@ public abstract class WorkoutBaseBinding extends ViewDataBinding {
     @NonNull
     public final LanguageChangeBinding languageChangeInclude;
     @NonNull
-    public final ExerciseInfoBinding notificationInclude;
+    public final ReminderCardBinding notificationInclude;
     @NonNull
     public final CardBinding inAppPurchasesInclude;
     @NonNull
@@ -45,7 +45,7 @@ public abstract class WorkoutBaseBinding extends ViewDataBinding {
 
     public WorkoutBaseBinding(Object _bindingComponent, View _root, FrameLayout adContainer,
             FrameLayout fbContainerFrame, LanguageChangeBinding languageChangeInclude,
-            ExerciseInfoBinding notificationInclude, CardBinding inAppPurchasesInclude,
+            ReminderCardBinding notificationInclude, CardBinding inAppPurchasesInclude,
             PrivacyBinding privacyInclude, SupportUsBaseBinding supportUsInclude,
             NumberPickerBaseBinding timeSettingsInclude, TtsCardBinding ttsInclude,
             androidx.appcompat.widget.AppCompatImageView removeAdAnimIcon,

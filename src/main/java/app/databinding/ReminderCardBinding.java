@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for the reminder card in the settings: the daily reminder and the snooze switches.
  */
-public abstract class ExerciseInfoBinding extends ViewDataBinding {
+public abstract class ReminderCardBinding extends ViewDataBinding {
 
     public final CardView cardView;
     public final SwitchCompat dailyReminderSwitch;
     public final SwitchCompat snoozeSwitch;
 
-    public ExerciseInfoBinding(Object bindingComponent, View root, CardView cardView,
+    public ReminderCardBinding(Object bindingComponent, View root, CardView cardView,
             SwitchCompat dailyReminderSwitch, SwitchCompat snoozeSwitch) {
         super(bindingComponent, root, 0);
         this.cardView = cardView;
