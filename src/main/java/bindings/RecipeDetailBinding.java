@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.BaseDietPlanBinding;
-import app.databinding.MainToolbarBinding;
+import app.databinding.RecipeDetailBaseBinding;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.workoutapps.height.increase.workouts.inch.R;
@@ -20,7 +20,7 @@ import com.workoutapps.height.increase.workouts.inch.R;
  * Binding for activity_recipe_detail. Slot 0 is the root, which holds content_recipe at slot 1;
  * slots 2 to 5 are the collapsing toolbar, the toolbar, the banner frame and the done button.
  */
-public final class RecipeDetailBinding extends MainToolbarBinding {
+public final class RecipeDetailBinding extends RecipeDetailBaseBinding {
 
     public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;
@@ -46,7 +46,7 @@ public final class RecipeDetailBinding extends MainToolbarBinding {
         super(bindingComponent, root, (FrameLayout) bindings[4],
                 (CollapsingToolbarLayout) bindings[2], (BaseDietPlanBinding) bindings[1],
                 (Button) bindings[5], (Toolbar) bindings[3]);
-        setContainedBinding(toolbarContent);
+        setContainedBinding(recipeContent);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -57,7 +57,7 @@ public final class RecipeDetailBinding extends MainToolbarBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        executeBindingsOn(toolbarContent);
+        executeBindingsOn(recipeContent);
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class RecipeDetailBinding extends MainToolbarBinding {
                 return true;
             }
         }
-        return toolbarContent.hasPendingBindings();
+        return recipeContent.hasPendingBindings();
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class RecipeDetailBinding extends MainToolbarBinding {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        toolbarContent.invalidateAll();
+        recipeContent.invalidateAll();
         requestRebind();
     }
 

@@ -33,7 +33,7 @@ public final class RecipeObserver implements Observer {
         }
         // Day N is entry N - 1 of the file's meals.
         Meal meal = activity.dayRecipe.getMeals().get(recipe.getDayId() - 1);
-        BaseDietPlanBinding content = activity.binding.toolbarContent;
+        BaseDietPlanBinding content = activity.binding.recipeContent;
         content.breakfastVegDetail.setText(meal.getBreakfastVeg());
         content.breakfastNonVegDetail.setText(meal.getBreakfastNonVeg());
         content.snackVegDetail.setText(meal.getSnackVeg());

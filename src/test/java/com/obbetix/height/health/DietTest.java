@@ -79,7 +79,7 @@ public class DietTest {
         RecipeDetailActivity detail = openDay(list, 3);
         // The diet day does not move the workout's day.
         assertEquals(7, prefs.getDayNumber());
-        assertEquals("Vegetable poha with curd", detail.binding.toolbarContent.breakfastVegDetail.getText().toString());
+        assertEquals("Vegetable poha with curd", detail.binding.recipeContent.breakfastVegDetail.getText().toString());
         assertEquals(app.getString(R.string.mark_as_done), detail.binding.actionButton.getText().toString());
 
         detail.binding.actionButton.performClick();
@@ -99,7 +99,7 @@ public class DietTest {
     public void dayDetailFollowsTheAppLanguage() throws Exception {
         prefs.putLanguage("Persian");
         RecipeDetailActivity detail = openDay(openList(), 3);
-        assertEquals("پوهای سبزیجات با ماست", detail.binding.toolbarContent.breakfastVegDetail.getText().toString());
+        assertEquals("پوهای سبزیجات با ماست", detail.binding.recipeContent.breakfastVegDetail.getText().toString());
     }
 
     @Test

@@ -32,7 +32,7 @@ import app.dao.RecipeDaoImpl;
 
 import app.dao.RecipeSingleCallable;
 
-import app.databinding.MainToolbarBinding;
+import app.databinding.RecipeDetailBaseBinding;
 
 import ads.AdManager;
 
@@ -46,7 +46,7 @@ public class RecipeDetailActivity extends BaseAppCompatActivity {
     public DayRecipe todayRecipe;
     public Gson gson = new GsonBuilder().create();
     public AppPreferences prefs;
-    public MainToolbarBinding binding;
+    public RecipeDetailBaseBinding binding;
     public final static int INITIAL_VALUE = 0;
     public static final int STATIC_INIT = 0x00000000;
 

@@ -9,25 +9,25 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-public abstract class MainToolbarBinding extends ViewDataBinding {
+public abstract class RecipeDetailBaseBinding extends ViewDataBinding {
 
     public final FrameLayout contentFrame;
 
     public final CollapsingToolbarLayout collapsingToolbar;
 
-    public final BaseDietPlanBinding toolbarContent;
+    public final BaseDietPlanBinding recipeContent;
 
     public final Button actionButton;
 
     public final Toolbar toolbar;
 
-    public MainToolbarBinding(Object obj, View view, FrameLayout contentFrame, CollapsingToolbarLayout collapsingToolbar, BaseDietPlanBinding toolbarContent, Button actionButton, Toolbar toolbar) {
+    public RecipeDetailBaseBinding(Object obj, View view, FrameLayout contentFrame, CollapsingToolbarLayout collapsingToolbar, BaseDietPlanBinding recipeContent, Button actionButton, Toolbar toolbar) {
         // Reserves one local field slot, unlike the other bindings here, which pass 0.
-        // toolbarContent is an included binding rather than a plain view.
+        // recipeContent is an included binding rather than a plain view.
         super(obj, view, 1);
         this.contentFrame = contentFrame;
         this.collapsingToolbar = collapsingToolbar;
-        this.toolbarContent = toolbarContent;
+        this.recipeContent = recipeContent;
         this.actionButton = actionButton;
         this.toolbar = toolbar;
     }
