@@ -29,7 +29,7 @@ import app.databinding.FooterXmlBindingImpl;
 import app.databinding.GenderBinding;
 import app.databinding.HeightHomeBinding;
 import app.databinding.HeightSetupBinding;
-import app.databinding.HomeBinding;
+import app.databinding.TipsBinding;
 import app.databinding.HomeDashboardBindingImpl;
 import app.databinding.LanguageChangeBindingImpl;
 import app.databinding.MainBinding;
@@ -268,7 +268,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 19: {
           if("layout/activity_tips_0".equals(tag)) {
-            return new HomeBinding(bindingComponent, view);
+            return new TipsBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringHelper.concat("The tag for activity_tips is invalid. Received: ", tag));
         }

@@ -27,7 +27,7 @@ import ads.AdManager;
 
 import analytics.AnalyticsLogger;
 import app.ui.click.ClickHandler;
-import app.databinding.HomeBaseBinding;
+import app.databinding.TipsBaseBinding;
 import app.ui.ExitDialogController;
 import app.ui.PremiumDialog;
 import app.listeners.ActionClickListener;
@@ -48,7 +48,7 @@ import java.util.ArrayList;
  */
 public class TipsActivity extends BaseAppCompatActivity implements CloseListener {
 
-    public HomeBaseBinding binding;
+    public TipsBaseBinding binding;
     public String[] labels;
     public ArrayList items;
     public CustomizeCalendarModel calendarModel;

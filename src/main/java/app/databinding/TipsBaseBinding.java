@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base class for the home screen. The footer is held as its own binding, not as a view.
+ * Base class for the tips screen. The footer is held as its own binding, not as a view.
  */
-public abstract class HomeBaseBinding extends ViewDataBinding {
+public abstract class TipsBaseBinding extends ViewDataBinding {
     public final ConstraintLayout mistakesLayout;
     public final ConstraintLayout postureLayout;
     public final ConstraintLayout sleepCardLayout;
@@ -35,7 +35,7 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
      * Five ConstraintLayout and two FrameLayout arguments are positional, so swapping two compiles
      * but binds the wrong view.
      */
-    public HomeBaseBinding(Object bindingComponent, View root,
+    public TipsBaseBinding(Object bindingComponent, View root,
                            ConstraintLayout mistakesLayout, ConstraintLayout postureLayout,
                            ConstraintLayout sleepCardLayout,ConstraintLayout yogaLayout,
                            CardView fbContainerCardFirst, FrameLayout fbContainerFrameFirst,

@@ -18,10 +18,10 @@ import com.google.android.gms.ads.AdView;
 import com.workoutapps.height.increase.workouts.inch.R;
 
 /**
- * Binding for the home screen. Slot 0 is the root, slot 1 is the included footer binding, and
+ * Binding for the tips screen. Slot 0 is the root, slot 1 is the included footer binding, and
  * slots 2 to 25 are the ids below.
  */
-public final class HomeBinding extends HomeBaseBinding {
+public final class TipsBinding extends TipsBaseBinding {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray idIndexMap;
@@ -70,12 +70,12 @@ public final class HomeBinding extends HomeBaseBinding {
         idIndexMap.put(R.id.ad_container_large_banner, 25);
     }
 
-    public HomeBinding(DataBindingComponent bindingComponent, View root) {
+    public TipsBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, includedLayouts, idIndexMap));
     }
 
     // The views are mapped once and handed on, since nothing may run before super().
-    private HomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TipsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Base fields by slot: mistakesLayout is the mistakes layout (18), postureLayout is posture
         // (15), sleepCardLayout is the sleep card (11) and yogaLayout is yoga (23). fbContainerCardFirst is 13,
         // fbContainerFrameFirst is 14, adContainerBanner is layout_anim (7), removeAdsButton is 17 and
