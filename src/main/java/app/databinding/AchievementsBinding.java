@@ -30,7 +30,7 @@ public final class AchievementsBinding extends BaseAchievementsBinding {
     public AchievementsBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Seven slots: the root at slot 0 plus six mapped ids. Slots 1 and 6 are mapped but never
         // passed on.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, sViewsWithIds));
     }
 
     private AchievementsBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] os) {
@@ -38,7 +38,7 @@ public final class AchievementsBinding extends BaseAchievementsBinding {
         // (finish_exercise) the finish button, 2 (share_achievements) the share button and 3
         // (tv_rate_us) the rate-us button.
         super(bindingComponent, view, (TextView) os[5], (AppCompatButton) os[4], (AppCompatButton) os[2], (AppCompatButton) os[3]);
-        ((RelativeLayout) os[0]).setTag((Object) null);
+        ((RelativeLayout) os[0]).setTag(null);
         // Lets DataBindingUtil.getBinding(view) return this instance.
         view.setTag(com.workoutapps.height.increase.workouts.inch.R.id.dataBinding, this);
         invalidateAll();

@@ -104,7 +104,7 @@ public final class DashboardBinding extends DashboardBaseBinding {
             setContainedBinding(viewDataBinding);
         }
         // Clears the tag that mapBindings read from the root view.
-        this.contentLayout.setTag((Object) null);
+        this.contentLayout.setTag(null);
         // Lets DataBindingUtil.getBinding(view) return this instance.
         view.setTag(com.workoutapps.height.increase.workouts.inch.R.id.dataBinding, this);
         // Schedules the first binding pass. footerBinding has to be linked before this runs.

@@ -53,7 +53,7 @@ public final class DietPlanBinding extends BaseDietPlanBinding {
 
     public DietPlanBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Thirty slots, 0 to 29. The count must stay above the highest slot in sViewsWithIds.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 30, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 30, null, sViewsWithIds));
     }
 
     private DietPlanBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] os) {
@@ -63,7 +63,7 @@ public final class DietPlanBinding extends BaseDietPlanBinding {
         // (tv_breakfast_detial_veg) the veg detail. Dinner follows the same pattern with slots 23,
         // 29 and 27, lunch with 15, 21 and 19, and snack with 8, 14 and 12.
         super(bindingComponent, view, (TextView) os[1], (TextView) os[7], (TextView) os[5], (TextView) os[23], (TextView) os[29], (TextView) os[27], (TextView) os[15], (TextView) os[21], (TextView) os[19], (TextView) os[8], (TextView) os[14], (TextView) os[12]);
-        ((NestedScrollView) os[0]).setTag((Object) null);
+        ((NestedScrollView) os[0]).setTag(null);
         // Lets DataBindingUtil.getBinding(view) return this instance.
         view.setTag(com.workoutapps.height.increase.workouts.inch.R.id.dataBinding, this);
         // Schedules the first binding pass.

@@ -37,14 +37,14 @@ public final class SleepRecordBinding extends SleepRecordBaseBinding {
 
     public SleepRecordBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Eleven slots: slot 0 for the root plus slots 1 to 10 from sViewsWithIds.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, null, sViewsWithIds));
     }
 
     private SleepRecordBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] os) {
         // Slots are passed in descending order, from os[10] (delete_record) down to os[2]. Slot 1
         // is mapped but not passed. The order must match the SleepRecordBaseBinding constructor.
         super(bindingComponent, view, (AppCompatImageView) os[10], (CheckBox) os[9], (TextView) os[8], (TextView) os[7], (TextView) os[6], (TextView) os[5], (TextView) os[4], (TextView) os[3], (TextView) os[2]);
-        ((CardView) os[0]).setTag((Object) null);
+        ((CardView) os[0]).setTag(null);
         view.setTag(com.workoutapps.height.increase.workouts.inch.R.id.dataBinding, this);
         invalidateAll();
     }
