@@ -17,14 +17,13 @@ public final class AchievementsBinding extends BaseAchievementsBinding {
     public long mDirtyFlags = -1;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.cardView_2, 1);
-        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.share_achievements, 2);
-        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_rate_us, 3);
-        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.finish_exercise, 4);
-        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.acheivements_text, 5);
-        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.imageView2, 6);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.cardView_2, 1);
+        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.share_achievements, 2);
+        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_rate_us, 3);
+        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.finish_exercise, 4);
+        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.acheivements_text, 5);
+        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.imageView2, 6);
     }
 
     public AchievementsBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {

@@ -26,29 +26,28 @@ public final class BmiCalculatorBindingImpl extends BmiCalculatorBinding {
 
     static {
         // Ids take slots 1 to 21; slot 0 is the RelativeLayout root, giving 22 slots.
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.toolbar, 1);
-        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.iv_remove_ad_anim, 2);
-        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.iv_remove_ad, 3);
-        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_gender, 4);
-        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.resultAge, 5);
-        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_weight, 6);
-        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.weight, 7);
-        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_height_calculator, 8);
-        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.height, 9);
-        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.bmi_title, 10);
-        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.seekbar_bmi, 11);
-        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.bmi_text_unit, 12);
-        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.BMI, 13);
-        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.bmi_action_calculate, 14);
-        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.height_label, 15);
-        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.height_title, 16);
-        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.seekbar_height, 17);
-        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_height_value, 18);
-        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.height_action_calculate, 19);
-        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.description, 20);
-        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.exercise, 21);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.toolbar, 1);
+        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.iv_remove_ad_anim, 2);
+        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.iv_remove_ad, 3);
+        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_gender, 4);
+        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.resultAge, 5);
+        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_weight, 6);
+        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.weight, 7);
+        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_height_calculator, 8);
+        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.height, 9);
+        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.bmi_title, 10);
+        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.seekbar_bmi, 11);
+        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.bmi_text_unit, 12);
+        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.BMI, 13);
+        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.bmi_action_calculate, 14);
+        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.height_label, 15);
+        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.height_title, 16);
+        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.seekbar_height, 17);
+        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_height_value, 18);
+        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.height_action_calculate, 19);
+        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.description, 20);
+        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.exercise, 21);
     }
 
     public BmiCalculatorBindingImpl(DataBindingComponent bindingComponent, View view) {

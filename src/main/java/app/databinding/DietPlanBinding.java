@@ -16,39 +16,38 @@ public final class DietPlanBinding extends BaseDietPlanBinding {
     public long mDirtyFlags = -1;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
+        sViewsWithIds = new SparseIntArray();
         // Each slot is given explicitly, so the mapping does not depend on the order of these
         // puts.
-        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_breakfast, 1);
-        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.imageView3, 2);
-        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.imageView4, 3);
-        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_breakfast_veg, 4);
-        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_breakfast_detial_veg, 5);
-        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_breakfast_non_veg, 6);
-        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_breakfast_detial_non_veg, 7);
-        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_snack, 8);
-        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.iv_snack_non_veg, 9);
-        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.iv_snack_veg, 10);
-        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_snack_veg, 11);
-        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_snack_detial_veg, 12);
-        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_snack_non_veg, 13);
-        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_snack_detial_non_veg, 14);
-        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_lunch, 15);
-        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.iv_lunch_non_veg, 16);
-        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.iv_lunch_veg, 17);
-        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_lunch_veg, 18);
-        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_lunch_detial_veg, 19);
-        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_lunch_non_veg, 20);
-        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_lunch_detial_non_veg, 21);
-        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.cv_dinner, 22);
-        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_dinner, 23);
-        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.iv_dinner_non_veg, 24);
-        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.iv_dinner_veg, 25);
-        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_dinner_veg, 26);
-        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_dinner_detial_veg, 27);
-        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_dinner_non_veg, 28);
-        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_dinner_detial_non_veg, 29);
+        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_breakfast, 1);
+        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.imageView3, 2);
+        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.imageView4, 3);
+        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_breakfast_veg, 4);
+        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_breakfast_detial_veg, 5);
+        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_breakfast_non_veg, 6);
+        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_breakfast_detial_non_veg, 7);
+        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_snack, 8);
+        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.iv_snack_non_veg, 9);
+        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.iv_snack_veg, 10);
+        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_snack_veg, 11);
+        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_snack_detial_veg, 12);
+        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_snack_non_veg, 13);
+        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_snack_detial_non_veg, 14);
+        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_lunch, 15);
+        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.iv_lunch_non_veg, 16);
+        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.iv_lunch_veg, 17);
+        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_lunch_veg, 18);
+        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_lunch_detial_veg, 19);
+        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_lunch_non_veg, 20);
+        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_lunch_detial_non_veg, 21);
+        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.cv_dinner, 22);
+        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_dinner, 23);
+        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.iv_dinner_non_veg, 24);
+        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.iv_dinner_veg, 25);
+        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_dinner_veg, 26);
+        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_dinner_detial_veg, 27);
+        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_dinner_non_veg, 28);
+        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_dinner_detial_non_veg, 29);
     }
 
     public DietPlanBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {

@@ -21,13 +21,12 @@ public final class ExitDialogBindingImpl extends ExitDialogAdBinding {
     public long dirtyFlags = -1L;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.ad_view, 1);
-        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.seperator_exit, 2);
-        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.dialog_rate_us, 3);
-        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.dialog_no, 4);
-        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.dialog_yes, 5);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.ad_view, 1);
+        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.seperator_exit, 2);
+        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.dialog_rate_us, 3);
+        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.dialog_no, 4);
+        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.dialog_yes, 5);
     }
 
     public ExitDialogBindingImpl(DataBindingComponent bindingComponent, View view) {

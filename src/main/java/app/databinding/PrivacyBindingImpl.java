@@ -13,12 +13,11 @@ public final class PrivacyBindingImpl extends PrivacyBinding {
     public long dirtyFlags = -1L;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
+        sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root card and the ids take 1 to 3, giving the 4 slots mapped below.
-        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.language_change_detail, 1);
-        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.language_name, 2);
-        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.change_privacy, 3);
+        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.language_change_detail, 1);
+        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.language_name, 2);
+        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.change_privacy, 3);
     }
 
     public PrivacyBindingImpl(DataBindingComponent bindingComponent, View view) {

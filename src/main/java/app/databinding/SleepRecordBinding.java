@@ -21,18 +21,17 @@ public final class SleepRecordBinding extends SleepRecordBaseBinding {
     public long mDirtyFlags = -1;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.guidline_start, 1);
-        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.sleeping_time_title, 2);
-        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.sleeping_time, 3);
-        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.sleeping_start_time_title, 4);
-        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.sleeping_start_time, 5);
-        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.sleeping_end_time_title, 6);
-        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.sleeping_end_time, 7);
-        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.is_deep_sleep_title, 8);
-        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.is_deep_sleep, 9);
-        sparseIntArray.put(com.workoutapps.height.increase.workouts.inch.R.id.delete_record, 10);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.guidline_start, 1);
+        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.sleeping_time_title, 2);
+        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.sleeping_time, 3);
+        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.sleeping_start_time_title, 4);
+        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.sleeping_start_time, 5);
+        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.sleeping_end_time_title, 6);
+        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.sleeping_end_time, 7);
+        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.is_deep_sleep_title, 8);
+        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.is_deep_sleep, 9);
+        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.delete_record, 10);
     }
 
     public SleepRecordBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
