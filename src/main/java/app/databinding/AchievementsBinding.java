@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
+import com.workoutapps.height.increase.workouts.inch.R;
+
 /**
  * Binding for the achievements layout with a RelativeLayout root and six mapped views. There are
  * no bound expressions, so executeBindings only clears the flag.
@@ -18,12 +20,12 @@ public final class AchievementsBinding extends BaseAchievementsBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.cardView_2, 1);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.share_achievements, 2);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_rate_us, 3);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.finish_exercise, 4);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.acheivements_text, 5);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.imageView2, 6);
+        sViewsWithIds.put(R.id.cardView_2, 1);
+        sViewsWithIds.put(R.id.share_achievements, 2);
+        sViewsWithIds.put(R.id.tv_rate_us, 3);
+        sViewsWithIds.put(R.id.finish_exercise, 4);
+        sViewsWithIds.put(R.id.acheivements_text, 5);
+        sViewsWithIds.put(R.id.imageView2, 6);
     }
 
     public AchievementsBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
@@ -39,7 +41,7 @@ public final class AchievementsBinding extends BaseAchievementsBinding {
         super(bindingComponent, view, (TextView) os[5], (AppCompatButton) os[4], (AppCompatButton) os[2], (AppCompatButton) os[3]);
         ((RelativeLayout) os[0]).setTag(null);
         // Lets DataBindingUtil.getBinding(view) return this instance.
-        view.setTag(com.workoutapps.height.increase.workouts.inch.R.id.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -14,6 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.obbetix.height.view.custom.CustomSeekBarBMI;
 import com.obbetix.height.view.custom.CustomSeekBarHeight;
 
+import com.workoutapps.height.increase.workouts.inch.R;
+
 /**
  * Binds the BMI calculator layout. It has no included layouts, so no includes table is passed.
  */
@@ -27,27 +29,27 @@ public final class BmiCalculatorBindingImpl extends BmiCalculatorBinding {
     static {
         // Ids take slots 1 to 21; slot 0 is the RelativeLayout root, giving 22 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.toolbar, 1);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.iv_remove_ad_anim, 2);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.iv_remove_ad, 3);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_gender, 4);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.resultAge, 5);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_weight, 6);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.weight, 7);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_height_calculator, 8);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.height, 9);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.bmi_title, 10);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.seekbar_bmi, 11);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.bmi_text_unit, 12);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.BMI, 13);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.bmi_action_calculate, 14);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.height_label, 15);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.height_title, 16);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.seekbar_height, 17);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_height_value, 18);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.height_action_calculate, 19);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.description, 20);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.exercise, 21);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.iv_remove_ad_anim, 2);
+        sViewsWithIds.put(R.id.iv_remove_ad, 3);
+        sViewsWithIds.put(R.id.tv_gender, 4);
+        sViewsWithIds.put(R.id.resultAge, 5);
+        sViewsWithIds.put(R.id.tv_weight, 6);
+        sViewsWithIds.put(R.id.weight, 7);
+        sViewsWithIds.put(R.id.tv_height_calculator, 8);
+        sViewsWithIds.put(R.id.height, 9);
+        sViewsWithIds.put(R.id.bmi_title, 10);
+        sViewsWithIds.put(R.id.seekbar_bmi, 11);
+        sViewsWithIds.put(R.id.bmi_text_unit, 12);
+        sViewsWithIds.put(R.id.BMI, 13);
+        sViewsWithIds.put(R.id.bmi_action_calculate, 14);
+        sViewsWithIds.put(R.id.height_label, 15);
+        sViewsWithIds.put(R.id.height_title, 16);
+        sViewsWithIds.put(R.id.seekbar_height, 17);
+        sViewsWithIds.put(R.id.tv_height_value, 18);
+        sViewsWithIds.put(R.id.height_action_calculate, 19);
+        sViewsWithIds.put(R.id.description, 20);
+        sViewsWithIds.put(R.id.exercise, 21);
     }
 
     public BmiCalculatorBindingImpl(DataBindingComponent bindingComponent, View view) {
@@ -68,7 +70,7 @@ public final class BmiCalculatorBindingImpl extends BmiCalculatorBinding {
         ((RelativeLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view under the dataBinding tag key, after the root's own
         // tag was cleared.
-        view.setTag(com.workoutapps.height.increase.workouts.inch.R.id.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

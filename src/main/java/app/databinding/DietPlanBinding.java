@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
+import com.workoutapps.height.increase.workouts.inch.R;
+
 /**
  * Binding for the diet plan layout. The root NestedScrollView is slot 0, followed by 29 mapped
  * views.
@@ -19,35 +21,35 @@ public final class DietPlanBinding extends BaseDietPlanBinding {
         sViewsWithIds = new SparseIntArray();
         // Each slot is given explicitly, so the mapping does not depend on the order of these
         // puts.
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_breakfast, 1);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.imageView3, 2);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.imageView4, 3);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_breakfast_veg, 4);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_breakfast_detial_veg, 5);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_breakfast_non_veg, 6);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_breakfast_detial_non_veg, 7);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_snack, 8);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.iv_snack_non_veg, 9);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.iv_snack_veg, 10);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_snack_veg, 11);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_snack_detial_veg, 12);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_snack_non_veg, 13);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_snack_detial_non_veg, 14);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_lunch, 15);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.iv_lunch_non_veg, 16);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.iv_lunch_veg, 17);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_lunch_veg, 18);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_lunch_detial_veg, 19);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_lunch_non_veg, 20);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_lunch_detial_non_veg, 21);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.cv_dinner, 22);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_dinner, 23);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.iv_dinner_non_veg, 24);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.iv_dinner_veg, 25);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_dinner_veg, 26);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_dinner_detial_veg, 27);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_dinner_non_veg, 28);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_dinner_detial_non_veg, 29);
+        sViewsWithIds.put(R.id.tv_breakfast, 1);
+        sViewsWithIds.put(R.id.imageView3, 2);
+        sViewsWithIds.put(R.id.imageView4, 3);
+        sViewsWithIds.put(R.id.tv_breakfast_veg, 4);
+        sViewsWithIds.put(R.id.tv_breakfast_detial_veg, 5);
+        sViewsWithIds.put(R.id.tv_breakfast_non_veg, 6);
+        sViewsWithIds.put(R.id.tv_breakfast_detial_non_veg, 7);
+        sViewsWithIds.put(R.id.tv_snack, 8);
+        sViewsWithIds.put(R.id.iv_snack_non_veg, 9);
+        sViewsWithIds.put(R.id.iv_snack_veg, 10);
+        sViewsWithIds.put(R.id.tv_snack_veg, 11);
+        sViewsWithIds.put(R.id.tv_snack_detial_veg, 12);
+        sViewsWithIds.put(R.id.tv_snack_non_veg, 13);
+        sViewsWithIds.put(R.id.tv_snack_detial_non_veg, 14);
+        sViewsWithIds.put(R.id.tv_lunch, 15);
+        sViewsWithIds.put(R.id.iv_lunch_non_veg, 16);
+        sViewsWithIds.put(R.id.iv_lunch_veg, 17);
+        sViewsWithIds.put(R.id.tv_lunch_veg, 18);
+        sViewsWithIds.put(R.id.tv_lunch_detial_veg, 19);
+        sViewsWithIds.put(R.id.tv_lunch_non_veg, 20);
+        sViewsWithIds.put(R.id.tv_lunch_detial_non_veg, 21);
+        sViewsWithIds.put(R.id.cv_dinner, 22);
+        sViewsWithIds.put(R.id.tv_dinner, 23);
+        sViewsWithIds.put(R.id.iv_dinner_non_veg, 24);
+        sViewsWithIds.put(R.id.iv_dinner_veg, 25);
+        sViewsWithIds.put(R.id.tv_dinner_veg, 26);
+        sViewsWithIds.put(R.id.tv_dinner_detial_veg, 27);
+        sViewsWithIds.put(R.id.tv_dinner_non_veg, 28);
+        sViewsWithIds.put(R.id.tv_dinner_detial_non_veg, 29);
     }
 
     public DietPlanBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
@@ -64,7 +66,7 @@ public final class DietPlanBinding extends BaseDietPlanBinding {
         super(bindingComponent, view, (TextView) os[1], (TextView) os[7], (TextView) os[5], (TextView) os[23], (TextView) os[29], (TextView) os[27], (TextView) os[15], (TextView) os[21], (TextView) os[19], (TextView) os[8], (TextView) os[14], (TextView) os[12]);
         ((NestedScrollView) os[0]).setTag(null);
         // Lets DataBindingUtil.getBinding(view) return this instance.
-        view.setTag(com.workoutapps.height.increase.workouts.inch.R.id.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Schedules the first binding pass.
         invalidateAll();
     }

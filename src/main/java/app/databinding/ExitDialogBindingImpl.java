@@ -9,6 +9,8 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.workoutapps.height.increase.workouts.inch.R;
+
 public final class ExitDialogBindingImpl extends ExitDialogAdBinding {
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is the root, so the ids take
@@ -22,11 +24,11 @@ public final class ExitDialogBindingImpl extends ExitDialogAdBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.ad_view, 1);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.seperator_exit, 2);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.dialog_rate_us, 3);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.dialog_no, 4);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.dialog_yes, 5);
+        sViewsWithIds.put(R.id.ad_view, 1);
+        sViewsWithIds.put(R.id.seperator_exit, 2);
+        sViewsWithIds.put(R.id.dialog_rate_us, 3);
+        sViewsWithIds.put(R.id.dialog_no, 4);
+        sViewsWithIds.put(R.id.dialog_yes, 5);
     }
 
     public ExitDialogBindingImpl(DataBindingComponent bindingComponent, View view) {
@@ -38,7 +40,7 @@ public final class ExitDialogBindingImpl extends ExitDialogAdBinding {
         super(bindingComponent, view, (FrameLayout) bindings[1], (Button) bindings[4], (Button) bindings[3], (Button) bindings[5], (LinearLayout) bindings[0], (View) bindings[2]);
         rootLayout.setTag(null);
         // Stores this binding on the root view under the dataBinding tag key.
-        view.setTag(com.workoutapps.height.increase.workouts.inch.R.id.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -15,6 +15,8 @@ import com.github.mikephil.charting.charts.BarChart;
 import com.obbetix.height.view.custom.CustomSeekBarBMI;
 import com.obbetix.height.view.custom.CustomSeekBarHeight;
 
+import com.workoutapps.height.increase.workouts.inch.R;
+
 /**
  * Binds the home dashboard layout, including the footer_xml layout as a nested FooterXmlBinding.
  */
@@ -31,44 +33,44 @@ public final class HomeDashboardBindingImpl extends HomeDashboardBinding {
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(38);
         sIncludes = includedLayouts;
         // The footer_xml include sits inside the root at index 0, and its binding goes to slot 1.
-        includedLayouts.setIncludes(0, new String[]{"footer_xml"}, new int[]{1}, new int[]{com.workoutapps.height.increase.workouts.inch.R.layout.footer_xml});
+        includedLayouts.setIncludes(0, new String[]{"footer_xml"}, new int[]{1}, new int[]{R.layout.footer_xml});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.iv_custom_toolbar, 2);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.guideline_vertical, 3);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.imageView5, 4);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.iv_setting, 5);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.workout_tab_removeads, 6);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.layout_anim, 7);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.iv_remove_ad, 8);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.iv_remove_ad_anim, 9);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_why_ad, 10);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.bar_chart_container, 11);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.sleep_card_heading, 12);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.bar_chart, 13);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.explore_txt, 14);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.avg_sleep_txt, 15);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.ad_container, 16);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.fb_container_cv, 17);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.fb_container_fl, 18);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.explore_btn, 19);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.bmi_container, 20);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.height_card_heading, 21);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.seekbar_height, 22);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.height_label, 23);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.height_title, 24);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.tv_height_value, 25);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.iv_bmi_detail, 26);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.height_action_calculate, 27);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.removead_btn, 28);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.weight_card_heading, 29);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.seekbar_bmi, 30);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.bmi_title, 31);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.bmi_text_unit, 32);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.BMI, 33);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.iv_bmi_details, 34);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.bmi_action_calculate, 35);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.edit_profile_btn, 36);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.exercise, 37);
+        sViewsWithIds.put(R.id.iv_custom_toolbar, 2);
+        sViewsWithIds.put(R.id.guideline_vertical, 3);
+        sViewsWithIds.put(R.id.imageView5, 4);
+        sViewsWithIds.put(R.id.iv_setting, 5);
+        sViewsWithIds.put(R.id.workout_tab_removeads, 6);
+        sViewsWithIds.put(R.id.layout_anim, 7);
+        sViewsWithIds.put(R.id.iv_remove_ad, 8);
+        sViewsWithIds.put(R.id.iv_remove_ad_anim, 9);
+        sViewsWithIds.put(R.id.tv_why_ad, 10);
+        sViewsWithIds.put(R.id.bar_chart_container, 11);
+        sViewsWithIds.put(R.id.sleep_card_heading, 12);
+        sViewsWithIds.put(R.id.bar_chart, 13);
+        sViewsWithIds.put(R.id.explore_txt, 14);
+        sViewsWithIds.put(R.id.avg_sleep_txt, 15);
+        sViewsWithIds.put(R.id.ad_container, 16);
+        sViewsWithIds.put(R.id.fb_container_cv, 17);
+        sViewsWithIds.put(R.id.fb_container_fl, 18);
+        sViewsWithIds.put(R.id.explore_btn, 19);
+        sViewsWithIds.put(R.id.bmi_container, 20);
+        sViewsWithIds.put(R.id.height_card_heading, 21);
+        sViewsWithIds.put(R.id.seekbar_height, 22);
+        sViewsWithIds.put(R.id.height_label, 23);
+        sViewsWithIds.put(R.id.height_title, 24);
+        sViewsWithIds.put(R.id.tv_height_value, 25);
+        sViewsWithIds.put(R.id.iv_bmi_detail, 26);
+        sViewsWithIds.put(R.id.height_action_calculate, 27);
+        sViewsWithIds.put(R.id.removead_btn, 28);
+        sViewsWithIds.put(R.id.weight_card_heading, 29);
+        sViewsWithIds.put(R.id.seekbar_bmi, 30);
+        sViewsWithIds.put(R.id.bmi_title, 31);
+        sViewsWithIds.put(R.id.bmi_text_unit, 32);
+        sViewsWithIds.put(R.id.BMI, 33);
+        sViewsWithIds.put(R.id.iv_bmi_details, 34);
+        sViewsWithIds.put(R.id.bmi_action_calculate, 35);
+        sViewsWithIds.put(R.id.edit_profile_btn, 36);
+        sViewsWithIds.put(R.id.exercise, 37);
     }
 
     public HomeDashboardBindingImpl(DataBindingComponent bindingComponent, View view) {
@@ -92,7 +94,7 @@ public final class HomeDashboardBindingImpl extends HomeDashboardBinding {
         }
         // The root tag is cleared only after mapBindings has run.
         this.rootLayout.setTag(null);
-        view.setTag(com.workoutapps.height.increase.workouts.inch.R.id.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

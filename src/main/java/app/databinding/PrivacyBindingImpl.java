@@ -8,6 +8,8 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.workoutapps.height.increase.workouts.inch.R;
+
 public final class PrivacyBindingImpl extends PrivacyBinding {
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags = -1L;
@@ -15,9 +17,9 @@ public final class PrivacyBindingImpl extends PrivacyBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root card and the ids take 1 to 3, giving the 4 slots mapped below.
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.language_change_detail, 1);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.language_name, 2);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.change_privacy, 3);
+        sViewsWithIds.put(R.id.language_change_detail, 1);
+        sViewsWithIds.put(R.id.language_name, 2);
+        sViewsWithIds.put(R.id.change_privacy, 3);
     }
 
     public PrivacyBindingImpl(DataBindingComponent bindingComponent, View view) {
@@ -30,7 +32,7 @@ public final class PrivacyBindingImpl extends PrivacyBinding {
         super(bindingComponent, view, (Button) bindings[3], (CardView) bindings[0]);
         this.privacyCard.setTag(null);
         // Stores this binding on the root view under the dataBinding tag key.
-        view.setTag(com.workoutapps.height.increase.workouts.inch.R.id.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

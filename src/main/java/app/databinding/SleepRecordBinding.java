@@ -9,6 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
+import com.workoutapps.height.increase.workouts.inch.R;
+
 /**
  * Binding for a sleep-record layout with a CardView root and ten mapped child views. It has no
  * included layouts and no bound expressions, so executeBindings only clears the flag.
@@ -22,16 +24,16 @@ public final class SleepRecordBinding extends SleepRecordBaseBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.guidline_start, 1);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.sleeping_time_title, 2);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.sleeping_time, 3);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.sleeping_start_time_title, 4);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.sleeping_start_time, 5);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.sleeping_end_time_title, 6);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.sleeping_end_time, 7);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.is_deep_sleep_title, 8);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.is_deep_sleep, 9);
-        sViewsWithIds.put(com.workoutapps.height.increase.workouts.inch.R.id.delete_record, 10);
+        sViewsWithIds.put(R.id.guidline_start, 1);
+        sViewsWithIds.put(R.id.sleeping_time_title, 2);
+        sViewsWithIds.put(R.id.sleeping_time, 3);
+        sViewsWithIds.put(R.id.sleeping_start_time_title, 4);
+        sViewsWithIds.put(R.id.sleeping_start_time, 5);
+        sViewsWithIds.put(R.id.sleeping_end_time_title, 6);
+        sViewsWithIds.put(R.id.sleeping_end_time, 7);
+        sViewsWithIds.put(R.id.is_deep_sleep_title, 8);
+        sViewsWithIds.put(R.id.is_deep_sleep, 9);
+        sViewsWithIds.put(R.id.delete_record, 10);
     }
 
     public SleepRecordBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
@@ -44,7 +46,7 @@ public final class SleepRecordBinding extends SleepRecordBaseBinding {
         // is mapped but not passed. The order must match the SleepRecordBaseBinding constructor.
         super(bindingComponent, view, (AppCompatImageView) os[10], (CheckBox) os[9], (TextView) os[8], (TextView) os[7], (TextView) os[6], (TextView) os[5], (TextView) os[4], (TextView) os[3], (TextView) os[2]);
         ((CardView) os[0]).setTag(null);
-        view.setTag(com.workoutapps.height.increase.workouts.inch.R.id.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
