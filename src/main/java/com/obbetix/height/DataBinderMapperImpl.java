@@ -45,7 +45,7 @@ import bindings.RecipeDetailBinding;
 import bindings.RecipeListBinding;
 import app.databinding.RemoveAdsBinding;
 import app.databinding.RestExerciseBinding;
-import app.databinding.SettingsFragmentBinding;
+import app.databinding.SettingsBinding;
 import app.databinding.SleepRecordBinding;
 import app.databinding.SleepingTimeFragmentBinding;
 import app.databinding.SubscriptionBindingImpl;
@@ -250,7 +250,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 16: {
           if("layout/activity_setting_0".equals(tag)) {
-            return new SettingsFragmentBinding(bindingComponent, view);
+            return new SettingsBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringHelper.concat("The tag for activity_setting is invalid. Received: ", tag));
         }

@@ -24,7 +24,7 @@ import app.callbacks.CloseListener;
 import actions.SnoozeTimeListener;
 import ads.AdManager;
 import app.ui.click.ClickHandler;
-import app.databinding.WorkoutBaseBinding;
+import app.databinding.SettingsBaseBinding;
 import app.ui.ExitDialogController;
 import handlers.MaleSelectListener;
 import handlers.ScreenClickListener;
@@ -53,7 +53,7 @@ import java.util.Locale;
  */
 public class SettingActivity extends BaseAppCompatActivity implements CloseListener {
     public static final int CLASS_INIT = 0;
-    public WorkoutBaseBinding binding;
+    public SettingsBaseBinding binding;
     public ArrayList items;
     public int sessionState;
     public CustomizeCalendarModel calendarModel;

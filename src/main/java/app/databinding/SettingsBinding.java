@@ -17,7 +17,7 @@ import com.workoutapps.height.increase.workouts.inch.R;
  * Binding for the settings screen. It holds eight included layouts and fifteen views found by id,
  * all in one 25-slot array.
  */
-public final class SettingsFragmentBinding extends WorkoutBaseBinding {
+public final class SettingsBinding extends SettingsBaseBinding {
 
     public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;
@@ -58,12 +58,12 @@ public final class SettingsFragmentBinding extends WorkoutBaseBinding {
      */
     public long dirtyFlags = -1;
 
-    public SettingsFragmentBinding(DataBindingComponent bindingComponent, View root) {
+    public SettingsBinding(DataBindingComponent bindingComponent, View root) {
         // 25 is the slot count and must match the IncludedLayouts size in the static block.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 25, includes, viewIds));
     }
 
-    private SettingsFragmentBinding(DataBindingComponent bindingComponent, View root,
+    private SettingsBinding(DataBindingComponent bindingComponent, View root,
              Object[] bindings) {
         // Each cast depends on the slot numbering above. If a view or include moves to another
         // slot without this list changing, the cast throws ClassCastException.

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  * Base for the settings screen. It nests eight included bindings along with its own ad frames,
  * remove-ad icon and why-ad text.
  */
-public abstract class WorkoutBaseBinding extends ViewDataBinding {
+public abstract class SettingsBaseBinding extends ViewDataBinding {
 
     @NonNull
     public final LanguageChangeBinding languageChangeInclude;
@@ -43,7 +43,7 @@ public abstract class WorkoutBaseBinding extends ViewDataBinding {
     @NonNull
     public final TextView whyAdText;
 
-    public WorkoutBaseBinding(Object _bindingComponent, View _root, FrameLayout adContainer,
+    public SettingsBaseBinding(Object _bindingComponent, View _root, FrameLayout adContainer,
             FrameLayout fbContainerFrame, LanguageChangeBinding languageChangeInclude,
             ReminderCardBinding notificationInclude, CardBinding inAppPurchasesInclude,
             PrivacyBinding privacyInclude, SupportUsBaseBinding supportUsInclude,
