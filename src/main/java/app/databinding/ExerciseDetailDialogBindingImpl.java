@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.workoutapps.height.increase.workouts.inch.R;
 
 /**
- * Binds the exercise player. Slots 1..5 are passed to the base in field order, not slot order.
+ * Binds the exercise detail dialog. Slots 1..5 are passed to the base in field order, not slot order.
  */
 public final class ExerciseDetailDialogBindingImpl extends ExerciseDetailDialogBinding {
 
