@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import com.obbetix.height.helper.StringHelper;
 
 import app.databinding.BmiCalculatorBindingImpl;
 import app.databinding.CalculatorBinding;
@@ -56,6 +55,7 @@ import app.databinding.UserInfoFormBinding;
 import app.databinding.ViewPagerBinding;
 import bindings.WarmUpDialogBinding;
 
+import com.obbetix.height.helper.StringHelper;
 import com.workoutapps.height.increase.workouts.inch.R;
 
 import java.util.ArrayList;
