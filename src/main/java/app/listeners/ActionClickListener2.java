@@ -51,10 +51,10 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 break;
 
             case 1:
-                MainActivity activity1 = (MainActivity) target;
+                MainActivity mainActivity = (MainActivity) target;
                 // Plan number 4 is written before FruitsDetailActivity is started. Case 6 of
                 // ButtonClickListener opens the same screen after writing 6.
-                activity1.prefs.putPlanNumber(4);
+                mainActivity.prefs.putPlanNumber(4);
                 FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
                 Bundle bundle = com.google.android.gms.internal.measurement.a_2.c("content_type", "Healthy_fruits",
                         "action_type", "MainActivity");
@@ -62,95 +62,95 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     firebaseAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
                 }
                 firebaseAnalytics.logEvent("MainActivity", bundle);
-                activity1.startActivity(new Intent(activity1, FruitsDetailActivity.class));
-                activity1.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
+                mainActivity.startActivity(new Intent(mainActivity, FruitsDetailActivity.class));
+                mainActivity.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
                 break;
 
             case 2:
-                PlayingActivity activity2 = (PlayingActivity) target;
-                ArrayList<CompleteExerciseEntity> arrayList = activity2.exercises;
+                PlayingActivity playingActivity = (PlayingActivity) target;
+                ArrayList<CompleteExerciseEntity> exercises = playingActivity.exercises;
                 // With a null or empty exercise list, or once currentIndex has passed the last
                 // exercise, the click does nothing.
-                if (arrayList != null && arrayList.size() > 0 && activity2.currentIndex < arrayList.size()) {
-                    activity2.startActivity(AppUtils.getUrlIntent(((CompleteExerciseEntity) activity2.exercises.get(activity2.currentIndex)).getExe_url()));
+                if (exercises != null && exercises.size() > 0 && playingActivity.currentIndex < exercises.size()) {
+                    playingActivity.startActivity(AppUtils.getUrlIntent(((CompleteExerciseEntity) playingActivity.exercises.get(playingActivity.currentIndex)).getExe_url()));
                     break;
                 }
                 break;
 
             case 3:
-                ReportActivity activity3 = (ReportActivity) target;
+                ReportActivity reportActivity = (ReportActivity) target;
                 List<DateCells> list = ReportActivity.dateCells;
-                Objects.requireNonNull(activity3);
+                Objects.requireNonNull(reportActivity);
 
-                FirebaseAnalytics firebaseAnalytics1 = FirebaseAnalytics.getInstance(AppContextHolder.context);
-                Bundle bundle1 = com.google.android.gms.internal.measurement.a_2.c("content_type",
+                FirebaseAnalytics reportAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
+                Bundle reportBundle = com.google.android.gms.internal.measurement.a_2.c("content_type",
                         "Remove_ads_clicked", "action_type", "ReportActivity");
-                if (firebaseAnalytics1 == null) {
-                    firebaseAnalytics1 = FirebaseAnalytics.getInstance(AppContextHolder.context);
+                if (reportAnalytics == null) {
+                    reportAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
                 }
-                firebaseAnalytics1.logEvent("ReportActivity", bundle1);
-                activity3.startActivity(new Intent(activity3, WhyAdActivity.class));
+                reportAnalytics.logEvent("ReportActivity", reportBundle);
+                reportActivity.startActivity(new Intent(reportActivity, WhyAdActivity.class));
                 break;
 
             case 4:
-                SettingActivity activity4 = (SettingActivity) target;
+                SettingActivity settingActivity = (SettingActivity) target;
                 int i4 = SettingActivity.STATIC_INIT;
-                Objects.requireNonNull(activity4);
-                FirebaseAnalytics firebaseAnalytics4 = FirebaseAnalytics.getInstance(AppContextHolder.context);
-                Bundle bundle4 = com.google.android.gms.internal.measurement.a_2.c("content_type", "Tip_Bottom_bar",
+                Objects.requireNonNull(settingActivity);
+                FirebaseAnalytics settingAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
+                Bundle settingBundle = com.google.android.gms.internal.measurement.a_2.c("content_type", "Tip_Bottom_bar",
                         "action_type", "SettingsActivity");
-                if (firebaseAnalytics4 == null) {
-                    firebaseAnalytics4 = FirebaseAnalytics.getInstance(AppContextHolder.context);
+                if (settingAnalytics == null) {
+                    settingAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
                 }
-                firebaseAnalytics4.logEvent("SettingsActivity", bundle4);
-                activity4.startActivity(new Intent(activity4, TipsActivity.class));
+                settingAnalytics.logEvent("SettingsActivity", settingBundle);
+                settingActivity.startActivity(new Intent(settingActivity, TipsActivity.class));
                 // The transition is set right after startActivity so it applies to this switch to
                 // TipsActivity.
-                activity4.overridePendingTransition(R.anim.anim_slide_in_right, R.anim.anim_slide_out_right);
+                settingActivity.overridePendingTransition(R.anim.anim_slide_in_right, R.anim.anim_slide_out_right);
                 // Finishing removes Settings from the back stack, so back from Tips does not
                 // return here.
-                activity4.finish();
+                settingActivity.finish();
                 break;
 
             case 5:
-                WhyAdActivity activity5 = (WhyAdActivity) target;
+                WhyAdActivity whyAdActivity = (WhyAdActivity) target;
                 int i5 = WhyAdActivity.STATIC_INIT;
-                Objects.requireNonNull(activity5);
-                activity5.startActivity(new Intent(activity5, PremiumActivity.class));
+                Objects.requireNonNull(whyAdActivity);
+                whyAdActivity.startActivity(new Intent(whyAdActivity, PremiumActivity.class));
                 break;
 
             case 6:
 
-                WorkoutActivity activity6 = (WorkoutActivity) target;
+                WorkoutActivity workoutActivity = (WorkoutActivity) target;
                 int i6 = WorkoutActivity.STATIC_INIT;
-                Objects.requireNonNull(activity6);
-                FirebaseAnalytics firebaseAnalytics6 = FirebaseAnalytics.getInstance(AppContextHolder.context);
-                Bundle bundle6 = com.google.android.gms.internal.measurement.a_2.c("content_type",
+                Objects.requireNonNull(workoutActivity);
+                FirebaseAnalytics workoutAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
+                Bundle workoutBundle = com.google.android.gms.internal.measurement.a_2.c("content_type",
                         "Report_BottomBar", "action_type", "WorkoutActivity");
-                if (firebaseAnalytics6 == null) {
-                    firebaseAnalytics6 = FirebaseAnalytics.getInstance(AppContextHolder.context);
+                if (workoutAnalytics == null) {
+                    workoutAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
                 }
-                firebaseAnalytics6.logEvent("WorkoutActivity", bundle6);
-                activity6.startActivity(new Intent(activity6, ReportActivity.class));
-                activity6.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
+                workoutAnalytics.logEvent("WorkoutActivity", workoutBundle);
+                workoutActivity.startActivity(new Intent(workoutActivity, ReportActivity.class));
+                workoutActivity.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
                 // As in case 4, finishing keeps the workout screen off the back stack behind
                 // ReportActivity.
-                activity6.finish();
+                workoutActivity.finish();
                 break;
 
             case 7:
-                GenderFragment fragment7 = (GenderFragment) target;
+                GenderFragment genderFragment = (GenderFragment) target;
                 // The chosen gender is stored before the pager is touched. The cast fails unless
                 // the value of n() is a ProfileActivity.
-                fragment7.prefs.putString("gender", fragment7.selectedGender);
-                ((ProfileActivity) fragment7.getActivity()).binding.viewPager.setCurrentItem(1);
+                genderFragment.prefs.putString("gender", genderFragment.selectedGender);
+                ((ProfileActivity) genderFragment.getActivity()).binding.viewPager.setCurrentItem(1);
                 break;
 
             default:
                 // This branch is reached for every unlisted action code.
-                WeightFragment fragment8 = (WeightFragment) target;
+                WeightFragment weightFragment = (WeightFragment) target;
                 int i8 = WeightFragment.DEFAULT;
-                fragment8.showDatePicker();
+                weightFragment.showDatePicker();
                 break;
         }
     }
@@ -159,8 +159,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
      * Arguments come as target first, then action code. Neither is checked here, so a bad pair
      * shows up only on click.
      */
-    public ActionClickListener2(Object target, int i) {
-        this.action = i;
+    public ActionClickListener2(Object target, int action) {
+        this.action = action;
         this.target = target;
     }
 }

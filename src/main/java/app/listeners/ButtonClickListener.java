@@ -65,9 +65,9 @@ public final class ButtonClickListener implements View.OnClickListener {
                 break;
 
             case 1:
-                MainActivity activity1 = (MainActivity) target;
+                MainActivity mainActivity = (MainActivity) target;
                 int i1 = MainActivity.ZERO;
-                Objects.requireNonNull(activity1);
+                Objects.requireNonNull(mainActivity);
                 FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
                 Bundle bundle = com.google.android.gms.internal.measurement.a_2.c("content_type",
                         "Height_measurement", "action_type", "MainActivity");
@@ -75,45 +75,45 @@ public final class ButtonClickListener implements View.OnClickListener {
                     firebaseAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
                 }
                 firebaseAnalytics.logEvent("MainActivity", bundle);
-                activity1.startActivity(new Intent(activity1, CalculatorResultActivity.class));
+                mainActivity.startActivity(new Intent(mainActivity, CalculatorResultActivity.class));
                 break;
 
             case 2:
-                RecipeDetailActivity activity2 = (RecipeDetailActivity) target;
+                RecipeDetailActivity recipeActivity = (RecipeDetailActivity) target;
                 int i2 = RecipeDetailActivity.STATIC_INIT;
-                Objects.requireNonNull(activity2);
+                Objects.requireNonNull(recipeActivity);
 
                 // This flips completion, updating the label before the flag. A null recipe only
                 // prints a trace, and the analytics event is still logged below.
                 try {
-                    if (activity2.recipe.isComplete()) {
-                        activity2.resetMarkAsDoneText();
-                        activity2.recipe.setComplete(false);
+                    if (recipeActivity.recipe.isComplete()) {
+                        recipeActivity.resetMarkAsDoneText();
+                        recipeActivity.recipe.setComplete(false);
                     } else {
-                        activity2.updateMarkAsDoneText();
-                        activity2.recipe.setComplete(true);
+                        recipeActivity.updateMarkAsDoneText();
+                        recipeActivity.recipe.setComplete(true);
                     }
                 } catch (NullPointerException e) {
                     e.printStackTrace();
                 }
-                FirebaseAnalytics firebaseAnalytics2 = FirebaseAnalytics.getInstance(AppContextHolder.context);
-                Bundle bundle2 = com.google.android.gms.internal.measurement.a_2.c("content_type", "FLoating_Button",
+                FirebaseAnalytics recipeAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
+                Bundle recipeBundle = com.google.android.gms.internal.measurement.a_2.c("content_type", "FLoating_Button",
                         "action_type", "RecipeDetailActivity");
-                if (firebaseAnalytics2 == null) {
-                    firebaseAnalytics2 = FirebaseAnalytics.getInstance(AppContextHolder.context);
+                if (recipeAnalytics == null) {
+                    recipeAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
                 }
-                firebaseAnalytics2.logEvent("RecipeDetailActivity", bundle2);
+                recipeAnalytics.logEvent("RecipeDetailActivity", recipeBundle);
                 Recipe recipe;
                 AppRepository repository;
                 // If the view model or its repository is null, the click returns here. Then
                 // nothing is saved or posted, and the activity stays open.
                 try {
-                    RecipeViewModel recipeViewModel = activity2.viewModel;
-                    recipe = activity2.recipe;
+                    RecipeViewModel recipeViewModel = recipeActivity.viewModel;
+                    recipe = recipeActivity.recipe;
                     repository = recipeViewModel.repository;
                     Objects.requireNonNull(repository);
-                } catch (NullPointerException e3) {
-                    th = e3;
+                } catch (NullPointerException nullException) {
+                    th = nullException;
                     th.printStackTrace();
                     return;
                 }
@@ -122,83 +122,83 @@ public final class ButtonClickListener implements View.OnClickListener {
                 if (recipe != null) {
                     try {
                         repository.new UpdateRecipeTask().execute(new Recipe[]{recipe});
-                    } catch (Exception e4) {
+                    } catch (Exception updateException) {
                         // failures of the background update are ignored
                     }
                 }
                 try {
                     // The post runs before finish. A NullPointerException while posting skips
                     // finish, prints the trace, and leaves the screen open.
-                    EventBus.getDefault().post(activity2.recipe);
-                    activity2.finish();
+                    EventBus.getDefault().post(recipeActivity.recipe);
+                    recipeActivity.finish();
                     break;
-                } catch (NullPointerException e2) {
-                    th = e2;
+                } catch (NullPointerException postException) {
+                    th = postException;
                 }
                 th.printStackTrace();
                 break;
 
             case 3:
-                ReportActivity activity3 = (ReportActivity) target;
+                ReportActivity reportActivity = (ReportActivity) target;
                 List<DateCells> list = ReportActivity.dateCells;
-                androidx.fragment.app.FragmentManager fragmentManager1 = activity3.getSupportFragmentManager();
-                androidx.fragment.app.FragmentTransaction transaction1 = fragmentManager1.beginTransaction();
-                Fragment previousDialog1 = activity3.getSupportFragmentManager().findFragmentByTag("dialog");
+                androidx.fragment.app.FragmentManager reportFragmentManager = reportActivity.getSupportFragmentManager();
+                androidx.fragment.app.FragmentTransaction reportTransaction = reportFragmentManager.beginTransaction();
+                Fragment previousReportDialog = reportActivity.getSupportFragmentManager().findFragmentByTag("dialog");
                 // Unlike case 0, this path logs an analytics event before the calculator dialog is
                 // shown.
-                FirebaseAnalytics firebaseAnalytics5 = FirebaseAnalytics.getInstance(AppContextHolder.context);
-                Bundle bundle5 = com.google.android.gms.internal.measurement.a_2.c("content_type", "Edit_Profile",
+                FirebaseAnalytics reportAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
+                Bundle reportBundle = com.google.android.gms.internal.measurement.a_2.c("content_type", "Edit_Profile",
                         "action_type", "ReportActivity");
-                if (firebaseAnalytics5 == null) {
-                    firebaseAnalytics5 = FirebaseAnalytics.getInstance(AppContextHolder.context);
+                if (reportAnalytics == null) {
+                    reportAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
                 }
-                firebaseAnalytics5.logEvent("ReportActivity", bundle5);
-                if (previousDialog1 != null) {
-                    transaction1.remove(previousDialog1);
+                reportAnalytics.logEvent("ReportActivity", reportBundle);
+                if (previousReportDialog != null) {
+                    reportTransaction.remove(previousReportDialog);
                 }
-                transaction1.addToBackStack(null);
-                CalculatorFragment calculatorFragment1 = CalculatorFragment.newInstance();
-                calculatorFragment1.listener = activity3;
-                calculatorFragment1.show(transaction1, "dialog");
+                reportTransaction.addToBackStack(null);
+                CalculatorFragment reportCalculatorFragment = CalculatorFragment.newInstance();
+                reportCalculatorFragment.listener = reportActivity;
+                reportCalculatorFragment.show(reportTransaction, "dialog");
                 break;
 
             case 4:
-                SettingActivity activity4 = (SettingActivity) target;
+                SettingActivity settingActivity = (SettingActivity) target;
                 // This click does not navigate. It installs a SettingsNavigator as the content
                 // layout's touch listener, replacing any earlier one.
-                activity4.binding.rootLayout.setOnTouchListener(new SettingsNavigator(activity4, activity4));
+                settingActivity.binding.rootLayout.setOnTouchListener(new SettingsNavigator(settingActivity, settingActivity));
                 break;
 
             case 5:
-                SleepingActivity activity5 = (SleepingActivity) target;
+                SleepingActivity sleepingActivity = (SleepingActivity) target;
                 int i5 = SleepingActivity.STATIC_INIT;
-                Objects.requireNonNull(activity5);
+                Objects.requireNonNull(sleepingActivity);
                 // The flag is cleared before WhyAdActivity starts.
-                AppPreferences.getInstance(activity5).putBoolean("isWhyAd", false);
-                activity5.startActivity(new Intent(activity5, WhyAdActivity.class));
+                AppPreferences.getInstance(sleepingActivity).putBoolean("isWhyAd", false);
+                sleepingActivity.startActivity(new Intent(sleepingActivity, WhyAdActivity.class));
                 break;
 
             case 6:
-                TipsActivity activity6 = (TipsActivity) target;
+                TipsActivity tipsActivity = (TipsActivity) target;
                 // Plan number 6 is stored before FruitsDetailActivity opens. MainActivity's path
                 // stores 4 for the same screen.
-                activity6.prefs.putPlanNumber(6);
-                FirebaseAnalytics firebaseAnalytics6 = FirebaseAnalytics.getInstance(AppContextHolder.context);
-                Bundle bundle6 = com.google.android.gms.internal.measurement.a_2.c("content_type",
+                tipsActivity.prefs.putPlanNumber(6);
+                FirebaseAnalytics tipsAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
+                Bundle tipsBundle = com.google.android.gms.internal.measurement.a_2.c("content_type",
                         "Posture_mistakes_layout", "action_type", "TipsActivity");
-                if (firebaseAnalytics6 == null) {
-                    firebaseAnalytics6 = FirebaseAnalytics.getInstance(AppContextHolder.context);
+                if (tipsAnalytics == null) {
+                    tipsAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
                 }
-                firebaseAnalytics6.logEvent("TipsActivity", bundle6);
-                activity6.startActivity(new Intent(activity6, FruitsDetailActivity.class));
-                activity6.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
+                tipsAnalytics.logEvent("TipsActivity", tipsBundle);
+                tipsActivity.startActivity(new Intent(tipsActivity, FruitsDetailActivity.class));
+                tipsActivity.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
                 break;
 
             default:
-                WarmUpDialog didAgain = (WarmUpDialog) target;
+                WarmUpDialog warmUpDialog = (WarmUpDialog) target;
 
                 // Dismissing pauses the dialog, and its onPause starts the exercise.
-                didAgain.stopAndDismiss();
+                warmUpDialog.stopAndDismiss();
                 break;
         }
     }
@@ -206,8 +206,8 @@ public final class ButtonClickListener implements View.OnClickListener {
     /**
      * Arguments come as target first, then action code, with no check of either.
      */
-    public ButtonClickListener(Object target, int i) {
-        this.action = i;
+    public ButtonClickListener(Object target, int action) {
+        this.action = action;
         this.target = target;
     }
 }

@@ -15,14 +15,14 @@ public final class DailyReminderCheckListener implements CompoundButton.OnChecke
     public final SettingActivity activity;
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         TimePickerDialog timePickerDialog;
         SettingActivity activity = this.activity;
         // the first callback comes from the initial state and is skipped
         if (activity.sessionState > 0) {
             // Turning on writes no preference here and only opens a time picker. Only turning off
             // stores false and cancels the alarm.
-            if (z) {
+            if (isChecked) {
                 Calendar timePickerTime = Calendar.getInstance();
                 // 11 and 12 are Calendar.HOUR_OF_DAY and Calendar.MINUTE. The picker opens at the
                 // current time, and the false argument selects 12-hour display.
@@ -39,7 +39,7 @@ public final class DailyReminderCheckListener implements CompoundButton.OnChecke
                 timePickerDialog.setOnCancelListener(new SettingsReminderCancelListener(activity));
                 timePickerDialog.show();
             } else {
-                activity.prefs.putBoolean("enable_daily_reminder", z);
+                activity.prefs.putBoolean("enable_daily_reminder", isChecked);
                 AlarmScheduler alarmScheduler = AlarmScheduler.getInstance();
                 AlarmManager alarmManager = alarmScheduler.alarmManager;
                 if (alarmManager != null) {
@@ -49,7 +49,7 @@ public final class DailyReminderCheckListener implements CompoundButton.OnChecke
         }
         // Counted on every callback, including the skipped first one.
         activity.sessionState++;
-        // The switch is forced back to the stored flag. When that differs from z, setChecked fires
+        // The switch is forced back to the stored flag. When that differs from isChecked, setChecked fires
         // this listener again and raises the count once more.
         activity.binding.infoInclude.dailyReminderSwitch.setChecked(activity.prefs.getBoolean("enable_daily_reminder"));
     }

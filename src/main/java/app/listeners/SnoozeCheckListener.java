@@ -17,12 +17,12 @@ public final class SnoozeCheckListener implements CompoundButton.OnCheckedChange
     public final SettingActivity activity;
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         SettingActivity activity = this.activity;
-        activity.binding.infoInclude.snoozeSwitch.setChecked(z);
+        activity.binding.infoInclude.snoozeSwitch.setChecked(isChecked);
         // Turning off cancels through the scheduler's task executor. Turning on enqueues a fresh
         // one-time ReminderWorkManager request each time.
-        if (!z) {
+        if (!isChecked) {
             WorkManager work = WorkManager.getInstance(activity);
             Objects.requireNonNull(work);
             work.cancelAllWork();
@@ -30,8 +30,8 @@ public final class SnoozeCheckListener implements CompoundButton.OnCheckedChange
             OneTimeWorkRequest workRequest = new OneTimeWorkRequest.Builder(ReminderWorkManager.class).build();
             WorkManager.getInstance(activity).enqueue(workRequest);
         }
-        // Written in both branches, so the stored flag always equals z after the callback.
-        activity.prefs.putBoolean("snooze_notification", z);
+        // Written in both branches, so the stored flag always equals isChecked after the callback.
+        activity.prefs.putBoolean("snooze_notification", isChecked);
     }
 
     public SnoozeCheckListener(SettingActivity activity) {
