@@ -8,7 +8,6 @@ import android.view.View;
 
 import app.ui.ExerciseDetailDialog;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.obbetix.height.data.entity.DateCells;
 import com.obbetix.height.helper.AppContextHolder;
 import com.obbetix.height.view.activity.CalenderMainActivity;
 import com.obbetix.height.view.activity.ExerciseListActivity;
@@ -21,8 +20,6 @@ import com.obbetix.height.view.activity.TipsActivity;
 import com.obbetix.height.view.activity.WhyAdActivity;
 import com.obbetix.height.view.activity.WorkoutActivity;
 import com.workoutapps.height.increase.workouts.inch.R;
-
-import java.util.List;
 
 /**
  * Click handler for eight targets. target is an Object, so each branch's cast must match kind or
@@ -43,7 +40,6 @@ public final class ActionClickListener implements View.OnClickListener {
       switch (this.kind) {
          case 0: {
             CalenderMainActivity activity = (CalenderMainActivity) this.target;
-            int position = CalenderMainActivity.INITIAL_POSITION;
             FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
             Bundle bundle = com.google.android.gms.internal.measurement.a_2.c("content_type", "Workout_BottomBar", "action_type", "CalenderMainActivity");
             (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics).logEvent("CalenderMainActivity", bundle);
@@ -76,7 +72,6 @@ public final class ActionClickListener implements View.OnClickListener {
          }
          case 2: {
             MainActivity activity = (MainActivity) this.target;
-            int zero = MainActivity.ZERO;
             FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
             Bundle bundle = com.google.android.gms.internal.measurement.a_2.c("content_type", "Remove_ads", "action_type", "MainActivity");
             (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics).logEvent("MainActivity", bundle);
@@ -87,7 +82,6 @@ public final class ActionClickListener implements View.OnClickListener {
          }
          case 3: {
             ReportActivity activity = (ReportActivity) this.target;
-            List<DateCells> cells = ReportActivity.dateCells;
             FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
             Bundle bundle = com.google.android.gms.internal.measurement.a_2.c("content_type", "Tip_BotomBar", "action_type", "ReportActivity");
             (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics).logEvent("ReportActivity", bundle);
@@ -103,7 +97,6 @@ public final class ActionClickListener implements View.OnClickListener {
             // Only the Context side of SettingActivity is used. If no app handles the view intent,
             // startActivity throws ActivityNotFoundException.
             Context context = (SettingActivity) this.target;
-            int position = SettingActivity.INITIAL_POSITION;
             FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
             Bundle bundle = com.google.android.gms.internal.measurement.a_2.c("content_type", "More_Apps", "action_type", "SettingsActivity");
             (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics).logEvent("SettingsActivity", bundle);
@@ -113,14 +106,12 @@ public final class ActionClickListener implements View.OnClickListener {
          }
          case 5: {
             SleepingActivity activity = (SleepingActivity) this.target;
-            int position = SleepingActivity.INITIAL_POSITION;
             // The back control behaves exactly like the system back press.
             activity.onBackPressed();
             break;
          }
          case 6: {
             TipsActivity activity = (TipsActivity) this.target;
-            int position = TipsActivity.INITIAL_POSITION;
             FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
             Bundle bundle = com.google.android.gms.internal.measurement.a_2.c("content_type", "Setting_BottomBar", "action_type", "TipsActivity");
             (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics).logEvent("TipsActivity", bundle);
@@ -132,7 +123,6 @@ public final class ActionClickListener implements View.OnClickListener {
          }
          default: {
             ExerciseDetailDialog dialog = (ExerciseDetailDialog) this.target;
-            int defaultValue = ExerciseDetailDialog.DEFAULT_VALUE;
             // p0(true, false) runs only when n() returns non-null. Otherwise the click does
             // nothing.
             if (dialog.getActivity() != null) {

@@ -9,7 +9,6 @@ import app.ui.WeightFragment;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.obbetix.height.data.entity.CompleteExerciseEntity;
-import com.obbetix.height.data.entity.DateCells;
 import com.obbetix.height.helper.AppContextHolder;
 import com.obbetix.height.helper.AppUtils;
 import com.obbetix.height.view.activity.CongratulationsActivity;
@@ -26,7 +25,6 @@ import com.obbetix.height.view.activity.WorkoutActivity;
 import com.workoutapps.height.increase.workouts.inch.R;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Objects;
 
 /**
@@ -45,7 +43,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
         switch (action) {
             case 0:
                 CongratulationsActivity activity = (CongratulationsActivity) target;
-                int i = CongratulationsActivity.INITIAL_POSITION;
                 // The button closes this screen the same way the system back button does.
                 activity.onBackPressed();
                 break;
@@ -79,7 +76,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
 
             case 3:
                 ReportActivity reportActivity = (ReportActivity) target;
-                List<DateCells> list = ReportActivity.dateCells;
                 Objects.requireNonNull(reportActivity);
 
                 FirebaseAnalytics reportAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
@@ -94,7 +90,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
 
             case 4:
                 SettingActivity settingActivity = (SettingActivity) target;
-                int i4 = SettingActivity.STATIC_INIT;
                 Objects.requireNonNull(settingActivity);
                 FirebaseAnalytics settingAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
                 Bundle settingBundle = com.google.android.gms.internal.measurement.a_2.c("content_type", "Tip_Bottom_bar",
@@ -114,7 +109,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
 
             case 5:
                 WhyAdActivity whyAdActivity = (WhyAdActivity) target;
-                int i5 = WhyAdActivity.STATIC_INIT;
                 Objects.requireNonNull(whyAdActivity);
                 whyAdActivity.startActivity(new Intent(whyAdActivity, PremiumActivity.class));
                 break;
@@ -122,7 +116,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 6:
 
                 WorkoutActivity workoutActivity = (WorkoutActivity) target;
-                int i6 = WorkoutActivity.STATIC_INIT;
                 Objects.requireNonNull(workoutActivity);
                 FirebaseAnalytics workoutAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
                 Bundle workoutBundle = com.google.android.gms.internal.measurement.a_2.c("content_type",
@@ -149,7 +142,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
             default:
                 // This branch is reached for every unlisted action code.
                 WeightFragment weightFragment = (WeightFragment) target;
-                int i8 = WeightFragment.DEFAULT;
                 weightFragment.showDatePicker();
                 break;
         }

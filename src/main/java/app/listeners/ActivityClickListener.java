@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.obbetix.height.data.entity.DateCells;
 import com.obbetix.height.helper.AppContextHolder;
 import com.obbetix.height.helper.AppUtils;
 import com.obbetix.height.view.activity.MainActivity;
@@ -23,7 +22,6 @@ import app.calculator.CalculatorFragment;
 import app.ui.WeightFragment;
 
 import java.util.Calendar;
-import java.util.List;
 
 /**
  * <p>
@@ -48,7 +46,6 @@ public final class ActivityClickListener implements View.OnClickListener {
         switch (actionType) {
             case 0: // MainActivity
                 MainActivity mainActivity = (MainActivity) target;
-                int number = MainActivity.ZERO;
                 FirebaseAnalytics mainAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
                 Bundle mainBundle = com.google.android.gms.internal.measurement.a_2.c("content_type", "workout_screen",
                         "action_type", "MainActivity");
@@ -60,13 +57,11 @@ public final class ActivityClickListener implements View.OnClickListener {
                 break;
             case 1: // PlayingActivity
                 PlayingActivity playingActivity = (PlayingActivity) target;
-                int check = PlayingActivity.CLASS_INIT;
                 // Only skips ahead in the exercise sequence. This branch logs no analytics.
                 playingActivity.advanceToNextExercise();
                 break;
             case 2: // ReportActivity
                 ReportActivity reportActivity = (ReportActivity) target;
-                List<DateCells> number2 = ReportActivity.dateCells;
                 androidx.fragment.app.FragmentManager fragmentManager = reportActivity.getSupportFragmentManager();
                 androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
                 // Any fragment tagged "dialog" is handed to the same transaction before the
@@ -89,7 +84,6 @@ public final class ActivityClickListener implements View.OnClickListener {
                 break;
             case 3: // SettingsActivity
                 SettingActivity settingActivity = (SettingActivity) target;
-                int number3 = SettingActivity.CLASS_INIT;
                 FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
                 Bundle bundle = com.google.android.gms.internal.measurement.a_2.c("content_type", "Like_Us",
                         "action_type", "SettingsActivity");
@@ -100,7 +94,6 @@ public final class ActivityClickListener implements View.OnClickListener {
                 break;
             case 4: // TipsActivity
                 TipsActivity tipsActivity = (TipsActivity) target;
-                int number4 = TipsActivity.CLASS_INIT;
                 FirebaseAnalytics tipsAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
                 Bundle tipsBundle = com.google.android.gms.internal.measurement.a_2.c("content_type",
                         "Report_BottomBar", "action_type", "TipsActivity");
@@ -231,7 +224,6 @@ public final class ActivityClickListener implements View.OnClickListener {
                 break;
             default: // WeightFragment
                 WeightFragment weightFragment = (WeightFragment) target;
-                int check2 = WeightFragment.DEFAULT;
                 final Calendar calToday = Calendar.getInstance();
                 String yearS = weightFragment.binding.etYear.getText().toString();
                 String monthS = weightFragment.binding.etMonth.getText().toString();

@@ -6,14 +6,12 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.callbacks.RepetitionSelectedListener;
 import app.calculator.CalculatorFragment;
 import app.repository.AppRepository;
 import app.ui.WarmUpDialog;
 import app.viewmodel.RecipeViewModel;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.obbetix.height.data.entity.DateCells;
 import com.obbetix.height.data.entity.Recipe;
 import com.obbetix.height.helper.AppContextHolder;
 import com.obbetix.height.helper.AppPreferences;
@@ -21,7 +19,6 @@ import com.obbetix.height.view.activity.CalculatorResultActivity;
 import com.obbetix.height.view.activity.CongratulationsActivity;
 import com.obbetix.height.view.activity.FruitsDetailActivity;
 import com.obbetix.height.view.activity.MainActivity;
-import com.obbetix.height.view.activity.PlayingActivity;
 import com.obbetix.height.view.activity.RecipeDetailActivity;
 import com.obbetix.height.view.activity.ReportActivity;
 import com.obbetix.height.view.activity.SettingActivity;
@@ -30,7 +27,6 @@ import com.obbetix.height.view.activity.TipsActivity;
 import com.obbetix.height.view.activity.WhyAdActivity;
 import com.workoutapps.height.increase.workouts.inch.R;
 
-import java.util.List;
 import java.util.Objects;
 
 import org.greenrobot.eventbus.EventBus;
@@ -49,7 +45,6 @@ public final class ButtonClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 CongratulationsActivity activity = (CongratulationsActivity) target;
-                int i = CongratulationsActivity.INITIAL_POSITION;
                 androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
                 Fragment previousDialog = activity.getSupportFragmentManager().findFragmentByTag("dialog");
@@ -66,7 +61,6 @@ public final class ButtonClickListener implements View.OnClickListener {
 
             case 1:
                 MainActivity mainActivity = (MainActivity) target;
-                int i1 = MainActivity.ZERO;
                 Objects.requireNonNull(mainActivity);
                 FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
                 Bundle bundle = com.google.android.gms.internal.measurement.a_2.c("content_type",
@@ -80,7 +74,6 @@ public final class ButtonClickListener implements View.OnClickListener {
 
             case 2:
                 RecipeDetailActivity recipeActivity = (RecipeDetailActivity) target;
-                int i2 = RecipeDetailActivity.STATIC_INIT;
                 Objects.requireNonNull(recipeActivity);
 
                 // This flips completion, updating the label before the flag. A null recipe only
@@ -140,7 +133,6 @@ public final class ButtonClickListener implements View.OnClickListener {
 
             case 3:
                 ReportActivity reportActivity = (ReportActivity) target;
-                List<DateCells> list = ReportActivity.dateCells;
                 androidx.fragment.app.FragmentManager reportFragmentManager = reportActivity.getSupportFragmentManager();
                 androidx.fragment.app.FragmentTransaction reportTransaction = reportFragmentManager.beginTransaction();
                 Fragment previousReportDialog = reportActivity.getSupportFragmentManager().findFragmentByTag("dialog");
@@ -171,7 +163,6 @@ public final class ButtonClickListener implements View.OnClickListener {
 
             case 5:
                 SleepingActivity sleepingActivity = (SleepingActivity) target;
-                int i5 = SleepingActivity.STATIC_INIT;
                 Objects.requireNonNull(sleepingActivity);
                 // The flag is cleared before WhyAdActivity starts.
                 AppPreferences.getInstance(sleepingActivity).putBoolean("isWhyAd", false);

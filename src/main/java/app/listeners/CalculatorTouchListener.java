@@ -3,8 +3,6 @@ package app.listeners;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.obbetix.height.view.activity.CalculatorResultActivity;
-
 /**
  * One shared, stateless instance that consumes every touch on any view it is set on.
  */
@@ -14,7 +12,6 @@ public final class CalculatorTouchListener implements View.OnTouchListener {
    // Consumes every touch so the view does not react to it.
    @Override
    public final boolean onTouch(View view, MotionEvent event) {
-      int defaultValue = CalculatorResultActivity.DEFAULT_VALUE;
       return true;
    }
 }

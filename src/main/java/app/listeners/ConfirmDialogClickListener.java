@@ -9,7 +9,6 @@ import com.obbetix.height.view.activity.SleepingActivity;
 import com.obbetix.height.view.activity.WorkoutActivity;
 
 import ads.AdManager;
-import app.recipes.adapter.SleepAdapter;
 import androidx.work.WorkManager;
 
 /**
@@ -34,7 +33,6 @@ public final class ConfirmDialogClickListener implements DialogInterface.OnClick
         switch (actionType) {
             case 0: // PlayingActivity
                 PlayingActivity playingActivity = (PlayingActivity) target;
-                int number = PlayingActivity.CLASS_INIT;
                 // The dialog closes before the scheduler work is queued and the screen is left.
                 dialog.dismiss();
                 WorkManager.getInstance(playingActivity).cancelAllWork();

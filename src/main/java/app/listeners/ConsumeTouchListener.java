@@ -3,8 +3,6 @@ package app.listeners;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.obbetix.height.view.activity.MainActivity;
-
 /**
  * Returning true consumes every touch, so the view's own handling never sees it.
  */
@@ -17,7 +15,6 @@ public final class ConsumeTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
-        int number = MainActivity.ZERO;
         return true;
     }
 }

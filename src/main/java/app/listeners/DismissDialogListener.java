@@ -2,8 +2,6 @@ package app.listeners;
 
 import android.content.DialogInterface;
 
-import com.obbetix.height.view.activity.SettingActivity;
-
 /**
  * A shared handler that closes the dialog whichever button was pressed.
  */
@@ -12,7 +10,6 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
 
    @Override
    public final void onClick(DialogInterface dialog, int which) {
-      int position = SettingActivity.INITIAL_POSITION;
       dialog.dismiss();
    }
 }

@@ -2,8 +2,6 @@ package app.listeners;
 
 import android.content.DialogInterface;
 
-import com.obbetix.height.view.activity.PlanDaysActivity;
-
 /**
  * Dismiss Dialog Listener 2
  */
@@ -16,7 +14,6 @@ public final class DismissDialogListener2 implements DialogInterface.OnClickList
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int number = PlanDaysActivity.ZERO_2;
         // Only closes the dialog. No other state changes.
         dialog.dismiss();
     }

@@ -32,7 +32,6 @@ public final class MoreClickListener implements View.OnClickListener {
       switch (this.kind) {
          case 0: {
             CalenderMainActivity activity = (CalenderMainActivity) this.target;
-            int position = CalenderMainActivity.INITIAL_POSITION;
             FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
             Bundle bundle = com.google.android.gms.internal.measurement.a_2.c("content_type", "MoreAppsClicked", "action_type", "CalenderMainActivity");
             (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics).logEvent("CalenderMainActivity", bundle);
@@ -45,7 +44,6 @@ public final class MoreClickListener implements View.OnClickListener {
          }
          case 1: {
             WorkoutActivity activity = (WorkoutActivity) this.target;
-            int index = WorkoutActivity.defaultIndex;
             FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
             Bundle bundle = com.google.android.gms.internal.measurement.a_2.c("content_type", "Tip_BottomBar", "action_type", "WorkoutActivity");
             (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics).logEvent("WorkoutActivity", bundle);
@@ -57,7 +55,6 @@ public final class MoreClickListener implements View.OnClickListener {
          }
          case 2: {
             GenderFragment fragment = (GenderFragment) this.target;
-            int defaultValue = GenderFragment.DEFAULT_VALUE;
             // The localized label, not a fixed code, is stored under "gender", so the saved value
             // depends on the language active at the time of the click.
             String gender = fragment.getResources().getString(R.string.text_male);
@@ -71,7 +68,6 @@ public final class MoreClickListener implements View.OnClickListener {
          }
          default: {
             WeightFragment fragment = (WeightFragment) this.target;
-            int defaultValue = WeightFragment.DEFAULT;
             // Any kind above 2 is treated as WeightFragment and opens its date picker.
             fragment.showDatePicker();
          }

@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment;
 import base.BaseAppCompatActivity;
 import app.calculator.CalculatorFragment;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.obbetix.height.data.entity.DateCells;
 import com.obbetix.height.helper.AppContextHolder;
 import com.obbetix.height.helper.AppUtils;
 import com.obbetix.height.view.activity.CalculatorResultActivity;
@@ -23,8 +22,6 @@ import com.obbetix.height.view.activity.SettingActivity;
 import com.obbetix.height.view.activity.TipsActivity;
 import com.obbetix.height.view.activity.WorkoutActivity;
 import com.workoutapps.height.increase.workouts.inch.R;
-
-import java.util.List;
 
 /**
  * Click handler shared by six screens. kind selects the branch, and target must be that branch's
@@ -44,7 +41,6 @@ public final class NavClickListener implements View.OnClickListener {
       switch (this.kind) {
          case 0: {
             CalculatorResultActivity activity = (CalculatorResultActivity) this.target;
-            int defaultValue = CalculatorResultActivity.DEFAULT_VALUE;
             androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
             androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
             // Any fragment already tagged "dialog" is handed to the transaction before the new
@@ -62,7 +58,6 @@ public final class NavClickListener implements View.OnClickListener {
          }
          case 1: {
             CongratulationsActivity activity = (CongratulationsActivity) this.target;
-            int position = CongratulationsActivity.INITIAL_POSITION;
             // Starts the intent from AppUtils.getPlayStoreIntent. The congratulations screen is
             // not finished.
             activity.startActivity(AppUtils.getPlayStoreIntent());
@@ -70,7 +65,6 @@ public final class NavClickListener implements View.OnClickListener {
          }
          case 2: {
             MainActivity activity = (MainActivity) this.target;
-            int zero = MainActivity.ZERO;
             // The event is logged before SettingActivity starts. MainActivity is not finished, so
             // back returns to it.
             FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
@@ -89,7 +83,6 @@ public final class NavClickListener implements View.OnClickListener {
          }
          case 4: {
             ReportActivity activity = (ReportActivity) this.target;
-            List<DateCells> cells = ReportActivity.dateCells;
             FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
             Bundle bundle = com.google.android.gms.internal.measurement.a_2.c("content_type", "Explore_button", "action_type", "ReportActivity");
             (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics).logEvent("ReportActivity", bundle);
@@ -114,7 +107,6 @@ public final class NavClickListener implements View.OnClickListener {
          }
          default: {
             WorkoutActivity activity = (WorkoutActivity) this.target;
-            int index = WorkoutActivity.defaultIndex;
             FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
             Bundle bundle = com.google.android.gms.internal.measurement.a_2.c("content_type", "Settings_BottomBar", "action_type", "WorkoutActivity");
             (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics).logEvent("WorkoutActivity", bundle);

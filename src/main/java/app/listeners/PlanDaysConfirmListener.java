@@ -23,7 +23,6 @@ public final class PlanDaysConfirmListener implements DialogInterface.OnClickLis
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int number = PlanDaysActivity.ZERO_2;
         // Saving runs on a background executor. The dialog closes at once without waiting for it.
         planDaysActivity.new ResetTask(days)
                 .executeOnExecutor(CpuThreadPoolExecutor.getInstance());

@@ -3,11 +3,6 @@ package app.listeners;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.obbetix.height.data.entity.DateCells;
-import com.obbetix.height.view.activity.ReportActivity;
-
-import java.util.List;
-
 /**
  * A single shared instance is enough because the listener keeps no state of its own.
  */
@@ -17,7 +12,6 @@ public final class ReportTouchListener implements View.OnTouchListener {
    // Consumes every touch so the view does not react to it.
    @Override
    public final boolean onTouch(View view, MotionEvent event) {
-      List<DateCells> cells = ReportActivity.dateCells;
       return true;
    }
 }

@@ -33,7 +33,6 @@ public final class SettingsClickListener implements View.OnClickListener {
       switch (this.kind) {
          case 0:
             Context context = this.activity;
-            int position = SettingActivity.INITIAL_POSITION;
             analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
             bundle = com.google.android.gms.internal.measurement.a_2.c("content_type", "Remove_ads", "action_type", "SettingsActivity");
             (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics).logEvent("SettingsActivity", bundle);
@@ -43,7 +42,6 @@ public final class SettingsClickListener implements View.OnClickListener {
             break;
          default:
             SettingActivity settings = this.activity;
-            int initialPosition = SettingActivity.INITIAL_POSITION;
             analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
             bundle = com.google.android.gms.internal.measurement.a_2.c("content_type", "Report_BottomBar", "action_type", "SettingsActivity");
             (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics).logEvent("SettingsActivity", bundle);

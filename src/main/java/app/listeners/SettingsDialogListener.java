@@ -30,7 +30,6 @@ public final class SettingsDialogListener implements DialogInterface.OnClickList
       switch (this.kind) {
          case 0: {
             SettingActivity activity = (SettingActivity) this.target;
-            int position = SettingActivity.INITIAL_POSITION;
             // which maps to a language: 0 English, 1 French, 2 Persian, 3 Turkish, 4 Russian, 5
             // Arabic. Any other index leaves both the locale and the saved language unchanged, and
             // this branch never dismisses the dialog.
@@ -67,7 +66,6 @@ public final class SettingsDialogListener implements DialogInterface.OnClickList
          }
          default: {
             SleepingActivity activity = (SleepingActivity) this.target;
-            int position = SleepingActivity.INITIAL_POSITION;
             // The duration runs forward from the start hour to the end hour, so 22 to 6 gives 8.
             SleepingHrs hours = new SleepingHrs(AppUtils.getTodayDateString(), activity.startTime, activity.endTime, (activity.endHour - activity.startHour + 24) % 24, 1);
             activity.viewModel.insertSleepingHrs(hours);

@@ -14,7 +14,6 @@ public final class SleepingEndTimeListener implements TimePickerDialog.OnTimeSet
 
     @Override
     public final void onTimeSet(TimePicker view, int hourOfDay, int minute) {
-        int number = SleepingActivity.CLASS_INIT;
         // Stores the end time as the two formatted parts joined by a colon.
         sleepingActivity.endTime = sleepingActivity.formatTwoDigits(hourOfDay) + ":" + sleepingActivity.formatTwoDigits(minute);
         // The hour is kept as a number, 0–23 from the picker, alongside the text form.

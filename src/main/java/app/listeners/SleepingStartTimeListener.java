@@ -14,7 +14,6 @@ public final class SleepingStartTimeListener implements TimePickerDialog.OnTimeS
 
     @Override
     public final void onTimeSet(TimePicker view, int hourOfDay, int minute) {
-        int number = SleepingActivity.CLASS_INIT;
         // Stores the start time as the two formatted parts joined by a colon.
         sleepingActivity.startTime = sleepingActivity.formatTwoDigits(hourOfDay) + ":" + sleepingActivity.formatTwoDigits(minute);
         // The hour is kept as a number, 0–23 as the picker reports it, alongside the text form.

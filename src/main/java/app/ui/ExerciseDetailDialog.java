@@ -21,8 +21,6 @@ import app.listeners.ActionClickListener;
 
 public class ExerciseDetailDialog extends DialogFragment {
 
-  public static final int DEFAULT_VALUE = 0;
-
   public PlayExerciseBinding2 binding;
 
   @Override

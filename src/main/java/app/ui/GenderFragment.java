@@ -25,7 +25,6 @@ import app.listeners.ActionClickListener2;
 public class GenderFragment extends Fragment {
   public ActionButtonBinding binding;
   public AppPreferences prefs;
-  public static final int DEFAULT_VALUE = 0;
   public String selectedGender;
 
   @Override

@@ -32,8 +32,6 @@ import app.databinding.UserInfoFormBindingBase;
  */
 public class WeightFragment extends Fragment implements DatePickerDialog.OnDateSetListener {
 
-
-    public static final int DEFAULT = 0;
     public UserInfoFormBindingBase binding;
     public AppPreferences preferences;
     public boolean pickerShown = false;

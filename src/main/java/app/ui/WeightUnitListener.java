@@ -19,7 +19,6 @@ public final class WeightUnitListener implements RadioGroup.OnCheckedChangeListe
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int i) {
 
-        int DEFAULT = WeightFragment.DEFAULT;
         Objects.requireNonNull(owner);
 
         switch (i) {
