@@ -19,7 +19,7 @@ import app.dao.DailyExerciseProgressQueryCallable;
 import app.dao.DailyExerciseProgressUpdateAdapter;
 import app.dispatch.ResultHandler;
 import app.databinding.DaysListBindingBase;
-import app.listeners.DismissDialogListener2;
+import app.listeners.PlanDaysDismissListener;
 import app.listeners.NavClickListener;
 import app.listeners.PlanDaysConfirmListener;
 import app.recipes.adapter.DayAdapter;
@@ -106,14 +106,14 @@ public class PlanDaysActivity extends BaseAppCompatActivity implements DayAdapte
     }
 
     /**
-     * Yes hands the plan number to PlanDaysConfirmListener; No goes to DismissDialogListener2.
+     * Yes hands the plan number to PlanDaysConfirmListener; No goes to PlanDaysDismissListener.
      */
     public final void showResetDialog(int i) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setCancelable(false);
         builder.setMessage(getResources().getString(R.string.reset_progress_detail));
         builder.setPositiveButton(getResources().getString(R.string.text_yes), new PlanDaysConfirmListener(this, i));
-        builder.setNegativeButton(getResources().getString(R.string.text_no), DismissDialogListener2.INSTANCE);
+        builder.setNegativeButton(getResources().getString(R.string.text_no), PlanDaysDismissListener.INSTANCE);
         builder.show();
     }
 

@@ -3,14 +3,14 @@ package app.listeners;
 import android.content.DialogInterface;
 
 /**
- * Dismiss Dialog Listener 2
+ * The "No" button of the plan reset dialog: it only closes the dialog.
  */
-public final class DismissDialogListener2 implements DialogInterface.OnClickListener {
+public final class PlanDaysDismissListener implements DialogInterface.OnClickListener {
 
     /**
      * The listener holds no state, so one shared instance is reused.
      */
-    public static final DismissDialogListener2 INSTANCE = new DismissDialogListener2();
+    public static final PlanDaysDismissListener INSTANCE = new PlanDaysDismissListener();
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
