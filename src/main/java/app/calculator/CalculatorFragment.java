@@ -1,8 +1,10 @@
 package app.calculator;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -54,7 +56,7 @@ public class CalculatorFragment extends DialogFragment implements CompoundButton
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setStyle(1, R.style.AlertDialogCustom);
+        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.AlertDialogCustom);
     }
 
     @Override
@@ -94,12 +96,11 @@ public class CalculatorFragment extends DialogFragment implements CompoundButton
             } else {
                 binding.radioKg.setChecked(true);
             }
-            // 8 is View.GONE and 0 is View.VISIBLE, so the under-19 section shows for ages up to
-            // and including 19.
+            // The under-19 section shows for ages up to and including 19.
             if (ageYear != null && Integer.parseInt(ageYear) > 19) {
-                binding.under19Layout.setVisibility(8);
+                binding.under19Layout.setVisibility(View.GONE);
             } else {
-                binding.under19Layout.setVisibility(0);
+                binding.under19Layout.setVisibility(View.VISIBLE);
             }
             binding.myFtSpinner.setOnItemSelectedListener(new CurrentFeetListener(this));
             binding.myInSpinner.setOnItemSelectedListener(new CurrentInchesListener(this));
@@ -155,9 +156,9 @@ public class CalculatorFragment extends DialogFragment implements CompoundButton
                 }
                 int age = Integer.parseInt(enteredValue);
                 if (age > 19) {
-                    binding.under19Layout.setVisibility(8);
+                    binding.under19Layout.setVisibility(View.GONE);
                 } else {
-                    binding.under19Layout.setVisibility(0);
+                    binding.under19Layout.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -224,7 +225,7 @@ public class CalculatorFragment extends DialogFragment implements CompoundButton
     public final boolean onTouch(View v, MotionEvent event) {
         // Hides the keyboard opened by the text inputs when a height spinner is touched. Returning
         // false leaves the touch to the spinner, so its dropdown still opens.
-        InputMethodManager mgr = (InputMethodManager) getActivity().getSystemService("input_method");
+        InputMethodManager mgr = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         switch (v.getId()) {
             case R.id.spinner_my_ft:
                 mgr.hideSoftInputFromWindow(binding.myFtSpinner.getWindowToken(), 0);
@@ -250,10 +251,9 @@ public class CalculatorFragment extends DialogFragment implements CompoundButton
     }
 
     public final void showToast(CharSequence str) {
-        // 0 is Toast.LENGTH_SHORT and gravity 17 is Gravity.CENTER, shifted 50 px down from the
-        // center.
-        Toast toast = Toast.makeText(getActivity(), str, 0);
-        toast.setGravity(17, 0, 50);
+        // Centered, shifted 50 px down from the center.
+        Toast toast = Toast.makeText(getActivity(), str, Toast.LENGTH_SHORT);
+        toast.setGravity(Gravity.CENTER, 0, 50);
         toast.show();
     }
 }

@@ -1,5 +1,6 @@
 package app.calculator;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.TextView;
@@ -18,10 +19,9 @@ public final class CurrentFeetListener implements AdapterView.OnItemSelectedList
     @Override // android.widget.AdapterView.OnItemSelectedListener
     public final void onItemSelected(AdapterView<?> adapterView, View view, int index, long l) {
         Object obj = view;
-        // The row view can be null, and the field then keeps its previous value. -1 is opaque
-        // white.
+        // The row view can be null, and the field then keeps its previous value.
         if (obj != null) {
-            ((TextView) obj).setTextColor(-1);
+            ((TextView) obj).setTextColor(Color.WHITE);
             calculator.currentFeet = ((TextView) obj).getText().toString();
         }
     }

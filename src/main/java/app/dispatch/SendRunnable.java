@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
@@ -33,7 +34,7 @@ public final class SendRunnable implements Runnable {
         try {
             scheduler.guard.runCriticalSection(new StoreTask(scheduler.eventStore, 1));
             // upload only with an active network connection
-            NetworkInfo activeNetworkInfo = ((ConnectivityManager) scheduler.context.getSystemService("connectivity"))
+            NetworkInfo activeNetworkInfo = ((ConnectivityManager) scheduler.context.getSystemService(Context.CONNECTIVITY_SERVICE))
                     .getActiveNetworkInfo();
             if (!(activeNetworkInfo != null && activeNetworkInfo.isConnected())) {
                 scheduler.guard.runCriticalSection(new OfflineSection(scheduler, event, attempt));

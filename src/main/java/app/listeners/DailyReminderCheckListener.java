@@ -26,12 +26,12 @@ public final class DailyReminderCheckListener implements CompoundButton.OnChecke
                 Calendar timePickerTime = Calendar.getInstance();
                 // 11 and 12 are Calendar.HOUR_OF_DAY and Calendar.MINUTE. The picker opens at the
                 // current time, and the false argument selects 12-hour display.
-                int hour = timePickerTime.get(11);
-                int minute = timePickerTime.get(12);
+                int hour = timePickerTime.get(Calendar.HOUR_OF_DAY);
+                int minute = timePickerTime.get(Calendar.MINUTE);
                 SettingsReminderTimeListener listener = new SettingsReminderTimeListener(activity);
                 // The Material dialog theme exists only from API 21, so older devices get the
                 // device default light dialog.
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     timePickerDialog = new TimePickerDialog(activity, android.R.style.Theme_Material_Light_Dialog_NoActionBar, listener, hour, minute, false);
                 } else {
                     timePickerDialog = new TimePickerDialog(activity, android.R.style.Theme_DeviceDefault_Light_Dialog, listener, hour, minute, false);

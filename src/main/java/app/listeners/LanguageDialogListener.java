@@ -32,15 +32,15 @@ public final class LanguageDialogListener implements DialogInterface.OnClickList
          // locale.
          activity.getResources().updateConfiguration(configuration, activity.getResources().getDisplayMetrics());
          activity.onConfigurationChanged(configuration);
-         Toast.makeText(activity, activity.prefs.getLanguage() + " " + activity.getString(R.string.selected_toast), 0).show();
+         Toast.makeText(activity, activity.prefs.getLanguage() + " " + activity.getString(R.string.selected_toast), Toast.LENGTH_SHORT).show();
          dialog.dismiss();
       }
 
       // Restart the app from the start screen so the new locale takes effect.
       Intent intent = new Intent(activity, StartActivity.class);
       // addFlags combines values bitwise, so both calls add to the intent's flags.
-      intent.addFlags(335544320);
-      intent.addFlags('耀');
+      intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+      intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
       activity.startActivity(intent);
       activity.finish();
    }

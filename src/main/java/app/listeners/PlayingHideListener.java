@@ -20,9 +20,9 @@ public final class PlayingHideListener implements android.view.View.OnClickListe
             case 0 -> this.activity.dialog.show();
             default -> {
                 PlayingActivity activity = this.activity;
-                activity.binding.layoutOne.setVisibility(8);
+                activity.binding.layoutOne.setVisibility(View.GONE);
                 // Resume only when the exercise time dialog is not open as well
-                if (activity.binding.layoutTwo.getVisibility() != 0) {
+                if (activity.binding.layoutTwo.getVisibility() != View.VISIBLE) {
                     // INVISIBLE and GONE both count as closed, and only VISIBLE keeps the timer
                     // stopped.
                     activity.startTimer();

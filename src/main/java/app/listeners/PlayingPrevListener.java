@@ -37,7 +37,7 @@ public final class PlayingPrevListener implements android.view.View.OnClickListe
                     // The dialog is initialised before it is made visible. An exception from init
                     // skips showing it.
                     activity.showExerciseInfo();
-                    activity.binding.layoutOne.setVisibility(0);
+                    activity.binding.layoutOne.setVisibility(View.VISIBLE);
                 } catch (Exception e) {}
             }
         }

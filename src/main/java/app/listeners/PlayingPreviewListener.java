@@ -19,8 +19,8 @@ public final class PlayingPreviewListener implements android.view.View.OnClickLi
         switch (action) {
             case 0 -> {
                 PlayingActivity activity = this.activity;
-                activity.binding.layoutFour.setVisibility(8);
-                activity.binding.layoutThree.setVisibility(0);
+                activity.binding.layoutFour.setVisibility(View.GONE);
+                activity.binding.layoutThree.setVisibility(View.VISIBLE);
                 // Cancels the pending ready callback so it cannot run after the exercise was
                 // started here.
                 activity.uiHandler.removeCallbacks(activity.tickRunnable);

@@ -25,10 +25,10 @@ public final class PlayingStartListener implements android.view.View.OnClickList
                 ArrayList<CompleteExerciseEntity> exercises = activity.exercises;
                 if (exercises != null && exercises.size() > 0) {
                     activity.pauseExercise(true);
-                    activity.binding.layoutOne.setVisibility(0);
+                    activity.binding.layoutOne.setVisibility(View.VISIBLE);
                     // The exercise-time dialog is set to GONE so only one time dialog shows at
                     // once.
-                    activity.binding.layoutTwo.setVisibility(8);
+                    activity.binding.layoutTwo.setVisibility(View.GONE);
                     activity.showExerciseInfo();
                 }
             }

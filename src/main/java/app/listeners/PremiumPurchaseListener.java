@@ -34,9 +34,9 @@ public final class PremiumPurchaseListener implements PurchaseResultListener {
         AdManager.getInstance().setAdsRemoved(true);
         // Restart from the start screen on top of a cleared task
         Intent intent = new Intent(activity, StartActivity.class);
-        // 67108864 is FLAG_ACTIVITY_CLEAR_TOP: an existing StartActivity in the task is brought
+        // FLAG_ACTIVITY_CLEAR_TOP: an existing StartActivity in the task is brought
         // forward and those above it are closed.
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         activity.startActivity(intent);
     }
 }

@@ -31,6 +31,6 @@ public final class SleepingDeleteConfirmListener implements android.content.Dial
         new AppRepository.DeleteSleepingHrsTask(repository.sleepingHrsDao).execute(new SleepingHrs[]{hrs});
         dialog.dismiss();
         // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(holder.activity, "Record Deleted !!!", 0).show();
+        Toast.makeText(holder.activity, "Record Deleted !!!", Toast.LENGTH_SHORT).show();
     }
 }

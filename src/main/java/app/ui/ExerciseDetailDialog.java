@@ -56,9 +56,8 @@ public class ExerciseDetailDialog extends DialogFragment {
   public final void onStart() {
     super.onStart();
     if (getDialog() != null) {
-      // -1 is MATCH_PARENT for both width and height, so the window fills the screen. This is
-      // skipped while j0 is null.
-      getDialog().getWindow().setLayout(-1, -1);
+      // The window fills the screen. This is skipped while getDialog() is null.
+      getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
   }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Build;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,11 +38,11 @@ public final class ExitDialogController implements View.OnClickListener {
     binding =
         (ExitDialogAdBinding)
             DataBindingUtil.inflate(
-                (LayoutInflater) activity.getSystemService("layout_inflater"),
+                (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE),
                 R.layout.exit_dailog_ad,
                 null, false);
     // Material dialog themes exist only from API 21, so older devices fall back to Holo.
-    if (Build.VERSION.SDK_INT >= 21) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
       dialog = new Dialog(this.activity, android.R.style.Theme_Material_Light_Dialog_NoActionBar);
     } else {
       dialog = new Dialog(this.activity, android.R.style.Theme_Holo_Light_Dialog_NoActionBar);

@@ -48,7 +48,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics)
                         .logEvent("CongratulationsActivity", bundle);
                 intent.setAction("android.intent.action.SEND");
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // The message is the formatted current day, the app's share text, then a store
                 // link built from the package name.
                 intent.putExtra("android.intent.extra.TEXT",
