@@ -41,7 +41,7 @@ public class CalculatorFragment extends DialogFragment implements CompoundButton
     public CalculatorBaseBinding binding;
     public AppPreferences prefs;
     public float bmi = 0.0f;
-    public float previousBmi = 0.0f;
+    public float bmr = 0.0f;
 
     public interface CalculatorListener {
         void onCalculate();
@@ -61,8 +61,7 @@ public class CalculatorFragment extends DialogFragment implements CompoundButton
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View fragmentClickView;
-        binding = (CalculatorBaseBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.fragment_dialog_calculator, null, false);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.fragment_dialog_calculator, null, false);
         prefs = AppPreferences.getInstance(AppContextHolder.context);
         // Any parse failure in this block jumps to the catch and skips the rest of it, including
         // the spinner listeners and selections. An unset "age_year" shows the under-19 section.
@@ -147,7 +146,7 @@ public class CalculatorFragment extends DialogFragment implements CompoundButton
         }
         binding.ageYearInput.addTextChangedListener(new TextWatcher() {
             @Override // android.text.TextWatcher
-            public final void afterTextChanged(Editable arg0) {
+            public final void afterTextChanged(Editable editable) {
                 String enteredValue = binding.ageYearInput.getText().toString();
                 // Empty text returns early and leaves the section as it was. The threshold matches
                 // the one used when the view is built.
@@ -170,8 +169,7 @@ public class CalculatorFragment extends DialogFragment implements CompoundButton
             public final void onTextChanged(CharSequence s, int start, int before, int count) {
             }
         });
-        fragmentClickView = binding.calculateButton;
-        fragmentClickView.setOnClickListener(new ActivityClickListener(this, 5));
+        binding.calculateButton.setOnClickListener(new ActivityClickListener(this, 5));
         binding.femaleRadio.setOnClickListener(this);
         binding.maleRadio.setOnClickListener(this);
         binding.radioKg.setOnClickListener(this);

@@ -17,16 +17,16 @@ public final class CurrentFeetListener implements AdapterView.OnItemSelectedList
     }
 
     @Override // android.widget.AdapterView.OnItemSelectedListener
-    public final void onItemSelected(AdapterView<?> adapterView, View view, int index, long l) {
-        Object obj = view;
+    public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        TextView textView = (TextView) view;
         // The row view can be null, and the field then keeps its previous value.
-        if (obj != null) {
-            ((TextView) obj).setTextColor(Color.WHITE);
-            calculator.currentFeet = ((TextView) obj).getText().toString();
+        if (textView != null) {
+            textView.setTextColor(Color.WHITE);
+            calculator.currentFeet = textView.getText().toString();
         }
     }
 
     @Override // android.widget.AdapterView.OnItemSelectedListener
-    public final void onNothingSelected(AdapterView<?> arg0) {
+    public final void onNothingSelected(AdapterView<?> parent) {
     }
 }

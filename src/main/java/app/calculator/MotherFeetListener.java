@@ -19,7 +19,7 @@ public final class MotherFeetListener implements AdapterView.OnItemSelectedListe
     }
 
     @Override // android.widget.AdapterView.OnItemSelectedListener
-    public final void onItemSelected(AdapterView<?> arg0, View view, int arg2, long arg3) {
+    public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         TextView textView = (TextView) view;
         // The row view can be null, and the field then keeps its previous value. The selected row
         // is tinted with the white color resource, unlike the father spinners.
@@ -30,6 +30,6 @@ public final class MotherFeetListener implements AdapterView.OnItemSelectedListe
     }
 
     @Override // android.widget.AdapterView.OnItemSelectedListener
-    public final void onNothingSelected(AdapterView<?> arg0) {
+    public final void onNothingSelected(AdapterView<?> parent) {
     }
 }

@@ -19,17 +19,17 @@ public final class MotherInchesListener implements AdapterView.OnItemSelectedLis
     }
 
     @Override // android.widget.AdapterView.OnItemSelectedListener
-    public final void onItemSelected(AdapterView<?> arg0, View view, int arg2, long arg3) {
-        Object obj = view;
+    public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        TextView textView = (TextView) view;
         // The row view can be null, and the field then keeps its previous value. The selected row
         // is tinted with the white color resource, matching the mother feet spinner.
-        if (obj != null) {
-            ((TextView) obj).setTextColor(AppContextHolder.context.getResources().getColor(R.color.white));
-            calculator.motherInches = ((TextView) obj).getText().toString();
+        if (textView != null) {
+            textView.setTextColor(AppContextHolder.context.getResources().getColor(R.color.white));
+            calculator.motherInches = textView.getText().toString();
         }
     }
 
     @Override // android.widget.AdapterView.OnItemSelectedListener
-    public final void onNothingSelected(AdapterView<?> arg0) {
+    public final void onNothingSelected(AdapterView<?> parent) {
     }
 }

@@ -69,7 +69,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // With a null or empty exercise list, or once currentIndex has passed the last
                 // exercise, the click does nothing.
                 if (exercises != null && exercises.size() > 0 && playingActivity.currentIndex < exercises.size()) {
-                    playingActivity.startActivity(AppUtils.getUrlIntent(((CompleteExerciseEntity) playingActivity.exercises.get(playingActivity.currentIndex)).getExe_url()));
+                    playingActivity.startActivity(AppUtils.getUrlIntent(playingActivity.exercises.get(playingActivity.currentIndex).getExe_url()));
                     break;
                 }
                 break;

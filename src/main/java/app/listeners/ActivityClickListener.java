@@ -139,17 +139,17 @@ public final class ActivityClickListener implements View.OnClickListener {
                                     float age_month = Float.parseFloat(fragment.binding.ageMonthInput.getText().toString());
                                     // BMI from pounds and inches
                                     fragment.bmi = (703.0F * weightLB) / (currentHeightIn * currentHeightIn);
-                                    // previousBmi is stored under "bmr". Months add as a fraction
+                                    // The Harris-Benedict BMR is stored under "bmr". Months add as a fraction
                                     // of a year without the 6.8 factor: 14 years 6 months
                                     // subtracts 95.2 + 0.5 = 95.7.
                                     if (fragment.binding.maleRadio.isChecked()) {
-                                        fragment.previousBmi = (float) ((66 + (6.23 * weightLB) + (12.7 * currentHeightIn)) - (6.8 * age_year + (age_month / 12)));
+                                        fragment.bmr = (float) ((66 + (6.23 * weightLB) + (12.7 * currentHeightIn)) - (6.8 * age_year + (age_month / 12)));
                                         // Radios are re-set to match the branch taken, because the
                                         // labels saved below are read from them.
                                         fragment.binding.femaleRadio.setChecked(false);
                                         fragment.binding.maleRadio.setChecked(true);
                                     } else {
-                                        fragment.previousBmi = (float) ((665 + (4.35 * weightLB) + (4.7 * currentHeightIn)) - (4.7 * age_year + (age_month / 12)));
+                                        fragment.bmr = (float) ((665 + (4.35 * weightLB) + (4.7 * currentHeightIn)) - (4.7 * age_year + (age_month / 12)));
                                         fragment.binding.maleRadio.setChecked(false);
                                         fragment.binding.femaleRadio.setChecked(true);
                                     }
@@ -170,18 +170,18 @@ public final class ActivityClickListener implements View.OnClickListener {
                                     // 19.4.
                                     fragment.bmi = weightKG / (currentH * currentH);
                                     if (fragment.binding.maleRadio.isChecked()) {
-                                        fragment.previousBmi = (float) ((66 + (6.23 * weightLB) + (12.7 * currentHIn)) - (6.8 * age_year + (age_month / 12)));
+                                        fragment.bmr = (float) ((66 + (6.23 * weightLB) + (12.7 * currentHIn)) - (6.8 * age_year + (age_month / 12)));
                                         fragment.binding.femaleRadio.setChecked(false);
                                         fragment.binding.maleRadio.setChecked(true);
                                     } else {
-                                        fragment.previousBmi = (float) ((665 + (4.35 * weightLB) + (4.7 * currentHIn)) - (4.7 * age_year + (age_month / 12)));
+                                        fragment.bmr = (float) ((665 + (4.35 * weightLB) + (4.7 * currentHIn)) - (4.7 * age_year + (age_month / 12)));
                                         fragment.binding.maleRadio.setChecked(false);
                                         fragment.binding.femaleRadio.setChecked(true);
                                     }
                                     fragment.binding.radioLbs.setChecked(false);
                                     fragment.binding.radioKg.setChecked(true);
                                 }
-                                // If neither unit radio is checked, bmi and previousBmi keep their
+                                // If neither unit radio is checked, bmi and bmr keep their
                                 // earlier values but are still saved.
                                 String gender = fragment.binding.maleRadio.isChecked() ? fragment.getResources().getString(R.string.text_male) : fragment.getResources().getString(R.string.text_female);
                                 fragment.prefs.putString("gender", gender);
@@ -197,7 +197,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                                 fragment.prefs.putString("age_year", fragment.binding.ageYearInput.getText().toString());
                                 fragment.prefs.putString("age_month", fragment.binding.ageMonthInput.getText().toString());
                                 fragment.prefs.putString("bmi", String.valueOf(fragment.bmi));
-                                fragment.prefs.putString("bmr", String.valueOf(fragment.previousBmi));
+                                fragment.prefs.putString("bmr", String.valueOf(fragment.bmr));
                                 // expected height from both parents' heights
                                 currentH = (float) ((12.0F * Float.parseFloat(fragment.prefs.getString("father_height_feets"))) + Float.parseFloat(fragment.prefs.getString("father_height_inchs")));
                                 float currentM = (float) ((12.0F * Float.parseFloat(fragment.prefs.getString("mother_height_feets"))) + Float.parseFloat(fragment.prefs.getString("mother_height_inchs")));

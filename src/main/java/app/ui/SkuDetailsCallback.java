@@ -27,8 +27,8 @@ public final class SkuDetailsCallback implements SkuDetailsListener {
                 // If several entries match the monthly product id, the last one wins. If none
                 // match, selectedSku and the price text stay unchanged.
                 for (int count = skuDetails.size(); i < count; i++) {
-                  if (((Product) skuDetails.get(i)).productId.equals("android.heightincreaseinch.monthly.sub")) {
-                    dialog.selectedSku = (Product) skuDetails.get(i);
+                  if (skuDetails.get(i).productId.equals("android.heightincreaseinch.monthly.sub")) {
+                    dialog.selectedSku = skuDetails.get(i);
                     dialog.priceText.setText(
                         "Subscribe monthly for " + dialog.selectedSku.pricing.getFormattedPrice());
                   }

@@ -41,7 +41,7 @@ public final class RecipeAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         DayItemBindingBase binding =
-                (DayItemBindingBase) DataBindingUtil.inflate(inflater, R.layout.card_vh_recipe, parent, false);
+                DataBindingUtil.inflate(inflater, R.layout.card_vh_recipe, parent, false);
 
         return new RecipeViewHolder(binding);
     }

@@ -36,7 +36,7 @@ public final class SleepAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ExerciseItemBinding4 binding =
-                (ExerciseItemBinding4) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.card_vh_sleep, parent, false);
+                androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.card_vh_sleep, parent, false);
 
         return new SleepViewHolder(binding, listener);
     }
