@@ -17,42 +17,42 @@ public final class BackendFactory implements Provider {
     public final Provider<Context> contextProvider;
     public final Provider<BackendRegistry> backendProvider;
     public final Provider<EventStore> eventStoreProvider;
-    public final Provider<WorkScheduler> jobCallbackProvider;
+    public final Provider<WorkScheduler> workSchedulerProvider;
     public final Provider<Executor> executorProvider;
     public final Provider<SynchronizationGuard> guardProvider;
     public final Provider<Clock> monotonicClockProvider;
     public final Provider<Clock> uptimeClockProvider;
-    public final Provider<ClientHealthMetricsStore> storeConfigProvider;
+    public final Provider<ClientHealthMetricsStore> clientHealthMetricsStoreProvider;
 
     public BackendFactory(
             Provider<Context> contextProvider, Provider<BackendRegistry> backendProvider,
-            Provider<EventStore> eventStoreProvider, Provider<WorkScheduler> jobCallbackProvider,
+            Provider<EventStore> eventStoreProvider, Provider<WorkScheduler> workSchedulerProvider,
             Provider<Executor> executorProvider, Provider<SynchronizationGuard> guardProvider,
-            Provider<ClientHealthMetricsStore> storeConfigProvider) {
+            Provider<ClientHealthMetricsStore> clientHealthMetricsStoreProvider) {
         TimeModule_EventClockFactory monotonicClockFactory = TimeModule_EventClockFactory.create();
         TimeModule_UptimeClockFactory uptimeClockFactory = TimeModule_UptimeClockFactory.create();
         this.contextProvider = contextProvider;
         this.backendProvider = backendProvider;
         this.eventStoreProvider = eventStoreProvider;
-        this.jobCallbackProvider = jobCallbackProvider;
+        this.workSchedulerProvider = workSchedulerProvider;
         this.executorProvider = executorProvider;
         this.guardProvider = guardProvider;
         this.monotonicClockProvider = monotonicClockFactory;
         this.uptimeClockProvider = uptimeClockFactory;
-        this.storeConfigProvider = storeConfigProvider;
+        this.clientHealthMetricsStoreProvider = clientHealthMetricsStoreProvider;
     }
 
     @Override
     public final Object get() {
         Context context = this.contextProvider.get();
-        BackendRegistry clock = this.backendProvider.get();
+        BackendRegistry backendRegistry = this.backendProvider.get();
         EventStore eventStore = this.eventStoreProvider.get();
-        WorkScheduler jobCallback = this.jobCallbackProvider.get();
+        WorkScheduler workScheduler = this.workSchedulerProvider.get();
         Executor executor = this.executorProvider.get();
-        SynchronizationGuard uploader = this.guardProvider.get();
+        SynchronizationGuard guard = this.guardProvider.get();
         Clock monotonicClock = this.monotonicClockProvider.get();
         Clock uptimeClock = this.uptimeClockProvider.get();
-        ClientHealthMetricsStore schedulerConfig = this.storeConfigProvider.get();
-        return new EventUploader(context, clock, eventStore, jobCallback, executor, uploader, monotonicClock, uptimeClock, schedulerConfig);
+        ClientHealthMetricsStore clientHealthMetricsStore = this.clientHealthMetricsStoreProvider.get();
+        return new EventUploader(context, backendRegistry, eventStore, workScheduler, executor, guard, monotonicClock, uptimeClock, clientHealthMetricsStore);
     }
 }

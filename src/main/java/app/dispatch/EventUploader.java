@@ -20,17 +20,17 @@ import java.util.concurrent.Executor;
 public final class EventUploader {
     public final Context context;
     public final EventStore eventStore;
-    public final WorkScheduler jobCallback;
+    public final WorkScheduler workScheduler;
     public final SynchronizationGuard guard;
     public final Uploader uploader;
 
-    public EventUploader(Context context, BackendRegistry backendRegistry, EventStore eventStore, WorkScheduler jobCallback,
-            Executor executor, SynchronizationGuard guard, Clock clock, Clock uptimeClock, ClientHealthMetricsStore storeConfig) {
+    public EventUploader(Context context, BackendRegistry backendRegistry, EventStore eventStore, WorkScheduler workScheduler,
+            Executor executor, SynchronizationGuard guard, Clock clock, Clock uptimeClock, ClientHealthMetricsStore clientHealthMetricsStore) {
         this.context = context;
         this.eventStore = eventStore;
-        this.jobCallback = jobCallback;
+        this.workScheduler = workScheduler;
         this.guard = guard;
-        this.uploader = new Uploader(context, backendRegistry, eventStore, jobCallback, executor, guard, clock, uptimeClock, storeConfig);
+        this.uploader = new Uploader(context, backendRegistry, eventStore, workScheduler, executor, guard, clock, uptimeClock, clientHealthMetricsStore);
     }
 
     public final void upload(TransportContext destination, int attempt) {

@@ -3,7 +3,7 @@ package app.dispatch;
 import com.google.android.datatransport.runtime.TransportContext;
 
 public interface JobCallback {
-    void handleResult(TransportContext event, int attempt, boolean force);
+    void handleResult(TransportContext destination, int attempt, boolean force);
 
-    void handleRetry(TransportContext event, int attempt);
+    void handleRetry(TransportContext destination, int attempt);
 }

@@ -19,7 +19,7 @@ public final class OfflineSection implements SynchronizationGuard.CriticalSectio
 
     @Override
     public final Object execute() {
-        uploader.jobCallback.schedule(destination, attempt + 1);
+        uploader.workScheduler.schedule(destination, attempt + 1);
         return null;
     }
 }

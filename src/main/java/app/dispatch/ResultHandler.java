@@ -24,32 +24,32 @@ public final class ResultHandler implements SynchronizationGuard.CriticalSection
     public final int kind;
     public final Object target;
 
-    public ResultHandler(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ResultHandler(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final Object execute() {
         final SchedulerConfig config = (SchedulerConfig)target;
-        for (final TransportContext event :
+        for (final TransportContext destination :
                 config.store.loadActiveContexts()) {
-            config.callback.schedule(event, 1);
+            config.workScheduler.schedule(destination, 1);
         }
         return null;
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         int mode = kind;
         if (mode != 3) {
-            List<CustomSleepingHrs> it = (List<CustomSleepingHrs>)obj;
+            List<CustomSleepingHrs> sleepRecords = (List<CustomSleepingHrs>)value;
             TipsActivity activity = (TipsActivity)target;
-            SimpleDateFormat dft = new SimpleDateFormat("yyyy-MM-dd");
+            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
             activity.items.clear();
-            for (int i = 0; i < it.size(); i++) {
+            for (int i = 0; i < sleepRecords.size(); i++) {
                 try {
-                    activity.items.add(new DateCells(dft.parse(it.get(i).getSleeping_date()), it.get(i).getSleeping_hrs()));
+                    activity.items.add(new DateCells(dateFormat.parse(sleepRecords.get(i).getSleeping_date()), sleepRecords.get(i).getSleeping_hrs()));
                 }
                 catch (ParseException e) {
                     e.printStackTrace();
@@ -59,7 +59,7 @@ public final class ResultHandler implements SynchronizationGuard.CriticalSection
             activity.calendarModel = customizeCalendarModel;
         }
         else {
-            List planDays = (List)obj;
+            List planDays = (List)value;
             PlanDaysActivity activity = (PlanDaysActivity)target;
             if (planDays.size() == 0) {
                 activity.binding.tvDaysLeft.setText(activity.getString(R.string.no_left_days));

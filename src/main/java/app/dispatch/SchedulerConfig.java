@@ -9,13 +9,13 @@ import com.google.android.datatransport.runtime.synchronization.SynchronizationG
 public final class SchedulerConfig {
     public final Executor executor;
     public final EventStore store;
-    public final WorkScheduler callback;
-    public final SynchronizationGuard uploader;
+    public final WorkScheduler workScheduler;
+    public final SynchronizationGuard guard;
 
-    public SchedulerConfig(Executor executor, EventStore store, WorkScheduler callback, SynchronizationGuard uploader) {
+    public SchedulerConfig(Executor executor, EventStore store, WorkScheduler workScheduler, SynchronizationGuard guard) {
         this.executor = executor;
         this.store = store;
-        this.callback = callback;
-        this.uploader = uploader;
+        this.workScheduler = workScheduler;
+        this.guard = guard;
     }
 }

@@ -12,38 +12,38 @@ import tasks.StoreTask;
 import com.google.android.datatransport.runtime.TransportContext;
 
 public final class SendRunnable implements Runnable {
-    public final EventUploader scheduler;
-    public final TransportContext event;
+    public final EventUploader uploader;
+    public final TransportContext destination;
     public final int attempt;
     public final Runnable onComplete;
 
-    public SendRunnable(EventUploader scheduler, TransportContext event, int attempt, Runnable onComplete) {
-        this.scheduler = scheduler;
-        this.event = event;
+    public SendRunnable(EventUploader uploader, TransportContext destination, int attempt, Runnable onComplete) {
+        this.uploader = uploader;
+        this.destination = destination;
         this.attempt = attempt;
         this.onComplete = onComplete;
     }
 
     @Override
     public final void run() {
-        EventUploader scheduler = this.scheduler;
-        final TransportContext event = this.event;
+        EventUploader uploader = this.uploader;
+        final TransportContext destination = this.destination;
         final int attempt = this.attempt;
         Runnable onComplete = this.onComplete;
-        Objects.requireNonNull(scheduler);
+        Objects.requireNonNull(uploader);
         try {
-            scheduler.guard.runCriticalSection(new StoreTask(scheduler.eventStore, 1));
+            uploader.guard.runCriticalSection(new StoreTask(uploader.eventStore, 1));
             // upload only with an active network connection
-            NetworkInfo activeNetworkInfo = ((ConnectivityManager) scheduler.context.getSystemService(Context.CONNECTIVITY_SERVICE))
+            NetworkInfo activeNetworkInfo = ((ConnectivityManager) uploader.context.getSystemService(Context.CONNECTIVITY_SERVICE))
                     .getActiveNetworkInfo();
             if (!(activeNetworkInfo != null && activeNetworkInfo.isConnected())) {
-                scheduler.guard.runCriticalSection(new OfflineSection(scheduler, event, attempt));
+                uploader.guard.runCriticalSection(new OfflineSection(uploader, destination, attempt));
             } else {
-                scheduler.upload(event, attempt);
+                uploader.upload(destination, attempt);
             }
         }
         catch (SynchronizationException e) {
-            scheduler.jobCallback.schedule(event, attempt + 1);
+            uploader.workScheduler.schedule(destination, attempt + 1);
         }
         finally {
             onComplete.run();
