@@ -4,7 +4,7 @@ import com.obbetix.height.model.HeightPredictModel;
 
 import androidx.room.RoomDatabase;
 
-public final class HeightPredictionDaoImpl implements HeightDataCallback {
+public final class HeightPredictionDaoImpl implements HeightPredictionDao {
   public final RoomDatabase __db;
 
   public final HeightPredictionInsertionAdapter __insertionAdapterOfHeightPredictModel;

@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import androidx.lifecycle.LiveData;
 
 import app.dao.DailyExerciseProgressDao;
-import app.dao.HeightDataCallback;
+import app.dao.HeightPredictionDao;
 import app.dao.PlanExerciseDao;
 import app.dao.RecipeDao;
 import app.dao.SleepingHrsDao;
@@ -30,7 +30,7 @@ public final class AppRepository {
     public PlanExerciseDao exerciseDao;
     public DailyExerciseProgressDao dailyExerciseProgressDao;
     public SleepingHrsDao sleepingHrsDao;
-    public HeightDataCallback heightPredictionDao;
+    public HeightPredictionDao heightPredictionDao;
     public LiveData<List<DailyExerciseProgress>> dailyExerciseProgress;
 
     public AppRepository(AppDatabase database) {

@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import android.view.Window;
 import android.view.WindowManager;
 
-import app.dao.HeightDataCallback;
+import app.dao.HeightPredictionDao;
 import app.dao.HeightPredictionDaoImpl;
 import com.obbetix.height.model.CustomToolbar;
 import com.obbetix.height.model.HeightPredictModel;
@@ -296,7 +296,7 @@ public final class AppUtils {
      * a HeightPredictionDaoImpl, or the cast throws ClassCastException. Any gender text other than
      * the localized male string loads the female table.
      */
-    public static synchronized void loadHeightData(final HeightDataCallback callback, String gender) {
+    public static synchronized void loadHeightData(final HeightPredictionDao callback, String gender) {
         InputStream inputStream;
         BufferedReader reader;
         String csvLine;

@@ -6,7 +6,7 @@ import android.os.AsyncTask;
 import app.dao.CategoryDao;
 import app.dao.DailyExerciseProgressDao;
 import app.dao.ExerciseDetailDao;
-import app.dao.HeightDataCallback;
+import app.dao.HeightPredictionDao;
 import app.dao.PlanExerciseDao;
 import app.dao.RecipeDao;
 import app.dao.SleepingHrsDao;
@@ -59,7 +59,7 @@ public abstract class AppDatabase extends RoomDatabase {
 
     public abstract SleepingHrsDao getSleepingDao();
 
-    public abstract HeightDataCallback getUserDao();
+    public abstract HeightPredictionDao getUserDao();
 
     public abstract DailyExerciseProgressDao getProgressDao();
 
@@ -150,7 +150,7 @@ public abstract class AppDatabase extends RoomDatabase {
 
 
         public UserWeightDao userWeightDao;
-        public HeightDataCallback userDao;
+        public HeightPredictionDao userDao;
 
 
         public PopulateTask(AppDatabase instance) {

@@ -8,7 +8,7 @@ import app.dao.DailyExerciseProgressDao;
 import app.dao.DailyExerciseProgressDaoImpl;
 import app.dao.ExerciseDetailDao;
 import app.dao.ExerciseDetailDaoImpl;
-import app.dao.HeightDataCallback;
+import app.dao.HeightPredictionDao;
 import app.dao.HeightPredictionDaoImpl;
 import app.dao.PlanExerciseDao;
 import app.dao.PlanExerciseDaoImpl;
@@ -414,11 +414,11 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     /**
-     * Returned as HeightDataCallback but backed by HeightPredictionDaoImpl and cached in
+     * Returned as HeightPredictionDao but backed by HeightPredictionDaoImpl and cached in
      * _heightPredictionDaoImpl.
      */
     @Override
-    public HeightDataCallback getUserDao() {
+    public HeightPredictionDao getUserDao() {
         if (_heightPredictionDaoImpl != null) {
             return _heightPredictionDaoImpl;
         } else {

@@ -5,6 +5,6 @@ import com.obbetix.height.model.HeightPredictModel;
 /**
  * The height_prediction DAO.
  */
-public interface HeightDataCallback {
+public interface HeightPredictionDao {
   void insert(HeightPredictModel... height);
 }
