@@ -33,7 +33,7 @@ public final class HeightPredictViewModel extends AndroidViewModel {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM `height_prediction`  WHERE ageInMonth=? AND isMale=? ", 2);
         query.bindLong(1, ageInMonth);
         // isMale is stored as 1 or 0; the read below treats any nonzero value as male.
-        query.bindLong(2, (long) (isMale ? 1 : 0));
+        query.bindLong(2, isMale ? 1 : 0);
         dao.__db.assertNotSuspendingTransaction();
         Cursor cursor = dao.__db.query(query);
         HeightPredictModel model;

@@ -3,6 +3,7 @@ package app.recipes.adapter;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.obbetix.height.view.activity.SleepingActivity;
 
@@ -27,7 +28,7 @@ public final class SleepDeleteClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // ignore clicks while the holder has no adapter position
-        if (listener != null && viewHolder.getAdapterPosition() != -1) {
+        if (listener != null && viewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
             // The position is taken at click time and handed to the confirm listener.
             int position = viewHolder.getAdapterPosition();
             // The listener must be a SleepingActivity.SleepActionHandler, or this cast throws
