@@ -27,10 +27,10 @@ public final class BarSelectListener implements OnChartValueSelectedListener {
 
         int current = 0;
         int position = selected.getXIndex();
-        Date d = new Date();
+        Date today = new Date();
         // English short names, whatever the default locale, so the switch below matches.
-        SimpleDateFormat f = new SimpleDateFormat("EEE", Locale.ENGLISH);
-        String day = f.format(d);
+        SimpleDateFormat dayFormat = new SimpleDateFormat("EEE", Locale.ENGLISH);
+        String day = dayFormat.format(today);
 
         switch (day) {
             case "Sun":

@@ -32,7 +32,7 @@ public class CalendarFragment extends Fragment {
     Bundle arguments = getArguments();
     // Without a "list" argument, eventList keeps whatever value it held before, which may be null.
     if (arguments != null) {
-      ArrayList listData = (ArrayList) arguments.getParcelableArrayList("list");
+      ArrayList listData = arguments.getParcelableArrayList("list");
       if (listData != null) {
         eventList = getArguments().getParcelableArrayList("list");
       }
@@ -48,7 +48,7 @@ public class CalendarFragment extends Fragment {
     // last to set it.
     Bundle arguments = getArguments();
     if (arguments != null) {
-      ArrayList listData = (ArrayList) arguments.getParcelableArrayList("list");
+      ArrayList listData = arguments.getParcelableArrayList("list");
       if (listData != null) {
         eventList = getArguments().getParcelableArrayList("list");
       }
@@ -56,7 +56,7 @@ public class CalendarFragment extends Fragment {
     calendarView = (CalendarView) view.findViewById(R.id.calendar_view);
     // Only today's date goes in the first set. eventList may still be null if no fragment ever
     // supplied "list".
-    calendarView.refreshCalendar((HashSet) currentDate, eventList);
+    calendarView.refreshCalendar(currentDate, eventList);
     calendarView.setEventHandler(new CalendarDateHandler(this));
   }
 }

@@ -7,6 +7,7 @@ import android.os.Build;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -36,7 +37,6 @@ public final class ExitDialogController implements View.OnClickListener {
     this.host = (CloseListener) activity;
 
     binding =
-        (ExitDialogAdBinding)
             DataBindingUtil.inflate(
                 (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE),
                 R.layout.exit_dailog_ad,
@@ -47,29 +47,28 @@ public final class ExitDialogController implements View.OnClickListener {
     } else {
       dialog = new Dialog(this.activity, android.R.style.Theme_Holo_Light_Dialog_NoActionBar);
     }
-    // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or the window
-    // throws.
-    dialog.getWindow().requestFeature(1);
+    // The feature must be requested before setContentView, or the window throws.
+    dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
 
     dialog.setContentView(binding.getRoot());
     binding.adLayout.setVisibility(View.VISIBLE);
-    ViewGroup adView = binding.adContainer;
+    ViewGroup adContainer = binding.adContainer;
     View adFrame = binding.adFrame;
 
     AdManager adManager = AdManager.getInstance();
 
     // A banner is requested only when there is a network, ads are not removed, and the container
     // exists. Otherwise the ad layout stays visible but empty.
-    if (adManager.isNetworkAvailable(this.activity) && !adManager.adsRemoved && adView != null) {
-      AdView adView2 = new AdView(this.activity);
-      adView2.setAdUnitId(adManager.context.getString(R.string.admob_banner_ad_unit));
+    if (adManager.isNetworkAvailable(this.activity) && !adManager.adsRemoved && adContainer != null) {
+      AdView adView = new AdView(this.activity);
+      adView.setAdUnitId(adManager.context.getString(R.string.admob_banner_ad_unit));
       // The container is cleared first so it holds just this one banner.
-      adView.removeAllViews();
-      adView.addView((View) adView2);
-      adView2.setAdSize(adManager.createAdSize(this.activity));
+      adContainer.removeAllViews();
+      adContainer.addView(adView);
+      adView.setAdSize(adManager.createAdSize(this.activity));
       AdRequest request = new AdRequest.Builder().build();
-      adView2.setAdListener(new HideOnFailListener(adFrame));
-      adView2.loadAd(request);
+      adView.setAdListener(new HideOnFailListener(adFrame));
+      adView.loadAd(request);
     }
 
     binding.dialogRateUs.setOnClickListener(this);
