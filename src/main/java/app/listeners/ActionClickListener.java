@@ -123,8 +123,8 @@ public final class ActionClickListener implements View.OnClickListener {
          }
          default: {
             ExerciseDetailDialog dialog = (ExerciseDetailDialog) this.target;
-            // p0(true, false) runs only when n() returns non-null. Otherwise the click does
-            // nothing.
+            // dismissAllowingStateLoss runs only when getActivity() returns non-null. Otherwise the
+            // click does nothing.
             if (dialog.getActivity() != null) {
                dialog.dismissAllowingStateLoss();
             }

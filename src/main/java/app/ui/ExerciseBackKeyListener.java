@@ -13,8 +13,8 @@ public final class ExerciseBackKeyListener implements DialogInterface.OnKeyListe
   public final boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
     ExerciseDetailDialog exerciseDetailDialog = this.dialog;
     Objects.requireNonNull(exerciseDetailDialog);
-    // Only Back with a non-null n() calls p0(true, false). Returning false still lets the dialog
-    // handle the key.
+    // Only Back with a non-null getActivity() calls dismissAllowingStateLoss(). Returning false
+    // still lets the dialog handle the key.
     if (keyCode == KeyEvent.KEYCODE_BACK && exerciseDetailDialog.getActivity() != null) {
       exerciseDetailDialog.dismissAllowingStateLoss();
     }

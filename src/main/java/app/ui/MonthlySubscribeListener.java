@@ -8,7 +8,7 @@ public final class MonthlySubscribeListener implements View.OnClickListener {
   public final PremiumDialog dialog;
 
   @Override
-  public final void onClick(View it) {
+  public final void onClick(View view) {
     PremiumDialog premiumDialog = dialog;
     BillingManager billingManager = premiumDialog.billing;
     // selectedSku stays null until SkuDetailsCallback finds the monthly product, so a tap before

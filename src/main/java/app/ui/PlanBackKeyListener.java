@@ -20,7 +20,6 @@ public final class PlanBackKeyListener implements DialogInterface.OnKeyListener 
   @Override
   public final boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
     WarmUpDialog warmUpDialog = this.host;
-    String tag = WarmUpDialog.TAG;
     Objects.requireNonNull(warmUpDialog);
     // Back ends the session and returns to PlanDaysActivity. CLEAR_TOP with SINGLE_TOP reuses an
     // existing instance instead of creating another.
@@ -28,7 +27,7 @@ public final class PlanBackKeyListener implements DialogInterface.OnKeyListener 
       SessionManager.getInstance(warmUpDialog.requireActivity().getApplication()).endSession();
       Intent intent = new Intent(warmUpDialog.getActivity(), PlanDaysActivity.class);
       intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-      // The warm-up is stopped and dismissed before o0 starts the activity.
+      // The warm-up is stopped and dismissed before it starts the activity.
       warmUpDialog.stopAndDismiss();
       warmUpDialog.startActivity(intent);
       // Returning true consumes Back, so the dialog does not also handle it.

@@ -10,7 +10,7 @@ public final class PremiumCloseListener implements View.OnClickListener {
   public final PremiumDialog dialog;
 
   @Override
-  public final void onClick(View it) {
+  public final void onClick(View view) {
     dialog.dialog.dismiss();
   }
 

@@ -17,7 +17,6 @@ import androidx.fragment.app.DialogFragment;
 import com.obbetix.height.helper.AppContextHolder;
 import com.obbetix.height.helper.AppPreferences;
 import com.obbetix.height.helper.AppUtils;
-import com.obbetix.height.view.activity.PlayingActivity;
 import com.workoutapps.height.increase.workouts.inch.R;
 
 import ads.AdManager;
@@ -113,7 +112,7 @@ public class WarmUpDialog extends DialogFragment {
         // countdown.
         // A dismiss (countdown end, skip) also comes here, so this is the one start.
         if (activity != null) {
-            ((PlayingActivity) activity).restartExercise();
+            activity.restartExercise();
         }
         if (handler != null) {
             handler.removeCallbacks(countdown);

@@ -17,11 +17,11 @@ public final class WeightUnitListener implements RadioGroup.OnCheckedChangeListe
     }
 
     @Override
-    public final void onCheckedChanged(RadioGroup radioGroup, int i) {
+    public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
 
         Objects.requireNonNull(owner);
 
-        switch (i) {
+        switch (checkedId) {
             case R.id.radio_kg:
                 owner.preferences.putString("weight_unit", owner.getResources().getString(R.string.calculator_weight_kg_label));
                 break;
