@@ -53,7 +53,7 @@ public class CalendarFragment extends Fragment {
         eventList = getArguments().getParcelableArrayList("list");
       }
     }
-    calendarView = (CalendarView) view.findViewById(R.id.calendar_view);
+    calendarView = view.findViewById(R.id.calendar_view);
     // Only today's date goes in the first set. eventList may still be null if no fragment ever
     // supplied "list".
     calendarView.refreshCalendar(currentDate, eventList);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,7 +58,7 @@ public class WeekSleepFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
 
-        chart = (BarChart) view.findViewById(R.id.barchart);
+        chart = view.findViewById(R.id.barchart);
         chart.getAxisLeft().setDrawGridLines(false);
         chart.getXAxis().setDrawGridLines(false);
         chart.getXAxis().setEnabled(true);
@@ -74,8 +75,8 @@ public class WeekSleepFragment extends Fragment {
         chart.setScaleEnabled(false);
         chart.setPinchZoom(false);
 
-        minSleepText = (AppCompatTextView) view.findViewById(R.id.min_sleep_time);
-        maxSleepText = (AppCompatTextView) view.findViewById(R.id.max_sleep_time);
+        minSleepText = view.findViewById(R.id.min_sleep_time);
+        maxSleepText = view.findViewById(R.id.max_sleep_time);
 
         // The fragment outlives its view, so the list is recreated to avoid appending another
         // seven labels on each view rebuild.
@@ -92,7 +93,6 @@ public class WeekSleepFragment extends Fragment {
 
         entries = null;
         entries = new ArrayList<>();
-        ArrayList arrayList = new ArrayList();
         DateCells[] cellArray = new DateCells[7];
         int i;
 
@@ -108,8 +108,7 @@ public class WeekSleepFragment extends Fragment {
                     continue;
                 }
                 i = cells.get(j).getDay_date().getDay();
-                int it = i;
-                cellArray[it] = cells.get(j);
+                cellArray[i] = cells.get(j);
             }
 
             for (int j = 0; j < 7; j++) {
@@ -158,7 +157,7 @@ public class WeekSleepFragment extends Fragment {
         dataSets.add(barDataSet);
 
         BarData data = new BarData(labels, dataSets);
-        data.setValueTextColor(-12303292);
+        data.setValueTextColor(Color.DKGRAY);
         chart.setData(data);
 
         chart.setOnChartValueSelectedListener(new BarSelectListener(this));
