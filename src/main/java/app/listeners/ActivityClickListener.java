@@ -247,7 +247,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                     } else {
                         // Each passed step sets a flag and stores its value immediately. Values
                         // stored so far stay saved if a later check fails.
-                        weightFragment.pickerShown = true;
+                        weightFragment.yearValid = true;
                         weightFragment.preferences.putString("age_year", String.valueOf(year));
                         if (monthS.isEmpty()) {
                             weightFragment.showToast(weightFragment.getString(R.string.age_month_limit_text));
@@ -256,7 +256,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                             if (month < 0 || month > 12) {
                                 weightFragment.showToast(weightFragment.getString(R.string.age_month_limit_text));
                             } else {
-                                weightFragment.unitChanged = true;
+                                weightFragment.monthValid = true;
                                 weightFragment.preferences.putString("age_month", String.valueOf(month));
                                 if (weightS.isEmpty()) {
                                     weightFragment.showToast(weightFragment.getString(R.string.weight_limit_kg_text));
@@ -265,14 +265,14 @@ public final class ActivityClickListener implements View.OnClickListener {
                                     if ((weightValue < 4.0F || weightValue > 130.0F) && weightUnit.equals(weightFragment.getString(R.string.calculator_weight_kg_label))) {
                                         weightFragment.showToast(weightFragment.getString(R.string.weight_limit_kg_text));
                                     } else {
-                                        weightFragment.dateChanged = true;
+                                        weightFragment.weightValid = true;
                                         weightFragment.preferences.putString("weight", String.valueOf(weightValue));
                                         if (!((weightValue < 9.0F || weightValue > 285.0F) && weightUnit.equals(weightFragment.getString(R.string.calculator_weight_pound_label)))) {
-                                            weightFragment.dateChanged = true;
+                                            weightFragment.weightValid = true;
                                             weightFragment.preferences.putString("weight", String.valueOf(weightValue));
                                             // The pager moves on only when all three flags are
                                             // set.
-                                            if (weightFragment.unitChanged && weightFragment.pickerShown && weightFragment.dateChanged) {
+                                            if (weightFragment.monthValid && weightFragment.yearValid && weightFragment.weightValid) {
                                                 ((ProfileActivity) weightFragment.getActivity()).binding.viewPager.setCurrentItem(2);
                                             }
                                         } else {

@@ -32,7 +32,6 @@ public class ExerciseDetailDialog extends DialogFragment {
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     binding =
-        (PlayExerciseBinding2)
             DataBindingUtil.inflate(inflater, R.layout.dialog_exercise_detail, container, false);
     binding.playExerciseDetail.setText(Html.fromHtml(getArguments().getString("detail")));
     binding.exeTitlePlay.setText(getArguments().getString("title"));
@@ -48,7 +47,7 @@ public class ExerciseDetailDialog extends DialogFragment {
   @Override
   public final void onResume() {
     super.onResume();
-    // The key listener goes on j0 here because it is used after the view exists.
+    // The key listener goes on the dialog here because it is used after the view exists.
     getDialog().setOnKeyListener(new ExerciseBackKeyListener(this));
   }
 

@@ -34,9 +34,9 @@ public class WeightFragment extends Fragment implements DatePickerDialog.OnDateS
 
     public UserInfoFormBindingBase binding;
     public AppPreferences preferences;
-    public boolean pickerShown = false;
-    public boolean unitChanged = false;
-    public boolean dateChanged = false;
+    public boolean yearValid = false;
+    public boolean monthValid = false;
+    public boolean weightValid = false;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -71,7 +71,7 @@ public class WeightFragment extends Fragment implements DatePickerDialog.OnDateS
      */
     public final void showDatePicker() {
 
-        final Calendar c = Calendar.getInstance();
+        final Calendar today = Calendar.getInstance();
 
         // getContext() is null when the fragment is detached.
         Context context = getContext();
@@ -88,20 +88,19 @@ public class WeightFragment extends Fragment implements DatePickerDialog.OnDateS
         }
 
         // Opens on today's month and day five years back.
-        int year = c.get(Calendar.YEAR) - 5;
+        int year = today.get(Calendar.YEAR) - 5;
 
         final DatePickerDialog dialog = new DatePickerDialog(context, this,
                 year,
-                c.get(Calendar.MONTH),
-                c.get(Calendar.DAY_OF_MONTH));
+                today.get(Calendar.MONTH),
+                today.get(Calendar.DAY_OF_MONTH));
 
         dialog.show();
     }
 
 
     public final void showToast(CharSequence s) {
-        Toast toast = null;
-        toast = Toast.makeText(getActivity(), s, Toast.LENGTH_SHORT);
+        Toast toast = Toast.makeText(getActivity(), s, Toast.LENGTH_SHORT);
         // Centered, then moved 50 pixels down.
         toast.setGravity(Gravity.CENTER, 0, 50);
         toast.show();
