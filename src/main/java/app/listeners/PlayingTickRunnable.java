@@ -32,8 +32,5 @@ public final class PlayingTickRunnable implements Runnable {
         }
         // Counts one completed second per tick.
         activity.playingModel.setmCompletedTime(++activity.counter);
-        activity.playingModel.getmTotalTime();
-        activity.playingModel.getmTimeToFinish();
-        activity.binding.progressBar.getProgress();
     }
 }
