@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import ads.AdManager;
 import app.dao.DailyExerciseProgressDaoImpl;
-import app.dao.DailyExerciseProgressQueryCallable;
+import app.dao.DailyExerciseProgressListCallable;
 import app.dao.DailyExerciseProgressUpdateAdapter;
 import app.dispatch.ResultHandler;
 import app.databinding.DaysListBindingBase;
@@ -80,7 +80,7 @@ public class PlanDaysActivity extends BaseAppCompatActivity implements DayAdapte
         query.bindLong(1, planNumber);
         query.bindLong(2, 0);
         dao.__db.getInvalidationTracker().createLiveData(new String[]{"daily_exercise_progress"}, false,
-                new DailyExerciseProgressQueryCallable(dao, query)).observe(this, new ResultHandler(this, 3));
+                new DailyExerciseProgressListCallable(dao, query)).observe(this, new ResultHandler(this, 3));
         viewModel.getDailyProgress(prefs.getPlanNumber())
                 .observe(this, new ProgressObserver(this, 4));
 
