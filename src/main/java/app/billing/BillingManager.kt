@@ -25,7 +25,7 @@ internal class BillingManager {
 
     /**
      * Each call builds a new client and replaces billingClient. Every outcome reaches
-     * queryHandler, directly or through client.h.
+     * queryHandler, directly or through the client.
      */
     fun connect(
         context: Context,
@@ -68,7 +68,7 @@ internal class BillingManager {
         ) return false
 
         // Only Product supplies an explicit offer token, and a Product without one aborts the
-        // launch. Other wrappers use the token from productDetails.a(), if present.
+        // launch. Other wrappers use the default token of productDetails, if present.
         val offerToken: String? =
             if (product is Product) {
                 product.offerToken ?: return false
@@ -79,7 +79,7 @@ internal class BillingManager {
         val productParamsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder()
         val productDetails = product.productDetails
         productParamsBuilder.setProductDetails(productDetails)
-        // An explicit offer token replaces the default taken from productDetails.a().
+        // An explicit offer token replaces the default taken from productDetails.
         if (offerToken != null) {
             productParamsBuilder.setOfferToken(offerToken)
         }

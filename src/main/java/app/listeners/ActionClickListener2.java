@@ -134,7 +134,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 7:
                 GenderFragment genderFragment = (GenderFragment) target;
                 // The chosen gender is stored before the pager is touched. The cast fails unless
-                // the value of n() is a ProfileActivity.
+                // getActivity() returns a ProfileActivity.
                 genderFragment.prefs.putString("gender", genderFragment.selectedGender);
                 ((ProfileActivity) genderFragment.getActivity()).binding.viewPager.setCurrentItem(1);
                 break;
