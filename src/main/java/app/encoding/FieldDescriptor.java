@@ -11,8 +11,8 @@ public final class FieldDescriptor {
     public final boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof FieldDescriptor)) return false;
-        FieldDescriptor fd = (FieldDescriptor) obj;
-        return name.equals(fd.name) && properties.equals(fd.properties);
+        FieldDescriptor other = (FieldDescriptor) obj;
+        return name.equals(other.name) && properties.equals(other.properties);
     }
 
     @Override

@@ -43,10 +43,10 @@ public final class ConfirmDialogClickListener implements DialogInterface.OnClick
                 playingActivity.finish();
                 break;
             default: // SleepingActivity
-                SleepingActivity.SleepActionHandler sleepActionListener = (SleepingActivity.SleepActionHandler) target;
+                SleepingActivity.SleepActionHandler handler = (SleepingActivity.SleepActionHandler) target;
                 dialog.dismiss();
                 // This button only closes the dialog and confirms that nothing was deleted.
-                Toast.makeText(sleepActionListener.activity, "Record Not Deleted !!!", Toast.LENGTH_SHORT).show();
+                Toast.makeText(handler.activity, "Record Not Deleted !!!", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -25,10 +25,10 @@ public final class TipsClickListener implements android.view.View.OnClickListene
             // ad dialog.
             case 0 -> {
                 TipsActivity activity = this.activity;
-                FirebaseAnalytics instance = FirebaseAnalytics.getInstance(AppContextHolder.context);
+                FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
                 Bundle bundle = com.google.android.gms.internal.measurement.a_2.c("content_type", "Remove_ads",
                         "action_type", "TipsActivity");
-                (instance == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : instance)
+                (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics)
                         .logEvent("TipsActivity", bundle);
                 // There is no transition or finish here, so TipsActivity stays beneath
                 // WhyAdActivity.

@@ -29,21 +29,21 @@ public final class WorkoutNavListener implements android.view.View.OnClickListen
         switch (action) {
             case 0 -> {
                 WorkoutActivity activity = this.activity;
-                FirebaseAnalytics instance = FirebaseAnalytics.getInstance(AppContextHolder.context);
+                FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
                 // Every button here logs under the event name WorkoutActivity, and only
                 // content_type tells them apart.
                 Bundle bundle = com.google.android.gms.internal.measurement.a_2.c("content_type", "RemoveAds",
                         "action_type", "WorkoutActivity");
-                (instance == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : instance)
+                (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics)
                         .logEvent("WorkoutActivity", bundle);
                 activity.startActivity(new Intent(activity, WhyAdActivity.class));
             }
             default -> {
                 WorkoutActivity activity = this.activity;
-                FirebaseAnalytics instance = FirebaseAnalytics.getInstance(AppContextHolder.context);
+                FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
                 Bundle bundle = com.google.android.gms.internal.measurement.a_2.c("content_type",
                         "Settings_BottomBar", "action_type", "WorkoutActivity");
-                (instance == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : instance)
+                (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics)
                         .logEvent("WorkoutActivity", bundle);
                 // Settings replaces this screen: the slide-left transition is set, then
                 // WorkoutActivity finishes, so it is not left beneath settings.

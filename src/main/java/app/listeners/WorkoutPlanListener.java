@@ -29,10 +29,10 @@ public final class WorkoutPlanListener implements android.view.View.OnClickListe
             // The promotion branch leaves the selected category untouched.
             case 0 -> {
                 WorkoutActivity activity = this.activity;
-                FirebaseAnalytics instance = FirebaseAnalytics.getInstance(AppContextHolder.context);
+                FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
                 Bundle bundle = com.google.android.gms.internal.measurement.a_2.c("content_type", "Workout_layout",
                         "action_type", "WorkoutActivity");
-                (instance == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : instance)
+                (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics)
                         .logEvent("WorkoutActivity", bundle);
                 activity.startActivity(new Intent(activity, ActivityPromotion.class));
                 activity.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
@@ -43,10 +43,10 @@ public final class WorkoutPlanListener implements android.view.View.OnClickListe
                 // stored category is what tells the two launches apart. It must be set before
                 // startActivity.
                 activity.preferenceHelper.putPlanNumber(2);
-                FirebaseAnalytics instance = FirebaseAnalytics.getInstance(AppContextHolder.context);
+                FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
                 Bundle bundle = com.google.android.gms.internal.measurement.a_2.c("content_type", "Kids_workout",
                         "action_type", "WorkoutActivity");
-                (instance == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : instance)
+                (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics)
                         .logEvent("WorkoutActivity", bundle);
                 activity.startActivity(new Intent(activity, PlanDaysActivity.class));
                 activity.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);

@@ -32,10 +32,10 @@ public final class WorkoutRecipeListener implements android.view.View.OnClickLis
                 // Category 5 is stored before the launch so it is in place when RecipeListActivity
                 // starts.
                 activity.preferenceHelper.putPlanNumber(5);
-                FirebaseAnalytics instance = FirebaseAnalytics.getInstance(AppContextHolder.context);
+                FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
                 Bundle bundle = com.google.android.gms.internal.measurement.a_2.c("content_type", "Recipe_List",
                         "action_type", "WorkoutActivity");
-                (instance == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : instance)
+                (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics)
                         .logEvent("WorkoutActivity", bundle);
                 activity.startActivity(new Intent(activity, RecipeListActivity.class));
                 activity.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
@@ -45,10 +45,10 @@ public final class WorkoutRecipeListener implements android.view.View.OnClickLis
                 // Category 1 separates this launch from the kids one in WorkoutPlanListener, which
                 // opens the same PlanDaysActivity with category 2.
                 activity.preferenceHelper.putPlanNumber(1);
-                FirebaseAnalytics instance = FirebaseAnalytics.getInstance(AppContextHolder.context);
+                FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
                 Bundle bundle = com.google.android.gms.internal.measurement.a_2.c("content_type", "Adult_Workout",
                         "action_type", "WorkoutActivity");
-                (instance == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : instance)
+                (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics)
                         .logEvent("WorkoutActivity", bundle);
                 activity.startActivity(new Intent(activity, PlanDaysActivity.class));
                 // Neither branch finishes WorkoutActivity, so back returns to it.

@@ -29,10 +29,10 @@ public final class WorkoutYogaListener implements android.view.View.OnClickListe
                 // Category 3 is written to prefs before the launch, so it is in place when
                 // FruitsDetailActivity starts.
                 activity.preferenceHelper.putPlanNumber(3);
-                FirebaseAnalytics instance = FirebaseAnalytics.getInstance(AppContextHolder.context);
+                FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
                 Bundle bundle = com.google.android.gms.internal.measurement.a_2.c("content_type", "Yoga_Workout",
                         "action_type", "WorkoutActivity");
-                (instance == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : instance)
+                (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics)
                         .logEvent("WorkoutActivity", bundle);
                 activity.startActivity(new Intent(activity, FruitsDetailActivity.class));
                 // WorkoutActivity is not finished, so back returns to it.
