@@ -100,7 +100,7 @@ public final class ActionClickListener implements View.OnClickListener {
             FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
             Bundle bundle = com.google.android.gms.internal.measurement.a_2.c("content_type", "More_Apps", "action_type", "SettingsActivity");
             (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics).logEvent("SettingsActivity", bundle);
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/dev?id=DEVELOPER_ID"));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/dev?id=DEVELOPER_ID"));
             context.startActivity(intent);
             break;
          }

@@ -47,11 +47,11 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                         "Share_App_Action", "action_type", "CongratulationsActivity");
                 (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics)
                         .logEvent("CongratulationsActivity", bundle);
-                intent.setAction("android.intent.action.SEND");
+                intent.setAction(Intent.ACTION_SEND);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // The message is the formatted current day, the app's share text, then a store
                 // link built from the package name.
-                intent.putExtra("android.intent.extra.TEXT",
+                intent.putExtra(Intent.EXTRA_TEXT,
                         "Wow! I have completed day " + AppUtils.formatNumber(AppUtils.cycleDay(activity.prefs.getDayNumber()))
                         + " of height increase home workouts. Would you also try\n"
                         .concat(activity.getString(R.string.app_share_text_intent)).concat("\n\n")
