@@ -32,7 +32,6 @@ public final class PromotionLoadTask extends AsyncTask<Void, Integer, Void> {
       super.onPostExecute(result);
       ActivityPromotion activity = this.promotion;
       activity.promotionAdapter = new PromotionAdapter(activity.promotionList, activity);
-      activity = this.promotion;
       activity.binding.recyclerView.setAdapter(activity.promotionAdapter);
    }
 }

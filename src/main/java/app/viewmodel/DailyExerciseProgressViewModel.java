@@ -27,8 +27,7 @@ public final class DailyExerciseProgressViewModel extends AndroidViewModel {
 
     // Observes the progress rows of a plan and keeps the live data on the repository.
     public LiveData<List<DailyExerciseProgress>> getDailyProgress(int planId) {
-        AppRepository repo = repository;
-        DailyExerciseProgressDaoImpl dao = (DailyExerciseProgressDaoImpl) repo.dailyExerciseProgressDao;
+        DailyExerciseProgressDaoImpl dao = (DailyExerciseProgressDaoImpl) repository.dailyExerciseProgressDao;
         // One ? placeholder, so the count is 1; planId is bound at index 1.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM daily_exercise_progress WHERE plan_id=?", 1);
         query.bindLong(1, planId);
@@ -37,7 +36,7 @@ public final class DailyExerciseProgressViewModel extends AndroidViewModel {
                 new DailyExerciseProgressListCallable(dao, query));
         // Each call overwrites this repository field, so it holds only the most recently requested
         // plan's data.
-        repo.dailyExerciseProgress = data;
+        repository.dailyExerciseProgress = data;
         return data;
     }
 }

@@ -34,9 +34,8 @@ public final class SleepingHrsViewModel extends AndroidViewModel {
     }
 
     public void insertSleepingHrs(SleepingHrs hrs) {
-        AppRepository repo = this.repository;
         // Each insert constructs a fresh task around the repository's DAO.
-        new AppRepository.InsertSleepingHrsTask(repo.sleepingHrsDao).execute(new SleepingHrs[]{hrs});
+        new AppRepository.InsertSleepingHrsTask(repository.sleepingHrsDao).execute(new SleepingHrs[]{hrs});
     }
 
     // Total sleeping hours per date.
