@@ -127,29 +127,29 @@ public final class ActivityClickListener implements View.OnClickListener {
                         if (!weightString.isEmpty() && !((weight < 4.0F || weight > 130.0F) && fragment.binding.radioKg.isChecked())) {
                             // The 9–285 limit applies only when pounds are selected.
                             if (!weightString.isEmpty() && (!((weight < 9.0F || weight > 285.0F)) || !fragment.binding.radioLbs.isChecked())) {
-                                float currentH;
+                                float height;
                                 if (fragment.binding.radioLbs.isChecked()) {
                                     float weightLB = Float.parseFloat(fragment.binding.weightInput.getText().toString());
                                     // Height in inches is feet × 12 + inches. For example, 5 ft 3
                                     // in gives 63, and 100 lb then gives a BMI of 703 × 100 / 3969
                                     // ≈ 17.7.
-                                    float currentHeightFt = 12.0F * Float.parseFloat(fragment.currentFeet);
-                                    float currentHeightIn = currentHeightFt + Float.parseFloat(fragment.currentInches);
+                                    float currentFeetInInches = 12.0F * Float.parseFloat(fragment.currentFeet);
+                                    float currentHeightInches = currentFeetInInches + Float.parseFloat(fragment.currentInches);
                                     float age_year = Float.parseFloat(fragment.binding.ageYearInput.getText().toString());
                                     float age_month = Float.parseFloat(fragment.binding.ageMonthInput.getText().toString());
                                     // BMI from pounds and inches
-                                    fragment.bmi = (703.0F * weightLB) / (currentHeightIn * currentHeightIn);
+                                    fragment.bmi = (703.0F * weightLB) / (currentHeightInches * currentHeightInches);
                                     // The Harris-Benedict BMR is stored under "bmr". Months add as a fraction
                                     // of a year without the 6.8 factor: 14 years 6 months
                                     // subtracts 95.2 + 0.5 = 95.7.
                                     if (fragment.binding.maleRadio.isChecked()) {
-                                        fragment.bmr = (float) ((66 + (6.23 * weightLB) + (12.7 * currentHeightIn)) - (6.8 * age_year + (age_month / 12)));
+                                        fragment.bmr = (float) ((66 + (6.23 * weightLB) + (12.7 * currentHeightInches)) - (6.8 * age_year + (age_month / 12)));
                                         // Radios are re-set to match the branch taken, because the
                                         // labels saved below are read from them.
                                         fragment.binding.femaleRadio.setChecked(false);
                                         fragment.binding.maleRadio.setChecked(true);
                                     } else {
-                                        fragment.bmr = (float) ((665 + (4.35 * weightLB) + (4.7 * currentHeightIn)) - (4.7 * age_year + (age_month / 12)));
+                                        fragment.bmr = (float) ((665 + (4.35 * weightLB) + (4.7 * currentHeightInches)) - (4.7 * age_year + (age_month / 12)));
                                         fragment.binding.maleRadio.setChecked(false);
                                         fragment.binding.femaleRadio.setChecked(true);
                                     }
@@ -160,21 +160,21 @@ public final class ActivityClickListener implements View.OnClickListener {
                                     // The pound-based formulas below need pounds, so 45 kg becomes
                                     // about 99.2 lb.
                                     float weightLB = 2.2046F * weightKG;
-                                    float currentHFt = 12.0F * Float.parseFloat(fragment.currentFeet);
-                                    double currentHIn = currentHFt + Float.parseFloat(fragment.currentInches);
+                                    float currentFeetInInches = 12.0F * Float.parseFloat(fragment.currentFeet);
+                                    double currentHeightInches = currentFeetInInches + Float.parseFloat(fragment.currentInches);
                                     // height in metres
-                                    currentH = (float) (0.0254 * currentHIn);
+                                    height = (float) (0.0254 * currentHeightInches);
                                     float age_year = Float.parseFloat(fragment.binding.ageYearInput.getText().toString());
                                     float age_month = Float.parseFloat(fragment.binding.ageMonthInput.getText().toString());
                                     // For example, 60 in is 1.524 m, so 45 kg gives 45 / 2.3226 ≈
                                     // 19.4.
-                                    fragment.bmi = weightKG / (currentH * currentH);
+                                    fragment.bmi = weightKG / (height * height);
                                     if (fragment.binding.maleRadio.isChecked()) {
-                                        fragment.bmr = (float) ((66 + (6.23 * weightLB) + (12.7 * currentHIn)) - (6.8 * age_year + (age_month / 12)));
+                                        fragment.bmr = (float) ((66 + (6.23 * weightLB) + (12.7 * currentHeightInches)) - (6.8 * age_year + (age_month / 12)));
                                         fragment.binding.femaleRadio.setChecked(false);
                                         fragment.binding.maleRadio.setChecked(true);
                                     } else {
-                                        fragment.bmr = (float) ((665 + (4.35 * weightLB) + (4.7 * currentHIn)) - (4.7 * age_year + (age_month / 12)));
+                                        fragment.bmr = (float) ((665 + (4.35 * weightLB) + (4.7 * currentHeightInches)) - (4.7 * age_year + (age_month / 12)));
                                         fragment.binding.maleRadio.setChecked(false);
                                         fragment.binding.femaleRadio.setChecked(true);
                                     }
@@ -199,14 +199,14 @@ public final class ActivityClickListener implements View.OnClickListener {
                                 fragment.prefs.putString("bmi", String.valueOf(fragment.bmi));
                                 fragment.prefs.putString("bmr", String.valueOf(fragment.bmr));
                                 // expected height from both parents' heights
-                                currentH = (float) ((12.0F * Float.parseFloat(fragment.prefs.getString("father_height_feets"))) + Float.parseFloat(fragment.prefs.getString("father_height_inchs")));
-                                float currentM = (float) ((12.0F * Float.parseFloat(fragment.prefs.getString("mother_height_feets"))) + Float.parseFloat(fragment.prefs.getString("mother_height_inchs")));
+                                height = (float) ((12.0F * Float.parseFloat(fragment.prefs.getString("father_height_feets"))) + Float.parseFloat(fragment.prefs.getString("father_height_inchs")));
+                                float motherHeightInches = (float) ((12.0F * Float.parseFloat(fragment.prefs.getString("mother_height_feets"))) + Float.parseFloat(fragment.prefs.getString("mother_height_inchs")));
                                 // For example, a 70 in father and 64 in mother give 2.54 × 134 =
                                 // 340.36. A male adds 5 to reach 345.36, and halving gives 172.68.
-                                float currentSH = (float) ((2.54F * currentH) + (2.54F * currentM));
-                                currentSH = fragment.binding.maleRadio.isChecked() ? (currentSH + 5.0F) : (currentSH - 5.0F);
-                                currentSH = currentSH / 2;
-                                fragment.prefs.putString("standard_height", String.valueOf(currentSH));
+                                float standardHeight = (float) ((2.54F * height) + (2.54F * motherHeightInches));
+                                standardHeight = fragment.binding.maleRadio.isChecked() ? (standardHeight + 5.0F) : (standardHeight - 5.0F);
+                                standardHeight = standardHeight / 2;
+                                fragment.prefs.putString("standard_height", String.valueOf(standardHeight));
                                 // The listener is optional and is called only after every value is
                                 // stored.
                                 if (fragment.listener != null) {
@@ -224,10 +224,10 @@ public final class ActivityClickListener implements View.OnClickListener {
                 break;
             default: // WeightFragment
                 WeightFragment weightFragment = (WeightFragment) target;
-                final Calendar calToday = Calendar.getInstance();
-                String yearS = weightFragment.binding.etYear.getText().toString();
-                String monthS = weightFragment.binding.etMonth.getText().toString();
-                String weightS = weightFragment.binding.etWeight.getText().toString();
+                final Calendar today = Calendar.getInstance();
+                String yearText = weightFragment.binding.etYear.getText().toString();
+                String monthText = weightFragment.binding.etMonth.getText().toString();
+                String weightText = weightFragment.binding.etWeight.getText().toString();
                 // The unit label is written first and read back, so weightUnit always matches the
                 // selected radio.
                 if (weightFragment.binding.radioKg.isChecked())
@@ -235,12 +235,12 @@ public final class ActivityClickListener implements View.OnClickListener {
                 else
                     weightFragment.preferences.putString("weight_unit", weightFragment.getString(R.string.calculator_weight_pound_label));
                 String weightUnit = weightFragment.preferences.getString("weight_unit");
-                if (yearS.isEmpty()) {
+                if (yearText.isEmpty()) {
                     weightFragment.showToast(weightFragment.getString(R.string.age_year_limit_text));
                 } else {
                     // Age is the current year minus the entered birth year. A birth year ten
                     // before now gives 10.
-                    int year = calToday.get(Calendar.YEAR) - Integer.parseInt(yearS);
+                    int year = today.get(Calendar.YEAR) - Integer.parseInt(yearText);
                     // This screen accepts ages 5–100, while the calculator accepts 4–100.
                     if (year < 5 || year > 100) {
                         weightFragment.showToast(weightFragment.getString(R.string.age_year_limit_text));
@@ -249,19 +249,19 @@ public final class ActivityClickListener implements View.OnClickListener {
                         // stored so far stay saved if a later check fails.
                         weightFragment.yearValid = true;
                         weightFragment.preferences.putString("age_year", String.valueOf(year));
-                        if (monthS.isEmpty()) {
+                        if (monthText.isEmpty()) {
                             weightFragment.showToast(weightFragment.getString(R.string.age_month_limit_text));
                         } else {
-                            int month = Integer.parseInt(monthS);
+                            int month = Integer.parseInt(monthText);
                             if (month < 0 || month > 12) {
                                 weightFragment.showToast(weightFragment.getString(R.string.age_month_limit_text));
                             } else {
                                 weightFragment.monthValid = true;
                                 weightFragment.preferences.putString("age_month", String.valueOf(month));
-                                if (weightS.isEmpty()) {
+                                if (weightText.isEmpty()) {
                                     weightFragment.showToast(weightFragment.getString(R.string.weight_limit_kg_text));
                                 } else {
-                                    float weightValue = Float.parseFloat(weightS);
+                                    float weightValue = Float.parseFloat(weightText);
                                     if ((weightValue < 4.0F || weightValue > 130.0F) && weightUnit.equals(weightFragment.getString(R.string.calculator_weight_kg_label))) {
                                         weightFragment.showToast(weightFragment.getString(R.string.weight_limit_kg_text));
                                     } else {
