@@ -6,5 +6,5 @@ import com.obbetix.height.model.HeightPredictModel;
  * The height_prediction DAO.
  */
 public interface HeightPredictionDao {
-  void insert(HeightPredictModel... height);
+  void insert(HeightPredictModel... predictions);
 }

@@ -19,11 +19,11 @@ public final class HeightPredictionDaoImpl implements HeightPredictionDao {
    * runs only if every record is written without throwing.
    */
   @Override
-  public final void insert(final HeightPredictModel... height) {
+  public final void insert(final HeightPredictModel... predictions) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfHeightPredictModel.insert(height);
+      __insertionAdapterOfHeightPredictModel.insert(predictions);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
