@@ -135,21 +135,21 @@ public final class ActivityClickListener implements View.OnClickListener {
                                     // ≈ 17.7.
                                     float currentFeetInInches = 12.0F * Float.parseFloat(fragment.currentFeet);
                                     float currentHeightInches = currentFeetInInches + Float.parseFloat(fragment.currentInches);
-                                    float age_year = Float.parseFloat(fragment.binding.ageYearInput.getText().toString());
-                                    float age_month = Float.parseFloat(fragment.binding.ageMonthInput.getText().toString());
+                                    float years = Float.parseFloat(fragment.binding.ageYearInput.getText().toString());
+                                    float months = Float.parseFloat(fragment.binding.ageMonthInput.getText().toString());
                                     // BMI from pounds and inches
                                     fragment.bmi = (703.0F * weightLB) / (currentHeightInches * currentHeightInches);
                                     // The Harris-Benedict BMR is stored under "bmr". Months add as a fraction
                                     // of a year without the 6.8 factor: 14 years 6 months
                                     // subtracts 95.2 + 0.5 = 95.7.
                                     if (fragment.binding.maleRadio.isChecked()) {
-                                        fragment.bmr = (float) ((66 + (6.23 * weightLB) + (12.7 * currentHeightInches)) - (6.8 * age_year + (age_month / 12)));
+                                        fragment.bmr = (float) ((66 + (6.23 * weightLB) + (12.7 * currentHeightInches)) - (6.8 * years + (months / 12)));
                                         // Radios are re-set to match the branch taken, because the
                                         // labels saved below are read from them.
                                         fragment.binding.femaleRadio.setChecked(false);
                                         fragment.binding.maleRadio.setChecked(true);
                                     } else {
-                                        fragment.bmr = (float) ((665 + (4.35 * weightLB) + (4.7 * currentHeightInches)) - (4.7 * age_year + (age_month / 12)));
+                                        fragment.bmr = (float) ((665 + (4.35 * weightLB) + (4.7 * currentHeightInches)) - (4.7 * years + (months / 12)));
                                         fragment.binding.maleRadio.setChecked(false);
                                         fragment.binding.femaleRadio.setChecked(true);
                                     }
@@ -164,17 +164,17 @@ public final class ActivityClickListener implements View.OnClickListener {
                                     double currentHeightInches = currentFeetInInches + Float.parseFloat(fragment.currentInches);
                                     // height in metres
                                     height = (float) (0.0254 * currentHeightInches);
-                                    float age_year = Float.parseFloat(fragment.binding.ageYearInput.getText().toString());
-                                    float age_month = Float.parseFloat(fragment.binding.ageMonthInput.getText().toString());
+                                    float years = Float.parseFloat(fragment.binding.ageYearInput.getText().toString());
+                                    float months = Float.parseFloat(fragment.binding.ageMonthInput.getText().toString());
                                     // For example, 60 in is 1.524 m, so 45 kg gives 45 / 2.3226 ≈
                                     // 19.4.
                                     fragment.bmi = weightKG / (height * height);
                                     if (fragment.binding.maleRadio.isChecked()) {
-                                        fragment.bmr = (float) ((66 + (6.23 * weightLB) + (12.7 * currentHeightInches)) - (6.8 * age_year + (age_month / 12)));
+                                        fragment.bmr = (float) ((66 + (6.23 * weightLB) + (12.7 * currentHeightInches)) - (6.8 * years + (months / 12)));
                                         fragment.binding.femaleRadio.setChecked(false);
                                         fragment.binding.maleRadio.setChecked(true);
                                     } else {
-                                        fragment.bmr = (float) ((665 + (4.35 * weightLB) + (4.7 * currentHeightInches)) - (4.7 * age_year + (age_month / 12)));
+                                        fragment.bmr = (float) ((665 + (4.35 * weightLB) + (4.7 * currentHeightInches)) - (4.7 * years + (months / 12)));
                                         fragment.binding.maleRadio.setChecked(false);
                                         fragment.binding.femaleRadio.setChecked(true);
                                     }
