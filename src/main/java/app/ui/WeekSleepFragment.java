@@ -80,7 +80,6 @@ public class WeekSleepFragment extends Fragment {
 
         // The fragment outlives its view, so the list is recreated to avoid appending another
         // seven labels on each view rebuild.
-        labels = null;
         labels = new ArrayList<>();
 
         labels.add("Sun");
@@ -91,7 +90,6 @@ public class WeekSleepFragment extends Fragment {
         labels.add("Fri");
         labels.add("Sat");
 
-        entries = null;
         entries = new ArrayList<>();
         DateCells[] cellArray = new DateCells[7];
         int i;
