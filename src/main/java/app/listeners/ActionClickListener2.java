@@ -42,9 +42,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
         // WeightFragment target.
         switch (action) {
             case 0:
-                CongratulationsActivity activity = (CongratulationsActivity) target;
+                CongratulationsActivity congratulationsActivity = (CongratulationsActivity) target;
                 // The button closes this screen the same way the system back button does.
-                activity.onBackPressed();
+                congratulationsActivity.onBackPressed();
                 break;
 
             case 1:
@@ -52,13 +52,13 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // Plan number 4 is written before FruitsDetailActivity is started. Case 6 of
                 // ButtonClickListener opens the same screen after writing 6.
                 mainActivity.prefs.putPlanNumber(4);
-                FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
+                FirebaseAnalytics mainAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
                 Bundle bundle = com.google.android.gms.internal.measurement.a_2.c("content_type", "Healthy_fruits",
                         "action_type", "MainActivity");
-                if (firebaseAnalytics == null) {
-                    firebaseAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
+                if (mainAnalytics == null) {
+                    mainAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
                 }
-                firebaseAnalytics.logEvent("MainActivity", bundle);
+                mainAnalytics.logEvent("MainActivity", bundle);
                 mainActivity.startActivity(new Intent(mainActivity, FruitsDetailActivity.class));
                 mainActivity.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
                 break;
@@ -79,12 +79,12 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 Objects.requireNonNull(reportActivity);
 
                 FirebaseAnalytics reportAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-                Bundle reportBundle = com.google.android.gms.internal.measurement.a_2.c("content_type",
+                Bundle bundle1 = com.google.android.gms.internal.measurement.a_2.c("content_type",
                         "Remove_ads_clicked", "action_type", "ReportActivity");
                 if (reportAnalytics == null) {
                     reportAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
                 }
-                reportAnalytics.logEvent("ReportActivity", reportBundle);
+                reportAnalytics.logEvent("ReportActivity", bundle1);
                 reportActivity.startActivity(new Intent(reportActivity, WhyAdActivity.class));
                 break;
 
@@ -92,12 +92,12 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 SettingActivity settingActivity = (SettingActivity) target;
                 Objects.requireNonNull(settingActivity);
                 FirebaseAnalytics settingAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-                Bundle settingBundle = com.google.android.gms.internal.measurement.a_2.c("content_type", "Tip_Bottom_bar",
+                Bundle bundle4 = com.google.android.gms.internal.measurement.a_2.c("content_type", "Tip_Bottom_bar",
                         "action_type", "SettingsActivity");
                 if (settingAnalytics == null) {
                     settingAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
                 }
-                settingAnalytics.logEvent("SettingsActivity", settingBundle);
+                settingAnalytics.logEvent("SettingsActivity", bundle4);
                 settingActivity.startActivity(new Intent(settingActivity, TipsActivity.class));
                 // The transition is set right after startActivity so it applies to this switch to
                 // TipsActivity.
@@ -118,12 +118,12 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 WorkoutActivity workoutActivity = (WorkoutActivity) target;
                 Objects.requireNonNull(workoutActivity);
                 FirebaseAnalytics workoutAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-                Bundle workoutBundle = com.google.android.gms.internal.measurement.a_2.c("content_type",
+                Bundle bundle6 = com.google.android.gms.internal.measurement.a_2.c("content_type",
                         "Report_BottomBar", "action_type", "WorkoutActivity");
                 if (workoutAnalytics == null) {
                     workoutAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
                 }
-                workoutAnalytics.logEvent("WorkoutActivity", workoutBundle);
+                workoutAnalytics.logEvent("WorkoutActivity", bundle6);
                 workoutActivity.startActivity(new Intent(workoutActivity, ReportActivity.class));
                 workoutActivity.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
                 // As in case 4, finishing keeps the workout screen off the back stack behind

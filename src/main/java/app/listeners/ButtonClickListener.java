@@ -44,10 +44,10 @@ public final class ButtonClickListener implements View.OnClickListener {
         Throwable th;
         switch (action) {
             case 0:
-                CongratulationsActivity activity = (CongratulationsActivity) target;
-                androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                CongratulationsActivity congratulationsActivity = (CongratulationsActivity) target;
+                androidx.fragment.app.FragmentManager fragmentManager = congratulationsActivity.getSupportFragmentManager();
                 androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
-                Fragment previousDialog = activity.getSupportFragmentManager().findFragmentByTag("dialog");
+                Fragment previousDialog = congratulationsActivity.getSupportFragmentManager().findFragmentByTag("dialog");
                 if (previousDialog != null) {
                     transaction.remove(previousDialog);
                 }
@@ -55,20 +55,20 @@ public final class ButtonClickListener implements View.OnClickListener {
                 CalculatorFragment calculatorFragment = CalculatorFragment.newInstance();
                 // This activity is set as the calculator's communicator before the dialog is
                 // shown. Case 3 does the same for ReportActivity.
-                calculatorFragment.listener = activity;
+                calculatorFragment.listener = congratulationsActivity;
                 calculatorFragment.show(transaction, "dialog");
                 break;
 
             case 1:
                 MainActivity mainActivity = (MainActivity) target;
                 Objects.requireNonNull(mainActivity);
-                FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
+                FirebaseAnalytics mainAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
                 Bundle bundle = com.google.android.gms.internal.measurement.a_2.c("content_type",
                         "Height_measurement", "action_type", "MainActivity");
-                if (firebaseAnalytics == null) {
-                    firebaseAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
+                if (mainAnalytics == null) {
+                    mainAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
                 }
-                firebaseAnalytics.logEvent("MainActivity", bundle);
+                mainAnalytics.logEvent("MainActivity", bundle);
                 mainActivity.startActivity(new Intent(mainActivity, CalculatorResultActivity.class));
                 break;
 
@@ -90,12 +90,12 @@ public final class ButtonClickListener implements View.OnClickListener {
                     e.printStackTrace();
                 }
                 FirebaseAnalytics recipeAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-                Bundle recipeBundle = com.google.android.gms.internal.measurement.a_2.c("content_type", "FLoating_Button",
+                Bundle bundle2 = com.google.android.gms.internal.measurement.a_2.c("content_type", "FLoating_Button",
                         "action_type", "RecipeDetailActivity");
                 if (recipeAnalytics == null) {
                     recipeAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
                 }
-                recipeAnalytics.logEvent("RecipeDetailActivity", recipeBundle);
+                recipeAnalytics.logEvent("RecipeDetailActivity", bundle2);
                 Recipe recipe;
                 AppRepository repository;
                 // If the view model or its repository is null, the click returns here. Then
@@ -139,12 +139,12 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // Unlike case 0, this path logs an analytics event before the calculator dialog is
                 // shown.
                 FirebaseAnalytics reportAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-                Bundle reportBundle = com.google.android.gms.internal.measurement.a_2.c("content_type", "Edit_Profile",
+                Bundle bundle5 = com.google.android.gms.internal.measurement.a_2.c("content_type", "Edit_Profile",
                         "action_type", "ReportActivity");
                 if (reportAnalytics == null) {
                     reportAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
                 }
-                reportAnalytics.logEvent("ReportActivity", reportBundle);
+                reportAnalytics.logEvent("ReportActivity", bundle5);
                 if (previousReportDialog != null) {
                     reportTransaction.remove(previousReportDialog);
                 }
@@ -175,12 +175,12 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // stores 4 for the same screen.
                 tipsActivity.prefs.putPlanNumber(6);
                 FirebaseAnalytics tipsAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-                Bundle tipsBundle = com.google.android.gms.internal.measurement.a_2.c("content_type",
+                Bundle bundle6 = com.google.android.gms.internal.measurement.a_2.c("content_type",
                         "Posture_mistakes_layout", "action_type", "TipsActivity");
                 if (tipsAnalytics == null) {
                     tipsAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
                 }
-                tipsAnalytics.logEvent("TipsActivity", tipsBundle);
+                tipsAnalytics.logEvent("TipsActivity", bundle6);
                 tipsActivity.startActivity(new Intent(tipsActivity, FruitsDetailActivity.class));
                 tipsActivity.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
                 break;
