@@ -67,7 +67,6 @@ public final class BarSelectListener implements OnChartValueSelectedListener {
 
         Calendar now = Calendar.getInstance();
         now.add(Calendar.DAY_OF_YEAR, diff);
-        Date date = new Date(now.getTimeInMillis());
 
         ActivityActionListener host = fragment.host;
 

@@ -17,7 +17,6 @@ public final class CalendarDateHandler implements CalendarEventHandler {
     // A date tap is ignored while no host is attached.
     ActivityCallbacks callbacks = fragment.host;
     if (callbacks != null) {
-      date.getDay_date();
       // Assumes the host is a CalenderMainActivity. Any other ActivityCallbacks throws
       // ClassCastException here.
       CalenderMainActivity activity = (CalenderMainActivity) callbacks;
