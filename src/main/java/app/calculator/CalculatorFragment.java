@@ -1,8 +1,10 @@
 package app.calculator;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -39,7 +41,7 @@ public class CalculatorFragment extends DialogFragment implements CompoundButton
     public CalculatorBaseBinding binding;
     public AppPreferences prefs;
     public float bmi = 0.0f;
-    public float previousBmi = 0.0f;
+    public float bmr = 0.0f;
 
     public interface CalculatorListener {
         void onCalculate();
@@ -54,13 +56,12 @@ public class CalculatorFragment extends DialogFragment implements CompoundButton
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setStyle(1, R.style.AlertDialogCustom);
+        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.AlertDialogCustom);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View fragmentClickView;
-        binding = (CalculatorBaseBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.fragment_dialog_calculator, null, false);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.fragment_dialog_calculator, null, false);
         prefs = AppPreferences.getInstance(AppContextHolder.context);
         // Any parse failure in this block jumps to the catch and skips the rest of it, including
         // the spinner listeners and selections. An unset "age_year" shows the under-19 section.
@@ -94,12 +95,11 @@ public class CalculatorFragment extends DialogFragment implements CompoundButton
             } else {
                 binding.radioKg.setChecked(true);
             }
-            // 8 is View.GONE and 0 is View.VISIBLE, so the under-19 section shows for ages up to
-            // and including 19.
+            // The under-19 section shows for ages up to and including 19.
             if (ageYear != null && Integer.parseInt(ageYear) > 19) {
-                binding.under19Layout.setVisibility(8);
+                binding.under19Layout.setVisibility(View.GONE);
             } else {
-                binding.under19Layout.setVisibility(0);
+                binding.under19Layout.setVisibility(View.VISIBLE);
             }
             binding.myFtSpinner.setOnItemSelectedListener(new CurrentFeetListener(this));
             binding.myInSpinner.setOnItemSelectedListener(new CurrentInchesListener(this));
@@ -146,7 +146,7 @@ public class CalculatorFragment extends DialogFragment implements CompoundButton
         }
         binding.ageYearInput.addTextChangedListener(new TextWatcher() {
             @Override // android.text.TextWatcher
-            public final void afterTextChanged(Editable arg0) {
+            public final void afterTextChanged(Editable editable) {
                 String enteredValue = binding.ageYearInput.getText().toString();
                 // Empty text returns early and leaves the section as it was. The threshold matches
                 // the one used when the view is built.
@@ -155,9 +155,9 @@ public class CalculatorFragment extends DialogFragment implements CompoundButton
                 }
                 int age = Integer.parseInt(enteredValue);
                 if (age > 19) {
-                    binding.under19Layout.setVisibility(8);
+                    binding.under19Layout.setVisibility(View.GONE);
                 } else {
-                    binding.under19Layout.setVisibility(0);
+                    binding.under19Layout.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -169,8 +169,7 @@ public class CalculatorFragment extends DialogFragment implements CompoundButton
             public final void onTextChanged(CharSequence s, int start, int before, int count) {
             }
         });
-        fragmentClickView = binding.calculateButton;
-        fragmentClickView.setOnClickListener(new ActivityClickListener(this, 5));
+        binding.calculateButton.setOnClickListener(new ActivityClickListener(this, 5));
         binding.femaleRadio.setOnClickListener(this);
         binding.maleRadio.setOnClickListener(this);
         binding.radioKg.setOnClickListener(this);
@@ -224,7 +223,7 @@ public class CalculatorFragment extends DialogFragment implements CompoundButton
     public final boolean onTouch(View v, MotionEvent event) {
         // Hides the keyboard opened by the text inputs when a height spinner is touched. Returning
         // false leaves the touch to the spinner, so its dropdown still opens.
-        InputMethodManager mgr = (InputMethodManager) getActivity().getSystemService("input_method");
+        InputMethodManager mgr = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         switch (v.getId()) {
             case R.id.spinner_my_ft:
                 mgr.hideSoftInputFromWindow(binding.myFtSpinner.getWindowToken(), 0);
@@ -250,10 +249,9 @@ public class CalculatorFragment extends DialogFragment implements CompoundButton
     }
 
     public final void showToast(CharSequence str) {
-        // 0 is Toast.LENGTH_SHORT and gravity 17 is Gravity.CENTER, shifted 50 px down from the
-        // center.
-        Toast toast = Toast.makeText(getActivity(), str, 0);
-        toast.setGravity(17, 0, 50);
+        // Centered, shifted 50 px down from the center.
+        Toast toast = Toast.makeText(getActivity(), str, Toast.LENGTH_SHORT);
+        toast.setGravity(Gravity.CENTER, 0, 50);
         toast.show();
     }
 }

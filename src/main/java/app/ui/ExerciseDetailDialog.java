@@ -21,8 +21,6 @@ import app.listeners.ActionClickListener;
 
 public class ExerciseDetailDialog extends DialogFragment {
 
-  public static final int DEFAULT_VALUE = 0;
-
   public ExerciseDetailDialogBinding binding;
 
   @Override
@@ -34,7 +32,6 @@ public class ExerciseDetailDialog extends DialogFragment {
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     binding =
-        (ExerciseDetailDialogBinding)
             DataBindingUtil.inflate(inflater, R.layout.dialog_exercise_detail, container, false);
     binding.playExerciseDetail.setText(Html.fromHtml(getArguments().getString("detail")));
     binding.exeTitlePlay.setText(getArguments().getString("title"));
@@ -50,7 +47,7 @@ public class ExerciseDetailDialog extends DialogFragment {
   @Override
   public final void onResume() {
     super.onResume();
-    // The key listener goes on j0 here because it is used after the view exists.
+    // The key listener goes on the dialog here because it is used after the view exists.
     getDialog().setOnKeyListener(new ExerciseBackKeyListener(this));
   }
 
@@ -58,9 +55,8 @@ public class ExerciseDetailDialog extends DialogFragment {
   public final void onStart() {
     super.onStart();
     if (getDialog() != null) {
-      // -1 is MATCH_PARENT for both width and height, so the window fills the screen. This is
-      // skipped while j0 is null.
-      getDialog().getWindow().setLayout(-1, -1);
+      // The window fills the screen. This is skipped while getDialog() is null.
+      getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
   }
 }

@@ -2,21 +2,18 @@ package app.listeners;
 
 import android.content.DialogInterface;
 
-import com.obbetix.height.view.activity.PlanDaysActivity;
-
 /**
- * Dismiss Dialog Listener 2
+ * The "No" button of the plan reset dialog: it only closes the dialog.
  */
-public final class DismissDialogListener2 implements DialogInterface.OnClickListener {
+public final class PlanDaysDismissListener implements DialogInterface.OnClickListener {
 
     /**
      * The listener holds no state, so one shared instance is reused.
      */
-    public static final DismissDialogListener2 INSTANCE = new DismissDialogListener2();
+    public static final PlanDaysDismissListener INSTANCE = new PlanDaysDismissListener();
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int number = PlanDaysActivity.ZERO_2;
         // Only closes the dialog. No other state changes.
         dialog.dismiss();
     }
