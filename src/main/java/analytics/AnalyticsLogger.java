@@ -20,6 +20,6 @@ public final class AnalyticsLogger {
 
     public void logEvent(String contentType, String actionType) {
         FirebaseAnalytics.getInstance(AppContextHolder.context).logEvent(actionType,
-                com.google.android.gms.internal.measurement.a_2.c("content_type", contentType, "action_type", actionType));
+                com.obbetix.height.helper.AnalyticsParams.of("content_type", contentType, "action_type", actionType));
     }
 }

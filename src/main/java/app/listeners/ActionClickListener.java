@@ -45,7 +45,7 @@ public final class ActionClickListener implements View.OnClickListener {
             CalenderMainActivity activity = (CalenderMainActivity) this.target;
             int position = CalenderMainActivity.INITIAL_POSITION;
             FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-            Bundle bundle = com.google.android.gms.internal.measurement.a_2.c("content_type", "Workout_BottomBar", "action_type", "CalenderMainActivity");
+            Bundle bundle = com.obbetix.height.helper.AnalyticsParams.of("content_type", "Workout_BottomBar", "action_type", "CalenderMainActivity");
             (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics).logEvent("CalenderMainActivity", bundle);
             Intent intent = new Intent(activity, WorkoutActivity.class);
             activity.startActivity(intent);
@@ -65,7 +65,7 @@ public final class ActionClickListener implements View.OnClickListener {
             position = 0;
             intent.putExtra("plan", position);
             FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-            Bundle bundle = com.google.android.gms.internal.measurement.a_2.c("content_type", "Start_Button", "action_type", "ExerciseListActivity");
+            Bundle bundle = com.obbetix.height.helper.AnalyticsParams.of("content_type", "Start_Button", "action_type", "ExerciseListActivity");
             (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics).logEvent("ExerciseListActivity", bundle);
             // show_ad is stored as false before PlayingActivity starts, and the list screen then
             // finishes.
@@ -78,7 +78,7 @@ public final class ActionClickListener implements View.OnClickListener {
             MainActivity activity = (MainActivity) this.target;
             int zero = MainActivity.ZERO;
             FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-            Bundle bundle = com.google.android.gms.internal.measurement.a_2.c("content_type", "Remove_ads", "action_type", "MainActivity");
+            Bundle bundle = com.obbetix.height.helper.AnalyticsParams.of("content_type", "Remove_ads", "action_type", "MainActivity");
             (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics).logEvent("MainActivity", bundle);
             Intent intent = new Intent(activity, WhyAdActivity.class);
             activity.startActivity(intent);
@@ -89,7 +89,7 @@ public final class ActionClickListener implements View.OnClickListener {
             ReportActivity activity = (ReportActivity) this.target;
             List<DateCells> cells = ReportActivity.dateCells;
             FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-            Bundle bundle = com.google.android.gms.internal.measurement.a_2.c("content_type", "Tip_BotomBar", "action_type", "ReportActivity");
+            Bundle bundle = com.obbetix.height.helper.AnalyticsParams.of("content_type", "Tip_BotomBar", "action_type", "ReportActivity");
             (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics).logEvent("ReportActivity", bundle);
             Intent intent = new Intent(activity, TipsActivity.class);
             activity.startActivity(intent);
@@ -105,7 +105,7 @@ public final class ActionClickListener implements View.OnClickListener {
             Context context = (SettingActivity) this.target;
             int position = SettingActivity.INITIAL_POSITION;
             FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-            Bundle bundle = com.google.android.gms.internal.measurement.a_2.c("content_type", "More_Apps", "action_type", "SettingsActivity");
+            Bundle bundle = com.obbetix.height.helper.AnalyticsParams.of("content_type", "More_Apps", "action_type", "SettingsActivity");
             (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics).logEvent("SettingsActivity", bundle);
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/dev?id=DEVELOPER_ID"));
             context.startActivity(intent);
@@ -122,7 +122,7 @@ public final class ActionClickListener implements View.OnClickListener {
             TipsActivity activity = (TipsActivity) this.target;
             int position = TipsActivity.INITIAL_POSITION;
             FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-            Bundle bundle = com.google.android.gms.internal.measurement.a_2.c("content_type", "Setting_BottomBar", "action_type", "TipsActivity");
+            Bundle bundle = com.obbetix.height.helper.AnalyticsParams.of("content_type", "Setting_BottomBar", "action_type", "TipsActivity");
             (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics).logEvent("TipsActivity", bundle);
             Intent intent = new Intent(activity, SettingActivity.class);
             activity.startActivity(intent);

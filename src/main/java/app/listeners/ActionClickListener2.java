@@ -56,7 +56,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // ButtonClickListener opens the same screen after writing 6.
                 activity1.prefs.putPlanNumber(4);
                 FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-                Bundle bundle = com.google.android.gms.internal.measurement.a_2.c("content_type", "Healthy_fruits",
+                Bundle bundle = com.obbetix.height.helper.AnalyticsParams.of("content_type", "Healthy_fruits",
                         "action_type", "MainActivity");
                 if (firebaseAnalytics == null) {
                     firebaseAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
@@ -83,7 +83,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 Objects.requireNonNull(activity3);
 
                 FirebaseAnalytics firebaseAnalytics1 = FirebaseAnalytics.getInstance(AppContextHolder.context);
-                Bundle bundle1 = com.google.android.gms.internal.measurement.a_2.c("content_type",
+                Bundle bundle1 = com.obbetix.height.helper.AnalyticsParams.of("content_type",
                         "Remove_ads_clicked", "action_type", "ReportActivity");
                 if (firebaseAnalytics1 == null) {
                     firebaseAnalytics1 = FirebaseAnalytics.getInstance(AppContextHolder.context);
@@ -97,7 +97,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 int i4 = SettingActivity.STATIC_INIT;
                 Objects.requireNonNull(activity4);
                 FirebaseAnalytics firebaseAnalytics4 = FirebaseAnalytics.getInstance(AppContextHolder.context);
-                Bundle bundle4 = com.google.android.gms.internal.measurement.a_2.c("content_type", "Tip_Bottom_bar",
+                Bundle bundle4 = com.obbetix.height.helper.AnalyticsParams.of("content_type", "Tip_Bottom_bar",
                         "action_type", "SettingsActivity");
                 if (firebaseAnalytics4 == null) {
                     firebaseAnalytics4 = FirebaseAnalytics.getInstance(AppContextHolder.context);
@@ -125,7 +125,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 int i6 = WorkoutActivity.STATIC_INIT;
                 Objects.requireNonNull(activity6);
                 FirebaseAnalytics firebaseAnalytics6 = FirebaseAnalytics.getInstance(AppContextHolder.context);
-                Bundle bundle6 = com.google.android.gms.internal.measurement.a_2.c("content_type",
+                Bundle bundle6 = com.obbetix.height.helper.AnalyticsParams.of("content_type",
                         "Report_BottomBar", "action_type", "WorkoutActivity");
                 if (firebaseAnalytics6 == null) {
                     firebaseAnalytics6 = FirebaseAnalytics.getInstance(AppContextHolder.context);

@@ -50,7 +50,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 MainActivity mainActivity = (MainActivity) target;
                 int number = MainActivity.ZERO;
                 FirebaseAnalytics mainAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-                Bundle mainBundle = com.google.android.gms.internal.measurement.a_2.c("content_type", "workout_screen",
+                Bundle mainBundle = com.obbetix.height.helper.AnalyticsParams.of("content_type", "workout_screen",
                         "action_type", "MainActivity");
                 (mainAnalytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : mainAnalytics)
                         .logEvent("MainActivity", mainBundle);
@@ -73,7 +73,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 // calculator dialog is shown with it.
                 Fragment prev = reportActivity.getSupportFragmentManager().findFragmentByTag("dialog");
                 FirebaseAnalytics reportAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-                Bundle reportBundle = com.google.android.gms.internal.measurement.a_2.c("content_type", "BMI_Detaiil",
+                Bundle reportBundle = com.obbetix.height.helper.AnalyticsParams.of("content_type", "BMI_Detaiil",
                         "action_type", "ReportActivity");
                 (reportAnalytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : reportAnalytics)
                         .logEvent("ReportActivity", reportBundle);
@@ -91,7 +91,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 SettingActivity settingActivity = (SettingActivity) target;
                 int number3 = SettingActivity.CLASS_INIT;
                 FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-                Bundle bundle = com.google.android.gms.internal.measurement.a_2.c("content_type", "Like_Us",
+                Bundle bundle = com.obbetix.height.helper.AnalyticsParams.of("content_type", "Like_Us",
                         "action_type", "SettingsActivity");
                 (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics)
                         .logEvent("SettingsActivity", bundle);
@@ -102,7 +102,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 TipsActivity tipsActivity = (TipsActivity) target;
                 int number4 = TipsActivity.CLASS_INIT;
                 FirebaseAnalytics tipsAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-                Bundle tipsBundle = com.google.android.gms.internal.measurement.a_2.c("content_type",
+                Bundle tipsBundle = com.obbetix.height.helper.AnalyticsParams.of("content_type",
                         "Report_BottomBar", "action_type", "TipsActivity");
                 (tipsAnalytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : tipsAnalytics)
                         .logEvent("TipsActivity", tipsBundle);

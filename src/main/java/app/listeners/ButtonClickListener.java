@@ -69,7 +69,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 int i1 = MainActivity.ZERO;
                 Objects.requireNonNull(activity1);
                 FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-                Bundle bundle = com.google.android.gms.internal.measurement.a_2.c("content_type",
+                Bundle bundle = com.obbetix.height.helper.AnalyticsParams.of("content_type",
                         "Height_measurement", "action_type", "MainActivity");
                 if (firebaseAnalytics == null) {
                     firebaseAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
@@ -97,7 +97,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     e.printStackTrace();
                 }
                 FirebaseAnalytics firebaseAnalytics2 = FirebaseAnalytics.getInstance(AppContextHolder.context);
-                Bundle bundle2 = com.google.android.gms.internal.measurement.a_2.c("content_type", "FLoating_Button",
+                Bundle bundle2 = com.obbetix.height.helper.AnalyticsParams.of("content_type", "FLoating_Button",
                         "action_type", "RecipeDetailActivity");
                 if (firebaseAnalytics2 == null) {
                     firebaseAnalytics2 = FirebaseAnalytics.getInstance(AppContextHolder.context);
@@ -147,7 +147,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // Unlike case 0, this path logs an analytics event before the calculator dialog is
                 // shown.
                 FirebaseAnalytics firebaseAnalytics5 = FirebaseAnalytics.getInstance(AppContextHolder.context);
-                Bundle bundle5 = com.google.android.gms.internal.measurement.a_2.c("content_type", "Edit_Profile",
+                Bundle bundle5 = com.obbetix.height.helper.AnalyticsParams.of("content_type", "Edit_Profile",
                         "action_type", "ReportActivity");
                 if (firebaseAnalytics5 == null) {
                     firebaseAnalytics5 = FirebaseAnalytics.getInstance(AppContextHolder.context);
@@ -184,7 +184,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // stores 4 for the same screen.
                 activity6.prefs.putPlanNumber(6);
                 FirebaseAnalytics firebaseAnalytics6 = FirebaseAnalytics.getInstance(AppContextHolder.context);
-                Bundle bundle6 = com.google.android.gms.internal.measurement.a_2.c("content_type",
+                Bundle bundle6 = com.obbetix.height.helper.AnalyticsParams.of("content_type",
                         "Posture_mistakes_layout", "action_type", "TipsActivity");
                 if (firebaseAnalytics6 == null) {
                     firebaseAnalytics6 = FirebaseAnalytics.getInstance(AppContextHolder.context);

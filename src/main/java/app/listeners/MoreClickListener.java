@@ -34,7 +34,7 @@ public final class MoreClickListener implements View.OnClickListener {
             CalenderMainActivity activity = (CalenderMainActivity) this.target;
             int position = CalenderMainActivity.INITIAL_POSITION;
             FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-            Bundle bundle = com.google.android.gms.internal.measurement.a_2.c("content_type", "MoreAppsClicked", "action_type", "CalenderMainActivity");
+            Bundle bundle = com.obbetix.height.helper.AnalyticsParams.of("content_type", "MoreAppsClicked", "action_type", "CalenderMainActivity");
             (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics).logEvent("CalenderMainActivity", bundle);
             Intent intent = new Intent(activity, SettingActivity.class);
             activity.startActivity(intent);
@@ -47,7 +47,7 @@ public final class MoreClickListener implements View.OnClickListener {
             WorkoutActivity activity = (WorkoutActivity) this.target;
             int index = WorkoutActivity.defaultIndex;
             FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-            Bundle bundle = com.google.android.gms.internal.measurement.a_2.c("content_type", "Tip_BottomBar", "action_type", "WorkoutActivity");
+            Bundle bundle = com.obbetix.height.helper.AnalyticsParams.of("content_type", "Tip_BottomBar", "action_type", "WorkoutActivity");
             (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics).logEvent("WorkoutActivity", bundle);
             Intent intent = new Intent(activity, TipsActivity.class);
             activity.startActivity(intent);

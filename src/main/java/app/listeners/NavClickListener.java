@@ -74,7 +74,7 @@ public final class NavClickListener implements View.OnClickListener {
             // The event is logged before SettingActivity starts. MainActivity is not finished, so
             // back returns to it.
             FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-            Bundle bundle = com.google.android.gms.internal.measurement.a_2.c("content_type", "Setting_screen", "action_type", "MainActivity");
+            Bundle bundle = com.obbetix.height.helper.AnalyticsParams.of("content_type", "Setting_screen", "action_type", "MainActivity");
             (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics).logEvent("MainActivity", bundle);
             Intent intent = new Intent(activity, SettingActivity.class);
             activity.startActivity(intent);
@@ -91,7 +91,7 @@ public final class NavClickListener implements View.OnClickListener {
             ReportActivity activity = (ReportActivity) this.target;
             List<DateCells> cells = ReportActivity.dateCells;
             FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-            Bundle bundle = com.google.android.gms.internal.measurement.a_2.c("content_type", "Explore_button", "action_type", "ReportActivity");
+            Bundle bundle = com.obbetix.height.helper.AnalyticsParams.of("content_type", "Explore_button", "action_type", "ReportActivity");
             (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics).logEvent("ReportActivity", bundle);
             Intent intent = new Intent(activity, CalenderMainActivity.class);
             // The calendar model goes under the "customcalender" key, and the receiving screen
@@ -105,7 +105,7 @@ public final class NavClickListener implements View.OnClickListener {
             TipsActivity activity = (TipsActivity) this.target;
             activity.prefs.putPlanNumber(5);
             FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-            Bundle bundle = com.google.android.gms.internal.measurement.a_2.c("content_type", "Posture_layout", "action_type", "TipsActivity");
+            Bundle bundle = com.obbetix.height.helper.AnalyticsParams.of("content_type", "Posture_layout", "action_type", "TipsActivity");
             (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics).logEvent("TipsActivity", bundle);
             Intent intent = new Intent(activity, FruitsDetailActivity.class);
             activity.startActivity(intent);
@@ -116,7 +116,7 @@ public final class NavClickListener implements View.OnClickListener {
             WorkoutActivity activity = (WorkoutActivity) this.target;
             int index = WorkoutActivity.defaultIndex;
             FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-            Bundle bundle = com.google.android.gms.internal.measurement.a_2.c("content_type", "Settings_BottomBar", "action_type", "WorkoutActivity");
+            Bundle bundle = com.obbetix.height.helper.AnalyticsParams.of("content_type", "Settings_BottomBar", "action_type", "WorkoutActivity");
             (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics).logEvent("WorkoutActivity", bundle);
             Intent intent = new Intent(activity, SettingActivity.class);
             activity.startActivity(intent);

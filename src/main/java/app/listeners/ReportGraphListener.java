@@ -27,7 +27,7 @@ public final class ReportGraphListener implements OnChartValueSelectedListener {
       // If getInstance returns null, it is called once more before the event is logged under the
       // ReportActivity name.
       FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-      Bundle bundle = com.google.android.gms.internal.measurement.a_2.c("content_type", "Graph_Selected", "action_type", "ReportActivity");
+      Bundle bundle = com.obbetix.height.helper.AnalyticsParams.of("content_type", "Graph_Selected", "action_type", "ReportActivity");
       (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics).logEvent("ReportActivity", bundle);
       int index = selection.getXIndex();
       // The weekday comes from today's date in the default locale. The hash cases match only the

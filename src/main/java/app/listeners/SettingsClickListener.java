@@ -35,7 +35,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             Context context = this.activity;
             int position = SettingActivity.INITIAL_POSITION;
             analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-            bundle = com.google.android.gms.internal.measurement.a_2.c("content_type", "Remove_ads", "action_type", "SettingsActivity");
+            bundle = com.obbetix.height.helper.AnalyticsParams.of("content_type", "Remove_ads", "action_type", "SettingsActivity");
             (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics).logEvent("SettingsActivity", bundle);
             // Settings is not finished here, so back from WhyAdActivity returns to it.
             intent = new Intent(context, WhyAdActivity.class);
@@ -45,7 +45,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             SettingActivity settings = this.activity;
             int initialPosition = SettingActivity.INITIAL_POSITION;
             analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-            bundle = com.google.android.gms.internal.measurement.a_2.c("content_type", "Report_BottomBar", "action_type", "SettingsActivity");
+            bundle = com.obbetix.height.helper.AnalyticsParams.of("content_type", "Report_BottomBar", "action_type", "SettingsActivity");
             (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics).logEvent("SettingsActivity", bundle);
             intent = new Intent(settings, ReportActivity.class);
             // The calendar model is forwarded under the "customcalender" key, the same key

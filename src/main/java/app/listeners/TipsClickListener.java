@@ -26,7 +26,7 @@ public final class TipsClickListener implements android.view.View.OnClickListene
             case 0 -> {
                 TipsActivity activity = this.activity;
                 FirebaseAnalytics instance = FirebaseAnalytics.getInstance(AppContextHolder.context);
-                Bundle bundle = com.google.android.gms.internal.measurement.a_2.c("content_type", "Remove_ads",
+                Bundle bundle = com.obbetix.height.helper.AnalyticsParams.of("content_type", "Remove_ads",
                         "action_type", "TipsActivity");
                 (instance == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : instance)
                         .logEvent("TipsActivity", bundle);

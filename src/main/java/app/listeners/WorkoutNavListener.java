@@ -32,7 +32,7 @@ public final class WorkoutNavListener implements android.view.View.OnClickListen
                 FirebaseAnalytics instance = FirebaseAnalytics.getInstance(AppContextHolder.context);
                 // Every button here logs under the event name WorkoutActivity, and only
                 // content_type tells them apart.
-                Bundle bundle = com.google.android.gms.internal.measurement.a_2.c("content_type", "RemoveAds",
+                Bundle bundle = com.obbetix.height.helper.AnalyticsParams.of("content_type", "RemoveAds",
                         "action_type", "WorkoutActivity");
                 (instance == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : instance)
                         .logEvent("WorkoutActivity", bundle);
@@ -41,7 +41,7 @@ public final class WorkoutNavListener implements android.view.View.OnClickListen
             default -> {
                 WorkoutActivity activity = this.activity;
                 FirebaseAnalytics instance = FirebaseAnalytics.getInstance(AppContextHolder.context);
-                Bundle bundle = com.google.android.gms.internal.measurement.a_2.c("content_type",
+                Bundle bundle = com.obbetix.height.helper.AnalyticsParams.of("content_type",
                         "Settings_BottomBar", "action_type", "WorkoutActivity");
                 (instance == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : instance)
                         .logEvent("WorkoutActivity", bundle);

@@ -30,7 +30,7 @@ public final class WorkoutPlanListener implements android.view.View.OnClickListe
             case 0 -> {
                 WorkoutActivity activity = this.activity;
                 FirebaseAnalytics instance = FirebaseAnalytics.getInstance(AppContextHolder.context);
-                Bundle bundle = com.google.android.gms.internal.measurement.a_2.c("content_type", "Workout_layout",
+                Bundle bundle = com.obbetix.height.helper.AnalyticsParams.of("content_type", "Workout_layout",
                         "action_type", "WorkoutActivity");
                 (instance == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : instance)
                         .logEvent("WorkoutActivity", bundle);
@@ -44,7 +44,7 @@ public final class WorkoutPlanListener implements android.view.View.OnClickListe
                 // startActivity.
                 activity.preferenceHelper.putPlanNumber(2);
                 FirebaseAnalytics instance = FirebaseAnalytics.getInstance(AppContextHolder.context);
-                Bundle bundle = com.google.android.gms.internal.measurement.a_2.c("content_type", "Kids_workout",
+                Bundle bundle = com.obbetix.height.helper.AnalyticsParams.of("content_type", "Kids_workout",
                         "action_type", "WorkoutActivity");
                 (instance == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : instance)
                         .logEvent("WorkoutActivity", bundle);

@@ -33,7 +33,7 @@ public final class WorkoutRecipeListener implements android.view.View.OnClickLis
                 // starts.
                 activity.preferenceHelper.putPlanNumber(5);
                 FirebaseAnalytics instance = FirebaseAnalytics.getInstance(AppContextHolder.context);
-                Bundle bundle = com.google.android.gms.internal.measurement.a_2.c("content_type", "Recipe_List",
+                Bundle bundle = com.obbetix.height.helper.AnalyticsParams.of("content_type", "Recipe_List",
                         "action_type", "WorkoutActivity");
                 (instance == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : instance)
                         .logEvent("WorkoutActivity", bundle);
@@ -46,7 +46,7 @@ public final class WorkoutRecipeListener implements android.view.View.OnClickLis
                 // opens the same PlanDaysActivity with category 2.
                 activity.preferenceHelper.putPlanNumber(1);
                 FirebaseAnalytics instance = FirebaseAnalytics.getInstance(AppContextHolder.context);
-                Bundle bundle = com.google.android.gms.internal.measurement.a_2.c("content_type", "Adult_Workout",
+                Bundle bundle = com.obbetix.height.helper.AnalyticsParams.of("content_type", "Adult_Workout",
                         "action_type", "WorkoutActivity");
                 (instance == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : instance)
                         .logEvent("WorkoutActivity", bundle);

@@ -30,7 +30,7 @@ public final class WorkoutYogaListener implements android.view.View.OnClickListe
                 // FruitsDetailActivity starts.
                 activity.preferenceHelper.putPlanNumber(3);
                 FirebaseAnalytics instance = FirebaseAnalytics.getInstance(AppContextHolder.context);
-                Bundle bundle = com.google.android.gms.internal.measurement.a_2.c("content_type", "Yoga_Workout",
+                Bundle bundle = com.obbetix.height.helper.AnalyticsParams.of("content_type", "Yoga_Workout",
                         "action_type", "WorkoutActivity");
                 (instance == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : instance)
                         .logEvent("WorkoutActivity", bundle);

@@ -11,6 +11,7 @@ import androidx.work.WorkerParameters;
 import androidx.work.WorkManager;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.obbetix.height.helper.AnalyticsParams;
 import com.obbetix.height.helper.AppContextHolder;
 import com.obbetix.height.helper.AppPreferences;
 
@@ -49,7 +50,7 @@ public class ReminderWorkManager extends Worker {
 
         FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
 
-        Bundle bundle = com.google.android.gms.internal.measurement.a_2.c(FirebaseAnalytics.Param.CONTENT_TYPE, "snooze_exercise", "action_type",
+        Bundle bundle = AnalyticsParams.of(FirebaseAnalytics.Param.CONTENT_TYPE, "snooze_exercise", "action_type",
                 "snooze_clicked");
         if(mFirebaseAnalytics == null) mFirebaseAnalytics =  FirebaseAnalytics.getInstance(AppContextHolder.context);
         // The event name and action_type both use snooze_clicked, so either can be used to filter

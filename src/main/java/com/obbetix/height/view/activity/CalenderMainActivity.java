@@ -20,6 +20,7 @@ import callbacks.ActivityCallbacks;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.obbetix.height.helper.AnalyticsParams;
 import com.obbetix.height.helper.AppContextHolder;
 import com.obbetix.height.model.CustomizeCalendarModel;
 import com.workoutapps.height.increase.workouts.inch.R;
@@ -72,7 +73,7 @@ public class CalenderMainActivity extends BaseAppCompatActivity
         binding = DataBindingUtil.setContentView(this, R.layout.activity_calender_main);
 
         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-        Bundle bundle = com.google.android.gms.internal.measurement.a_2.c("content_type", "Activity_Created",
+        Bundle bundle = AnalyticsParams.of("content_type", "Activity_Created",
                 "action_type", "CalenderMainActivity");
         (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics)
                 .logEvent("CalenderMainActivity", bundle);

@@ -20,6 +20,7 @@ import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.obbetix.height.data.entity.DailyExerciseProgress;
+import com.obbetix.height.helper.AnalyticsParams;
 import com.obbetix.height.helper.AppContextHolder;
 import com.obbetix.height.helper.AppPreferences;
 import com.obbetix.height.helper.AppUtils;
@@ -88,7 +89,7 @@ public class CongratulationsActivity extends BaseActivity implements CalculatorF
 
         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
         // The content type carries the day number, e.g. day 5 gives "User_Completed_days_5".
-        Bundle bundle = com.google.android.gms.internal.measurement.a_2.c("content_type",
+        Bundle bundle = AnalyticsParams.of("content_type",
                 "User_Completed_days_" + prefs.getDayNumber(), "action_type",
                 "CongratulationsActivity");
         (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics)

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.obbetix.height.helper.AnalyticsParams;
 import com.obbetix.height.helper.AppContextHolder;
 import com.obbetix.height.helper.AppPreferences;
 import com.obbetix.height.helper.AppUtils;
@@ -184,7 +185,7 @@ public class MainActivity extends BaseAppCompatActivity implements CloseListener
         binding = (ProfileBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_main);
 
         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(AppContextHolder.context);
-        Bundle parameters = com.google.android.gms.internal.measurement.a_2.c(
+        Bundle parameters = AnalyticsParams.of(
                 FirebaseAnalytics.Param.CONTENT_TYPE, "Activity_Created",
                 "action_type", "MainActivity"
         );

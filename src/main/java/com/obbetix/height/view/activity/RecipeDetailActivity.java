@@ -16,6 +16,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.obbetix.height.data.entity.Recipe;
+import com.obbetix.height.helper.AnalyticsParams;
 import com.obbetix.height.helper.AppContextHolder;
 import com.obbetix.height.helper.AppPreferences;
 import com.obbetix.height.helper.AppUtils;
@@ -66,7 +67,7 @@ public class RecipeDetailActivity extends BaseAppCompatActivity {
         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
         // Logs a creation event named after this activity; the instance is fetched again if the
         // first lookup gave null.
-        Bundle params = com.google.android.gms.internal.measurement.a_2.c("content_type", "Activity_Created",
+        Bundle params = AnalyticsParams.of("content_type", "Activity_Created",
                 "action_type", "RecipeDetailActivity");
         (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics)
                 .logEvent("RecipeDetailActivity", params);

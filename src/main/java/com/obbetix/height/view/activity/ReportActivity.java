@@ -18,6 +18,7 @@ import com.github.mikephil.charting.data.BarEntry;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.obbetix.height.SixPackAbs;
 import com.obbetix.height.data.entity.DateCells;
+import com.obbetix.height.helper.AnalyticsParams;
 import com.obbetix.height.helper.AppContextHolder;
 import com.obbetix.height.helper.AppPreferences;
 import com.obbetix.height.helper.AppUtils;
@@ -110,7 +111,7 @@ public class ReportActivity extends BaseAppCompatActivity implements CalculatorF
         navigator = new ExitDialogController(this);
         prefs = AppPreferences.getInstance(this);
         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-        Bundle params = com.google.android.gms.internal.measurement.a_2.c("content_type", "Activity_Created",
+        Bundle params = AnalyticsParams.of("content_type", "Activity_Created",
                 "action_type", "ReportActivity");
         (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics)
                 .logEvent("ReportActivity", params);
