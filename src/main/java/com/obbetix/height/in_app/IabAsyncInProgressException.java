@@ -3,5 +3,5 @@ package com.obbetix.height.in_app;
 /**
  * Checked exception that carries no extra state; callers catch it by type.
  */
-public class IabHelper$IabAsyncInProgressException extends Exception {
+public class IabAsyncInProgressException extends Exception {
 }
