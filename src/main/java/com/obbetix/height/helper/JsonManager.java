@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 import com.obbetix.height.data.entity.Category;
-import com.obbetix.height.data.entity.ExerciseDetailLocalTest;
+import com.obbetix.height.data.entity.LocalizedExerciseDetail;
 import com.obbetix.height.model.FruitModel;
 import com.obbetix.height.model.PromotionModel;
 import com.obbetix.height.model.WorkoutRecomendedModel;
@@ -70,12 +70,12 @@ public final class JsonManager {
     /**
      * The asset must hold a top-level JSON array.
      */
-    public List<ExerciseDetailLocalTest> loadExerciseDetails() {
+    public List<LocalizedExerciseDetail> loadExerciseDetails() {
         String json = AssetReader.readAsset("workout_json/exercises_detail_multilanguage.json");
 
-        Type listType = new TypeToken<List<ExerciseDetailLocalTest>>() {}.getType();
+        Type listType = new TypeToken<List<LocalizedExerciseDetail>>() {}.getType();
 
-        List<ExerciseDetailLocalTest> exercises = new Gson().fromJson(json, listType);
+        List<LocalizedExerciseDetail> exercises = new Gson().fromJson(json, listType);
 
         exercises.size();
         return exercises;

@@ -15,7 +15,7 @@ import app.dao.UserWeightDao;
 import com.obbetix.height.data.entity.Category;
 import com.obbetix.height.data.entity.DailyExerciseProgress;
 import com.obbetix.height.data.entity.ExerciseDetail;
-import com.obbetix.height.data.entity.ExerciseDetailLocalTest;
+import com.obbetix.height.data.entity.LocalizedExerciseDetail;
 import com.obbetix.height.data.entity.PlanExercise;
 import com.obbetix.height.data.entity.Recipe;
 import com.obbetix.height.data.entity.UserWeight;
@@ -191,8 +191,8 @@ public abstract class AppDatabase extends RoomDatabase {
             }
 
             //exercise detail data
-            List<ExerciseDetailLocalTest> exerciseDetails = JsonManager.getInstance().loadExerciseDetails();
-            for (ExerciseDetailLocalTest exerciseDetail : exerciseDetails) {
+            List<LocalizedExerciseDetail> exerciseDetails = JsonManager.getInstance().loadExerciseDetails();
+            for (LocalizedExerciseDetail exerciseDetail : exerciseDetails) {
                 // adding exercise detail into db
                 int count = 0;
 

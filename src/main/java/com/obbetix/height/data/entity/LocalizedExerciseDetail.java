@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * No constructor; Gson leaves absent keys at defaults: null lists and 0 ids.
  */
-public class ExerciseDetailLocalTest {
+public class LocalizedExerciseDetail {
 
     @SerializedName("exe_id")
     public int exeId;
