@@ -68,7 +68,7 @@ public abstract class AppDatabase extends RoomDatabase {
             preferences = AppPreferences.getInstance(context);
             // The application context is used so the singleton does not keep an Activity alive.
             // allowMainThreadQueries lets DAO calls run on the UI thread.
-            instance = (AppDatabase) Room.databaseBuilder(context.getApplicationContext(),
+            instance = Room.databaseBuilder(context.getApplicationContext(),
                     AppDatabase.class, "height")
                     .allowMainThreadQueries()
                     .addCallback(databaseCallback).addMigrations(

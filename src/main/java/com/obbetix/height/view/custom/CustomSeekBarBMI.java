@@ -120,7 +120,7 @@ public class CustomSeekBarBMI extends SeekBar {
                     textY + dpToPx(getContext(), 4), valuePaint);
             // The running total starts at 10, the scale's lowest value drawn at the left edge.
             // Each band adds its share, so the labels mark the band ends.
-            double intProgressTotal = 10;
+            double progressTotal = 10;
             for (int i = 0; i < progressItems.size(); i++) {
                 ProgressItem progressItem = progressItems.get(i);
                 Paint progressPaint = new Paint();
@@ -131,7 +131,7 @@ public class CustomSeekBarBMI extends SeekBar {
                 int itemLeft = xPosition;
                 int xPositionPlusW = xPosition + (int) itemWidth;
 
-                intProgressTotal += progressItem.getProgressItemPercentage();
+                progressTotal += progressItem.getProgressItemPercentage();
 
                 // The last band is stretched to end 4dp before the right edge, so rounded widths
                 // do not leave the bar short.
@@ -143,25 +143,25 @@ public class CustomSeekBarBMI extends SeekBar {
                 Rect rect = new Rect();
                 rect.set(itemLeft,  // left
                         getHeight() / 2, // top
-                        (int) (xPosition), // right
+                        xPosition, // right
                         height - (thumbOffset / 2) - (int) dpToPx(getContext(), 4)); // bottom
                 canvas.drawRect(rect, progressPaint);
 
                 if (i == progressItems.size() - 1) {
                     numberString = "##.#";
                     canvas.drawText(new DecimalFormat(numberString).format(
-                            Math.ceil(intProgressTotal - 10.0)).toString(), xPosition - dpToPx(getContext(), 7),
+                            Math.ceil(progressTotal - 10.0)).toString(), xPosition - dpToPx(getContext(), 7),
                             textY + dpToPx(getContext(), 4), valuePaint);
                 } else {
                     // From the third band on, labels are rounded up. The first two keep one
                     // decimal, e.g. 18.5.
                     if (i >= 2) {
                         numberString = "##.#";
-                        canvas.drawText(new DecimalFormat(numberString).format(Math.ceil(intProgressTotal)).toString(), xPosition, textY + dpToPx(getContext(), 4), valuePaint);
+                        canvas.drawText(new DecimalFormat(numberString).format(Math.ceil(progressTotal)).toString(), xPosition, textY + dpToPx(getContext(), 4), valuePaint);
 
                     } else {
                         numberString = "##.#";
-                        canvas.drawText(new DecimalFormat(numberString).format((double) intProgressTotal).toString(), xPosition, textY + dpToPx(getContext(), 4), valuePaint);
+                        canvas.drawText(new DecimalFormat(numberString).format(progressTotal).toString(), xPosition, textY + dpToPx(getContext(), 4), valuePaint);
                     }
                 }
 

@@ -134,7 +134,7 @@ public class CustomSeekBarHeight extends SeekBar {
                 Rect rect = new Rect();
                 rect.set(itemLeft,  // left
                         getHeight() / 2, // top
-                        (int) xPosition, // right
+                        xPosition, // right
                         height - (thumbOffset / 2) - (int) dpToPx(getContext(), 4)); // bottom
                 canvas.drawRect(rect, progressPaint);
                 // Each band end is labelled with its threshold rounded up. The last label shifts
