@@ -200,10 +200,10 @@ public class CalculatorResultActivity extends BaseAppCompatActivity implements C
     }
 
     @Override
-    public final void onPostExecute(Object o) {
-        // o is the same object as predictModel, which the code below reads directly.
-        super.onPostExecute((HeightPredictModel) o);
-        predictModel = (HeightPredictModel) o;
+    public final void onPostExecute(Object result) {
+        // result is the same object as predictModel, which the code below reads directly.
+        super.onPostExecute((HeightPredictModel) result);
+        predictModel = (HeightPredictModel) result;
 
         if (predictModel != null) {
 

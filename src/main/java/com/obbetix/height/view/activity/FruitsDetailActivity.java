@@ -89,18 +89,18 @@ public class FruitsDetailActivity extends BaseAppCompatActivity {
 
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public final void onPageScrolled(int i, float v, int positionOffsetPixels) {
+            public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public final void onPageSelected(int i) {
+            public final void onPageSelected(int position) {
                 // Refresh the page counter in the menu
                 getDelegate().invalidateOptionsMenu();
             }
 
             @Override
-            public final void onPageScrollStateChanged(int i) {
+            public final void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -178,18 +178,18 @@ public class FruitsDetailActivity extends BaseAppCompatActivity {
         }
 
         @Override
-        public final Fragment getItem(int i) {
+        public final Fragment getItem(int position) {
             // Each page gets its index under "selected_position". The fragment uses it to pick the
             // list item.
             Fragment fragment = new FruitFragment();
             Bundle args = new Bundle();
-            args.putInt("selected_position", i);
+            args.putInt("selected_position", position);
             fragment.setArguments(args);
             return fragment;
         }
 
         @Override
-        public final CharSequence getPageTitle(int i) {
+        public final CharSequence getPageTitle(int position) {
             return "Testing";
         }
 

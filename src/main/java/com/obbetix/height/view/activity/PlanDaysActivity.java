@@ -108,11 +108,11 @@ public class PlanDaysActivity extends BaseAppCompatActivity implements DayAdapte
     /**
      * Yes hands the plan number to PlanDaysConfirmListener; No goes to DismissDialogListener2.
      */
-    public final void showResetDialog(int i) {
+    public final void showResetDialog(int planNumber) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setCancelable(false);
         builder.setMessage(getResources().getString(R.string.reset_progress_detail));
-        builder.setPositiveButton(getResources().getString(R.string.text_yes), new PlanDaysConfirmListener(this, i));
+        builder.setPositiveButton(getResources().getString(R.string.text_yes), new PlanDaysConfirmListener(this, planNumber));
         builder.setNegativeButton(getResources().getString(R.string.text_no), DismissDialogListener2.INSTANCE);
         builder.show();
     }
@@ -141,8 +141,8 @@ public class PlanDaysActivity extends BaseAppCompatActivity implements DayAdapte
         public final ProgressDialog progressDialog = new ProgressDialog(PlanDaysActivity.this);
         public int planNumber;
 
-        public ResetTask(int i) {
-            planNumber = i;
+        public ResetTask(int planNumber) {
+            this.planNumber = planNumber;
         }
 
         @Override
