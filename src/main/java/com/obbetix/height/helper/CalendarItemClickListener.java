@@ -17,13 +17,13 @@ public final class CalendarItemClickListener implements AdapterView.OnItemClickL
     public final void onItemClick(AdapterView<?> adapterView, View view, int pos, long id) {
         CalendarEventHandler eventHandler = calendarView.eventHandler;
         if (eventHandler != null) {
-            DateCells it = (DateCells) adapterView.getItemAtPosition(pos);
-            eventHandler.onDateSelected(it);
+            DateCells cell = (DateCells) adapterView.getItemAtPosition(pos);
+            eventHandler.onDateSelected(cell);
         }
     }
 
-    public CalendarItemClickListener(CalendarView calendarView1) {
-        this.calendarView = calendarView1;
+    public CalendarItemClickListener(CalendarView calendarView) {
+        this.calendarView = calendarView;
     }
 
 }

@@ -20,14 +20,14 @@ public final class CalendarItemLongClickListener implements AdapterView.OnItemLo
         if (eventHandler == null) {
             return false;
         } else {
-            DateCells it = (DateCells) adapterView.getItemAtPosition(pos);
-            eventHandler.onDateSelected(it);
+            DateCells cell = (DateCells) adapterView.getItemAtPosition(pos);
+            eventHandler.onDateSelected(cell);
             return true;
         }
     }
 
-    public CalendarItemLongClickListener(CalendarView calendarView1) {
-        this.calendarView = calendarView1;
+    public CalendarItemLongClickListener(CalendarView calendarView) {
+        this.calendarView = calendarView;
     }
 
 }

@@ -55,14 +55,14 @@ public class CalendarView extends LinearLayout {
 
         layoutInflater.inflate(R.layout.control_calendar, this);
         // Attribute index 0 is the pattern for the month label.
-        TypedArray a = getContext().obtainStyledAttributes(attrs, CalendarStyleable.calendarAttrs);
+        TypedArray attributes = getContext().obtainStyledAttributes(attrs, CalendarStyleable.calendarAttrs);
         try {
-            datePattern = a.getString(0);
+            datePattern = attributes.getString(0);
             if (datePattern == null) {
                 datePattern = "MMM yyyy";
             }
         } finally {
-            a.recycle();
+            attributes.recycle();
         }
         prevButton = findViewById(R.id.calendar_prev_button);
         nextButton = findViewById(R.id.calendar_next_button);
@@ -83,8 +83,8 @@ public class CalendarView extends LinearLayout {
      * Builds 42 cells, six weeks of seven days. monthlyData must be in ascending date order with
      * no duplicates. Entries before the grid are passed over.
      */
-    public final void refreshCalendar(HashSet<Date> caldate, List<DateCells> monthlyData) {
-        this.highlightDates = caldate;
+    public final void refreshCalendar(HashSet<Date> highlightDates, List<DateCells> monthlyData) {
+        this.highlightDates = highlightDates;
         this.monthlyData = monthlyData;
         ArrayList<DateCells> cells = new ArrayList<>();
         // Works on a copy so that walking through the grid leaves the shown month unchanged.
@@ -121,7 +121,7 @@ public class CalendarView extends LinearLayout {
             }
             calendar.add(Calendar.DAY_OF_MONTH, 1);
         }
-        dayGrid.setAdapter(new CalendarGridAdapter(getContext(), cells,caldate));
+        dayGrid.setAdapter(new CalendarGridAdapter(getContext(), cells,highlightDates));
         // Formats this.calendar, not the copy, which has already moved past the shown month.
         DateFormat dateFormat = new SimpleDateFormat(datePattern);
         monthLabel.setText(dateFormat.format(this.calendar.getTime()));

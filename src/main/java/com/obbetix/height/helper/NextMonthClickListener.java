@@ -18,8 +18,8 @@ public final class NextMonthClickListener implements View.OnClickListener {
         calendarView.refreshCalendar(calendarView.highlightDates, calendarView.monthlyData);
     }
 
-    public NextMonthClickListener(CalendarView calendarView1) {
-        this.calendarView = calendarView1;
+    public NextMonthClickListener(CalendarView calendarView) {
+        this.calendarView = calendarView;
     }
 
 }

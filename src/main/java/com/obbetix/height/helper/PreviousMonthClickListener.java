@@ -18,8 +18,8 @@ public final class PreviousMonthClickListener implements View.OnClickListener {
         calendarView.refreshCalendar(calendarView.highlightDates, calendarView.monthlyData);
     }
 
-    public PreviousMonthClickListener(CalendarView calendarView1) {
-        this.calendarView = calendarView1;
+    public PreviousMonthClickListener(CalendarView calendarView) {
+        this.calendarView = calendarView;
     }
 
 }
