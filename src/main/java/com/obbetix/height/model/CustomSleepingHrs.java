@@ -9,8 +9,8 @@ public class CustomSleepingHrs {
 
     private String sleeping_date;
 
-    public CustomSleepingHrs(String str, float hours){
-        this.sleeping_date = str;
+    public CustomSleepingHrs(String sleepingDate, float hours){
+        this.sleeping_date = sleepingDate;
         this.sleeping_hrs = hours;
     }
 

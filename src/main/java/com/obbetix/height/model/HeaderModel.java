@@ -1,21 +1,21 @@
 package com.obbetix.height.model;
 
 /**
- * mTitleResource holds the title text itself, not a resource id. The image and color are ints,
+ * mTitle holds the title text itself. The image and color are ints,
  * passed through as given.
  */
 public class HeaderModel {
-    private String mTitleResource;
+    private String mTitle;
     private int mImageResource, mColorResource;
 
     public HeaderModel(String title, int image, int color) {
-        this.mTitleResource = title;
+        this.mTitle = title;
         this.mImageResource = image;
         this.mColorResource = color;
     }
 
     public String getTitle() {
-        return mTitleResource;
+        return mTitle;
     }
 
     public int getmColorResource() {

@@ -41,7 +41,7 @@ public class DateCells implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(this.id);
         parcel.writeFloat(this.intensity);
         parcel.writeSerializable(this.day_date);
