@@ -57,17 +57,16 @@ public class MyWorker  extends Worker {
 
         // Add the intent together with its parent activity stack
         TaskStackBuilder stackBuilder = TaskStackBuilder.create(AppContextHolder.context);
-        Intent resultIntent = playingIntent;
-        ComponentName componentName = resultIntent.getComponent();
+        ComponentName componentName = playingIntent.getComponent();
         // An explicit intent normally carries its component; resolving through the package manager
         // is the fallback. If nothing resolves, the intent is added without a parent stack.
         if (componentName == null) {
-            componentName = resultIntent.resolveActivity(AppContextHolder.context.getPackageManager());
+            componentName = playingIntent.resolveActivity(AppContextHolder.context.getPackageManager());
         }
         if (componentName != null) {
             stackBuilder.addParentStack(componentName);
         }
-        stackBuilder.addNextIntent(resultIntent);
+        stackBuilder.addNextIntent(playingIntent);
 
 
         // From Android 12 a PendingIntent must state whether it is mutable; leaving the flag out

@@ -43,19 +43,19 @@ public class ReminderWorkManager extends Worker {
         // The initial delay is the snooze length picked in Settings (60 seconds until one is
         // picked); the work starts no sooner than that and only once the constraints are met.
         int snoozeTime = preferences.getInt("snooze_time");
-        OneTimeWorkRequest oneTimeWorkRequestBuilder = new OneTimeWorkRequest.Builder(MyWorker.class)
+        OneTimeWorkRequest snoozeRequest = new OneTimeWorkRequest.Builder(MyWorker.class)
                 .setInitialDelay(snoozeTime <= 1 ? 60000 : snoozeTime, TimeUnit.MILLISECONDS).setConstraints(constraints).build();
 
-        WorkManager.getInstance(AppContextHolder.context).enqueue(oneTimeWorkRequestBuilder);
+        WorkManager.getInstance(AppContextHolder.context).enqueue(snoozeRequest);
 
-        FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
+        FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
 
         Bundle bundle = AnalyticsParams.of(FirebaseAnalytics.Param.CONTENT_TYPE, "snooze_exercise", "action_type",
                 "snooze_clicked");
-        if(mFirebaseAnalytics == null) mFirebaseAnalytics =  FirebaseAnalytics.getInstance(AppContextHolder.context);
+        if(analytics == null) analytics =  FirebaseAnalytics.getInstance(AppContextHolder.context);
         // The event name and action_type both use snooze_clicked, so either can be used to filter
         // these events.
-        mFirebaseAnalytics.logEvent("snooze_clicked", bundle);
+        analytics.logEvent("snooze_clicked", bundle);
 
         return Result.success();
 

@@ -15,7 +15,7 @@ public class MyBootReciever extends BroadcastReceiver {
   public AppPreferences prefs;
 
     @Override
-    public final void onReceive(Context context, Intent arg1)
+    public final void onReceive(Context context, Intent intent)
     {
         prefs = AppPreferences.getInstance(context);
         if (prefs.getBoolean("enable_daily_reminder")) {
