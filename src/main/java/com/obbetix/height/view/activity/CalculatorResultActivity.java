@@ -228,8 +228,6 @@ public class CalculatorResultActivity extends BaseAppCompatActivity implements C
 
         progressItem = new ProgressItem((float) (predictModel.getMoreStandarHeight4() - predictModel.getMoreStandarHeight2()), getResources().getColor(R.color.blue), getString(R.string.extra_height));
         heightProgressItems.add(progressItem);
-        predictModel.getMoreStandarHeight4();
-        predictModel.getLessStandarHeight4();
         // The int cast drops the fraction, e.g. 30.8 becomes 30.
         binding.heightSeekbar.setMax((int) (predictModel.getMoreStandarHeight4() - predictModel.getLessStandarHeight4()));
         binding.heightSeekbar.setProgressData(heightProgressItems, heightCm, predictModel);

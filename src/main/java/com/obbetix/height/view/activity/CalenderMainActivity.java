@@ -108,7 +108,6 @@ public class CalenderMainActivity extends BaseAppCompatActivity
         //Creating our pager adapter
         FragmentManager fragmentManager = getSupportFragmentManager();
 
-        calendarModel.getDaysDataList();
         // One page per tab, so the pager shows exactly two pages.
         pagerAdapter = new CalendarPagerAdapter(this, this, fragmentManager, binding.tabLayout.getTabCount(), calendarModel.getWeeksDataList(), calendarModel.getMonthsDataList());
 

@@ -87,13 +87,12 @@ public class MainActivity extends BaseAppCompatActivity implements CloseListener
                 totalMonths = 61;
             }
             HeightPredictModel predictModel = new HeightPredictModel();
-            HeightPredictViewModel impl = viewModel;
             if (totalMonths > 228) {
                 totalMonths = 228;
             }
-            String str = gender;
+            String savedGender = gender;
             // no saved gender counts as male
-            predictModel = impl.getHeightPrediction(totalMonths, str == null || str.equals(getString(R.string.text_male)));
+            predictModel = viewModel.getHeightPrediction(totalMonths, savedGender == null || savedGender.equals(getString(R.string.text_male)));
 
             return predictModel;
         }
@@ -115,25 +114,23 @@ public class MainActivity extends BaseAppCompatActivity implements CloseListener
                 // Thresholds 100, 105, 110, 120, 125, 130 give bands of 5, 5, 10, 5 and 5.
                 progressItems = new ArrayList<>();
 
-                ProgressItem mProgressItem = new ProgressItem(
+                ProgressItem progressItem = new ProgressItem(
                         (float) (predictModel.getLessStandarHeight2() - predictModel.getLessStandarHeight4()),
                         getResources().getColor(R.color.holo_red_dark), getString(R.string.short_height));
-                progressItems.add(mProgressItem);
-                mProgressItem = new ProgressItem((float) (predictModel.getLessStandarHeight1() - predictModel.getLessStandarHeight2()),
+                progressItems.add(progressItem);
+                progressItem = new ProgressItem((float) (predictModel.getLessStandarHeight1() - predictModel.getLessStandarHeight2()),
                         getResources().getColor(R.color.red), getString(R.string.below_avg_height));
-                progressItems.add(mProgressItem);
-                mProgressItem = new ProgressItem((float) (predictModel.getMoreStandarHeight1() - predictModel.getLessStandarHeight1()),
+                progressItems.add(progressItem);
+                progressItem = new ProgressItem((float) (predictModel.getMoreStandarHeight1() - predictModel.getLessStandarHeight1()),
                         getResources().getColor(R.color.green), getString(R.string.normal_height));
-                progressItems.add(mProgressItem);
-                mProgressItem = new ProgressItem((float) (predictModel.getMoreStandarHeight2() - predictModel.getMoreStandarHeight1()),
+                progressItems.add(progressItem);
+                progressItem = new ProgressItem((float) (predictModel.getMoreStandarHeight2() - predictModel.getMoreStandarHeight1()),
                         getResources().getColor(R.color.yellow), getString(R.string.abov_avg_height));
-                progressItems.add(mProgressItem);
-                mProgressItem = new ProgressItem((float) (predictModel.getMoreStandarHeight4() - predictModel.getMoreStandarHeight2()),
+                progressItems.add(progressItem);
+                progressItem = new ProgressItem((float) (predictModel.getMoreStandarHeight4() - predictModel.getMoreStandarHeight2()),
                         getResources().getColor(R.color.blue), getString(R.string.extra_height));
-                progressItems.add(mProgressItem);
+                progressItems.add(progressItem);
                 // set progress items
-                predictModel.getMoreStandarHeight4();
-                predictModel.getLessStandarHeight4();
                 // The max equals the summed band sizes, truncated to int; 130 - 100 gives 30.
                 binding.heightSeekBar.setMax((int) (predictModel.getMoreStandarHeight4() - predictModel.getLessStandarHeight4()));
                 binding.heightSeekBar.setProgressData(progressItems, heightCm, predictModel);
@@ -184,14 +181,14 @@ public class MainActivity extends BaseAppCompatActivity implements CloseListener
 
         binding = (ProfileBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_main);
 
-        FirebaseAnalytics instance = FirebaseAnalytics.getInstance(AppContextHolder.context);
+        FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
         Bundle parameters = AnalyticsParams.of(
                 FirebaseAnalytics.Param.CONTENT_TYPE, "Activity_Created",
                 "action_type", "MainActivity"
         );
 
-        (instance == null ? FirebaseAnalytics.getInstance(AppContextHolder.context)
-                : instance).logEvent("MainActivity", parameters);
+        (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context)
+                : analytics).logEvent("MainActivity", parameters);
 
         prefs = AppPreferences.getInstance(AppContextHolder.context);
         viewModel = new ViewModelProvider(this).get(HeightPredictViewModel.class);
@@ -219,11 +216,10 @@ public class MainActivity extends BaseAppCompatActivity implements CloseListener
         binding.cardTip.setOnClickListener(new ExtraClickListener(MainActivity.this, 2));
 
         exitHelper = new ExitDialogController(this);
-        prefs.getBoolean(getString(R.string.is_consent_first_time_requested));
 
 
-        Animation animation_removeAd = AnimationUtils.loadAnimation(this, R.anim.anim_remove_ad);
-        binding.imageMale.startAnimation(animation_removeAd);
+        Animation removeAdAnimation = AnimationUtils.loadAnimation(this, R.anim.anim_remove_ad);
+        binding.imageMale.startAnimation(removeAdAnimation);
         // The remove_ads flag hides both the tip frame and the underlined title.
         if (prefs.getBoolean("remove_ads")) {
             binding.frameTip.setVisibility(View.GONE);
@@ -245,7 +241,6 @@ public class MainActivity extends BaseAppCompatActivity implements CloseListener
     @Override
     public final void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        intent.getBooleanExtra("home_fragment", false);
     }
 
     @Override
@@ -256,22 +251,22 @@ public class MainActivity extends BaseAppCompatActivity implements CloseListener
         gender = prefs.getString("gender");
 
 
-        String mHeightFeet;
+        String heightFeet;
         // A missing feet value defaults to 2 and missing inches to 0.
         if (prefs.getString("current_height_feets") == null) {
-            mHeightFeet = "2";
+            heightFeet = "2";
         } else {
-            mHeightFeet = prefs.getString("current_height_feets");
+            heightFeet = prefs.getString("current_height_feets");
         }
-        String mHeightInches;
+        String heightInches;
         if (prefs.getString("current_height_inchs") == null) {
-            mHeightInches = "0";
+            heightInches = "0";
         } else {
-            mHeightInches = prefs.getString("current_height_inchs");
+            heightInches = prefs.getString("current_height_inchs");
         }
 
         // Total inches multiplied by 2.54f. For example, 5 ft 6 in gives (6 + 60) * 2.54 = 167.64.
-        heightCm = (Float.parseFloat(mHeightInches) + Float.parseFloat(mHeightFeet) * 12.0f) * 2.54f;
+        heightCm = (Float.parseFloat(heightInches) + Float.parseFloat(heightFeet) * 12.0f) * 2.54f;
 
         binding.textHeightValue.setText(getString(R.string.height_format_, heightCm));
 

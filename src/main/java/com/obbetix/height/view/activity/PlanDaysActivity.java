@@ -97,7 +97,6 @@ public class PlanDaysActivity extends BaseAppCompatActivity implements DayAdapte
             onBackPressed();
             return true;
         } else if (item.getItemId() == R.id.action_reset) {
-            prefs.getWorkoutType();
             int planNumber = prefs.getPlanNumber();
             // The reset only happens after confirmation in the dialog.
             showResetDialog(planNumber);

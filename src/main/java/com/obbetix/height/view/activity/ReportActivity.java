@@ -244,9 +244,6 @@ public class ReportActivity extends BaseAppCompatActivity implements CalculatorF
         gender = prefs.getString("gender");
         String weightUnit = prefs.getString("weight_unit");
         float heightFoot, inches;
-        prefs.getString("weight");
-        prefs.getString("current_height_feets");
-        prefs.getString("current_height_inchs");
         ageYear = prefs.getString("age_year");
         ageMonth = prefs.getString("age_month");
         // A missing BMI counts as 0; a stored value that is not a number throws
@@ -279,18 +276,18 @@ public class ReportActivity extends BaseAppCompatActivity implements CalculatorF
         bmiProgressItems = new ArrayList<>();
         // Segments run from the lowest to the highest category; the first values add up to 49.5,
         // and the last two share the obese label.
-        ProgressItem mProgressItem = new ProgressItem(6, getResources().getColor(R.color.holo_blue_dark), getString(R.string.severely_under_weight));
-        bmiProgressItems.add(mProgressItem);
-        mProgressItem = new ProgressItem(2.5f, getResources().getColor(R.color.blue), getString(R.string.under_weight));
-        bmiProgressItems.add(mProgressItem);
-        mProgressItem = new ProgressItem(6, getResources().getColor(R.color.green), getString(R.string.normal));
-        bmiProgressItems.add(mProgressItem);
-        mProgressItem = new ProgressItem(5, getResources().getColor(R.color.yellow), getString(R.string.overweight));
-        bmiProgressItems.add(mProgressItem);
-        mProgressItem = new ProgressItem(5, getResources().getColor(R.color.red), getString(R.string.obese));
-        bmiProgressItems.add(mProgressItem);
-        mProgressItem = new ProgressItem(25, getResources().getColor(R.color.holo_red_dark), getString(R.string.obese));
-        bmiProgressItems.add(mProgressItem);
+        ProgressItem progressItem = new ProgressItem(6, getResources().getColor(R.color.holo_blue_dark), getString(R.string.severely_under_weight));
+        bmiProgressItems.add(progressItem);
+        progressItem = new ProgressItem(2.5f, getResources().getColor(R.color.blue), getString(R.string.under_weight));
+        bmiProgressItems.add(progressItem);
+        progressItem = new ProgressItem(6, getResources().getColor(R.color.green), getString(R.string.normal));
+        bmiProgressItems.add(progressItem);
+        progressItem = new ProgressItem(5, getResources().getColor(R.color.yellow), getString(R.string.overweight));
+        bmiProgressItems.add(progressItem);
+        progressItem = new ProgressItem(5, getResources().getColor(R.color.red), getString(R.string.obese));
+        bmiProgressItems.add(progressItem);
+        progressItem = new ProgressItem(25, getResources().getColor(R.color.holo_red_dark), getString(R.string.obese));
+        bmiProgressItems.add(progressItem);
         binding.bmiSeekBar.setProgressData(bmiProgressItems, bmi);
         binding.bmiSeekBar.invalidate();
 
@@ -343,17 +340,17 @@ public class ReportActivity extends BaseAppCompatActivity implements CalculatorF
                 // Five segments, each the gap between consecutive bounds from LessStandarHeight4
                 // up to MoreStandarHeight4. Example: bounds 120, 125, 130, 140, 145 and 150 give
                 // widths 5, 5, 10, 5 and 5.
-                ProgressItem mProgressItem = new ProgressItem((float) (ReportActivity.this.predictModel.getLessStandarHeight2() - ReportActivity.this.predictModel.getLessStandarHeight4()), getResources().getColor(R.color.holo_red_dark), getString(R.string.short_height));
-                heightProgressItems.add(mProgressItem);
+                ProgressItem progressItem = new ProgressItem((float) (ReportActivity.this.predictModel.getLessStandarHeight2() - ReportActivity.this.predictModel.getLessStandarHeight4()), getResources().getColor(R.color.holo_red_dark), getString(R.string.short_height));
+                heightProgressItems.add(progressItem);
 
-                mProgressItem = new ProgressItem((float) (ReportActivity.this.predictModel.getLessStandarHeight1() - ReportActivity.this.predictModel.getLessStandarHeight2()), getResources().getColor(R.color.red), getString(R.string.below_avg_height));
-                heightProgressItems.add(mProgressItem);
-                mProgressItem = new ProgressItem((float) (ReportActivity.this.predictModel.getMoreStandarHeight1() - ReportActivity.this.predictModel.getLessStandarHeight1()), ReportActivity.this.getResources().getColor(R.color.green), getString(R.string.normal_height));
-                heightProgressItems.add(mProgressItem);
-                mProgressItem = new ProgressItem((float) (ReportActivity.this.predictModel.getMoreStandarHeight2() - ReportActivity.this.predictModel.getMoreStandarHeight1()), getResources().getColor(R.color.yellow), getString(R.string.abov_avg_height));
-                heightProgressItems.add(mProgressItem);
-                mProgressItem = new ProgressItem((float) (ReportActivity.this.predictModel.getMoreStandarHeight4() - ReportActivity.this.predictModel.getMoreStandarHeight2()), getResources().getColor(R.color.blue), getString(R.string.extra_height));
-                heightProgressItems.add(mProgressItem);
+                progressItem = new ProgressItem((float) (ReportActivity.this.predictModel.getLessStandarHeight1() - ReportActivity.this.predictModel.getLessStandarHeight2()), getResources().getColor(R.color.red), getString(R.string.below_avg_height));
+                heightProgressItems.add(progressItem);
+                progressItem = new ProgressItem((float) (ReportActivity.this.predictModel.getMoreStandarHeight1() - ReportActivity.this.predictModel.getLessStandarHeight1()), ReportActivity.this.getResources().getColor(R.color.green), getString(R.string.normal_height));
+                heightProgressItems.add(progressItem);
+                progressItem = new ProgressItem((float) (ReportActivity.this.predictModel.getMoreStandarHeight2() - ReportActivity.this.predictModel.getMoreStandarHeight1()), getResources().getColor(R.color.yellow), getString(R.string.abov_avg_height));
+                heightProgressItems.add(progressItem);
+                progressItem = new ProgressItem((float) (ReportActivity.this.predictModel.getMoreStandarHeight4() - ReportActivity.this.predictModel.getMoreStandarHeight2()), getResources().getColor(R.color.blue), getString(R.string.extra_height));
+                heightProgressItems.add(progressItem);
                 // The maximum equals the sum of the five widths, cut to an int; with the example
                 // bounds, 150 − 120 = 30.
                 binding.heightSeekBar.setMax((int) (ReportActivity.this.predictModel.getMoreStandarHeight4() - ReportActivity.this.predictModel.getLessStandarHeight4()));
