@@ -72,9 +72,9 @@ public final class SleepSummaryObserver implements Observer {
                 for (int i = 0; i < 7; i++) {
                     activity.mChartEntries.add(new BarEntry(hours[i], i));
                 }
-                activity.barChart = new BarDataSet(activity.mChartEntries, "");
-                activity.barChart.setColor(activity.getResources().getColor(R.color.colorPrimary));
-                BarData data = new BarData(activity.list, Collections.singletonList(activity.barChart));
+                activity.sleepDataSet = new BarDataSet(activity.mChartEntries, "");
+                activity.sleepDataSet.setColor(activity.getResources().getColor(R.color.colorPrimary));
+                BarData data = new BarData(activity.dayLabels, Collections.singletonList(activity.sleepDataSet));
                 activity.binding.sleepChart.setData(data);
                 activity.binding.avgSleepText.setText("Avg Sleep:" + new DecimalFormat("##.#").format(nights == 0 ? 0 : total / nights) + "Hrs");
                 break;

@@ -191,7 +191,7 @@ public class CalculatorResultActivity extends BaseAppCompatActivity implements C
       // Age is clamped to 61..228 months before lookup: 3 years becomes 61, and 20 years (240)
       // becomes 228.
       if (ageInMonth <= 60) ageInMonth = 61;
-      HeightPredictModel predictModel = new HeightPredictModel();
+      HeightPredictModel predictModel;
       // gender must be non-null; any value other than the localized male label counts as not male.
       predictModel = viewModel.getHeightPrediction(ageInMonth > 228 ? 228 : ageInMonth,
               gender.equals(getString(R.string.text_male)));

@@ -86,7 +86,7 @@ public class MainActivity extends BaseAppCompatActivity implements CloseListener
             if (totalMonths <= 60) {
                 totalMonths = 61;
             }
-            HeightPredictModel predictModel = new HeightPredictModel();
+            HeightPredictModel predictModel;
             if (totalMonths > 228) {
                 totalMonths = 228;
             }

@@ -93,7 +93,7 @@ public class ReportActivity extends BaseAppCompatActivity implements CalculatorF
     public HeightPredictViewModel reportViewModel;
 
     public String[] mWeeks = {"", "", "", "", "", "", "", "", "", ""};
-    public ArrayList list = new ArrayList<>();
+    public ArrayList dayLabels = new ArrayList<>();
     public ArrayList mWeekLables = new ArrayList<>();
     public ArrayList<BarEntry> mChartEntries = new ArrayList<>();
     /**
@@ -102,7 +102,7 @@ public class ReportActivity extends BaseAppCompatActivity implements CalculatorF
     public static List<DateCells> dateCells=new ArrayList<>();
     public ArrayList mPointsEntries = new ArrayList<>();
     public CustomizeCalendarModel customizeCalendarModel;
-    public BarDataSet barChart;
+    public BarDataSet sleepDataSet;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -173,15 +173,14 @@ public class ReportActivity extends BaseAppCompatActivity implements CalculatorF
         binding.sleepChart.setDescriptionColor(getResources().getColor(R.color.colorGrey));
         binding.sleepChart.setOnChartValueSelectedListener(new ReportGraphListener(this));
         // Day labels in week order, with Sunday at index 0.
-        list=null;
-        list=new ArrayList<>();
-        list.add("Sun");
-        list.add("Mon");
-        list.add("Tue");
-        list.add("Wed");
-        list.add("Thu");
-        list.add("Fri");
-        list.add("Sat");
+        dayLabels=new ArrayList<>();
+        dayLabels.add("Sun");
+        dayLabels.add("Mon");
+        dayLabels.add("Tue");
+        dayLabels.add("Wed");
+        dayLabels.add("Thu");
+        dayLabels.add("Fri");
+        dayLabels.add("Sat");
 
         // Swipe right opens settings and swipe left opens tips; this activity finishes so it is
         // not left behind them. Vertical swipes do nothing.
@@ -316,7 +315,7 @@ public class ReportActivity extends BaseAppCompatActivity implements CalculatorF
             if (ageInMonth <= 60) {
                 ageInMonth = 61;
             }
-            HeightPredictModel predictModel = new HeightPredictModel();
+            HeightPredictModel predictModel;
             // Male data is used only when gender equals the text_male string; null or any other
             // value passes false.
             if (gender != null && gender.equals(SixPackAbs.appContext.getString(R.string.text_male))) {
