@@ -23,7 +23,7 @@ public final class WorkoutYogaListener implements android.view.View.OnClickListe
     public final void onClick(android.view.View view) {
         switch (action) {
             // Action 0 shows the ad dialog. Any other action opens the yoga screen.
-            case 0 -> this.activity.adHelper.dialog.show();
+            case 0 -> this.activity.premiumDialog.dialog.show();
             default -> {
                 WorkoutActivity activity = this.activity;
                 // Category 3 is written to prefs before the launch, so it is in place when

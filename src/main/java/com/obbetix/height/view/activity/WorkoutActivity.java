@@ -65,7 +65,7 @@ public class WorkoutActivity extends BaseAppCompatActivity implements CloseListe
     private ArrayList<String> selectedItems = new ArrayList<String>();
     public AppPreferences preferenceHelper;
     public Intent tipsIntent;
-    public PremiumDialog adHelper;
+    public PremiumDialog premiumDialog;
     public PremiumDialogBinding binding;
     public ExitDialogController exitHelper;
     public WorkoutActivity activityRef = this;
@@ -127,7 +127,7 @@ public class WorkoutActivity extends BaseAppCompatActivity implements CloseListe
             }
         }
 
-        adHelper = new PremiumDialog(this);
+        premiumDialog = new PremiumDialog(this);
 
         // The "remove_ads" preference hides the action button.
         if (AppPreferences.getInstance(AppContextHolder.context).getBoolean("remove_ads")) {
