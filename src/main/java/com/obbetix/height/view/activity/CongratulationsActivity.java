@@ -181,9 +181,9 @@ public class CongratulationsActivity extends BaseActivity implements CalculatorF
         super.onResume();
         // Missing feet default to "2" and missing inches to "0". Feet times 12 gives inches. A
         // stored value that is not a number throws NumberFormatException here.
-        float val = Float.parseFloat(prefs.getString("current_height_feets") == null ? "2" : prefs.getString("current_height_feets")) * 12;
-        float val2 = Float.parseFloat(prefs.getString("current_height_inchs") == null ? "0" : prefs.getString("current_height_inchs"));
-        float height = val + val2;
+        float feetInInches = Float.parseFloat(prefs.getString("current_height_feets") == null ? "2" : prefs.getString("current_height_feets")) * 12;
+        float inches = Float.parseFloat(prefs.getString("current_height_inchs") == null ? "0" : prefs.getString("current_height_inchs"));
+        float height = feetInInches + inches;
         // Example: 5 ft 6 in gives 60 + 6 = 66, and 66 * 2.54 = 167.64.
         height = height * (float) 2.54;
         binding.subtitleText.setText(getString(R.string.height_format_, height));

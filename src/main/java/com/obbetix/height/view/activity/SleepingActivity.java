@@ -29,7 +29,6 @@ import app.listeners.SleepingStartTimeListener;
 import livedata.SleepRecordsObserver;
 import app.viewmodel.SleepingHrsViewModel;
 
-import java.text.DecimalFormat;
 import java.util.Calendar;
 
 /**
@@ -87,19 +86,18 @@ public class SleepingActivity extends BaseAppCompatActivity implements View.OnCl
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.add_sleeping_time) {
-            new DecimalFormat("##.##");
 
-            AlertDialog.Builder mAlertDialog = new AlertDialog.Builder(this);
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
             LayoutInflater inflater = getLayoutInflater();
             @SuppressLint("InflateParams") View dialogView = inflater.inflate(R.layout.is_deep_sleep_dailog, null);
-            mAlertDialog.setTitle(R.string.is_deep_sleep);
-            mAlertDialog.setMessage(R.string.have_you_sleep_well);
-            mAlertDialog.setView(dialogView);
+            dialogBuilder.setTitle(R.string.is_deep_sleep);
+            dialogBuilder.setMessage(R.string.have_you_sleep_well);
+            dialogBuilder.setView(dialogView);
 
-            mAlertDialog.setNegativeButton("No", new SaveSleepListener(SleepingActivity.this));
-            mAlertDialog.setPositiveButton("Yes", new SettingsDialogListener(this, 1));
+            dialogBuilder.setNegativeButton("No", new SaveSleepListener(SleepingActivity.this));
+            dialogBuilder.setPositiveButton("Yes", new SettingsDialogListener(this, 1));
 
-            AlertDialog alert = mAlertDialog.create();
+            AlertDialog alert = dialogBuilder.create();
             alert.show();
 
             // Both pickers start at the current time of day. The false argument selects the

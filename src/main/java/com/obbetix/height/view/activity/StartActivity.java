@@ -143,20 +143,19 @@ public class StartActivity extends BaseAppCompatActivity {
         // allow ad requests. Every other case goes straight to startMainFlow.
         if (!REMOVED_AD) {
             if (!consentManager.consentInformation.canRequestAds()) {
-                ConsentManager activity = consentManager;
                 StartActivityCallback callback = new StartActivityCallback(this);
                 ConsentRequestParameters.Builder builder = new ConsentRequestParameters.Builder();
                 ConsentRequestParameters params = builder.build();
-                activity.consentInformation.requestConsentInfoUpdate(
+                consentManager.consentInformation.requestConsentInfoUpdate(
                         this,
                         params,
                         new ConsentSuccessListener(
                                 this,
-                                activity,
+                                consentManager,
                                 callback
                         ),
                         new PurchaseCallback(
-                                activity,
+                                consentManager,
                                 callback
                         )
                 );
