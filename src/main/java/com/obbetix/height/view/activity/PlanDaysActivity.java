@@ -44,7 +44,6 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  * Lists the days of the current plan and offers a reset of that plan's progress.
  */
 public class PlanDaysActivity extends BaseAppCompatActivity implements DayAdapter.DayClickListener {
-    public static final int ZERO = 0x00000000;
     public static final int ZERO_2 = 0;
     public DaysListBindingBase binding;
     public DayAdapter dayAdapter;
@@ -62,9 +61,9 @@ public class PlanDaysActivity extends BaseAppCompatActivity implements DayAdapte
 
         // With extras, plan_number (default 1) is stored in preferences and the heading is left
         // unchanged. Without extras, the heading is set only for plans 1 and 2.
-        Bundle extras2 = getIntent().getExtras();
-        if (extras2 != null) {
-            prefs.putPlanNumber(extras2.getInt("plan_number", 1));
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
+            prefs.putPlanNumber(extras.getInt("plan_number", 1));
         } else if (prefs.getPlanNumber() == 1) {
             binding.toolbarHeading.setText(getString(R.string.category_text_above_19));
         } else if (prefs.getPlanNumber() == 2) {
@@ -214,7 +213,7 @@ public class PlanDaysActivity extends BaseAppCompatActivity implements DayAdapte
         }
 
         @Override
-        public final void onPostExecute(Boolean bool) {
+        public final void onPostExecute(Boolean result) {
             if (progressDialog.isShowing()) {
                 progressDialog.dismiss();
             }

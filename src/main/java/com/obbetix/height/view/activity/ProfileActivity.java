@@ -21,7 +21,6 @@ import ads.AdManager;
 
 public class ProfileActivity extends BaseAppCompatActivity {
     public AdContainerBinding binding;
-    public final static int INITIAL_PAGE = 0;
 
     @Override
     public final void onBackPressed() {

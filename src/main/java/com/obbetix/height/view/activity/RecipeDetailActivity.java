@@ -48,7 +48,6 @@ public class RecipeDetailActivity extends BaseAppCompatActivity {
     public Gson gson = new GsonBuilder().create();
     public AppPreferences prefs;
     public MainToolbarBinding binding;
-    public final static int INITIAL_VALUE = 0;
     public static final int STATIC_INIT = 0x00000000;
 
     @Override
@@ -125,8 +124,8 @@ public class RecipeDetailActivity extends BaseAppCompatActivity {
         public final Void doInBackground(Void... voids) {
 
             try {
-                String recipePaths = AppUtils.getRecipesPath(prefs.getLanguage());
-                String recipeJson = AssetReader.readAsset(recipePaths);
+                String recipePath = AppUtils.getRecipesPath(prefs.getLanguage());
+                String recipeJson = AssetReader.readAsset(recipePath);
                 dayRecipe = gson.fromJson(recipeJson, DayRecipe.class);
             } catch (NullPointerException e) {
                 e.printStackTrace();

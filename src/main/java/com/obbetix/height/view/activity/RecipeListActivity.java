@@ -43,7 +43,6 @@ public class RecipeListActivity extends BaseAppCompatActivity implements RecipeA
     public RecipeViewModel viewModel;
     public AppPreferences prefs;
     public RecipeListBinding binding;
-    public final static int INITIAL_VALUE = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -28,7 +28,6 @@ public class RestActivity extends BaseAppCompatActivity {
     public AppPreferences prefs;
     public ToolbarBinding binding;
     public DailyExerciseProgressViewModel viewModel;
-    public static final int DEFAULT_VALUE = 0;
 
     @Override
     public void onBackPressed() {

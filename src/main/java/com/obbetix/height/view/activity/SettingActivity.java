@@ -62,7 +62,6 @@ public class SettingActivity extends BaseAppCompatActivity implements CloseListe
     public AppPreferences prefs;
     public Intent reportIntent;
     public ExitDialogController exitDialog;
-    public static final int DEFAULT_VALUE = 0;
     public static final int STATIC_INIT = 0;
     public static final int INITIAL_POSITION = 0;
     {
@@ -185,8 +184,8 @@ public class SettingActivity extends BaseAppCompatActivity implements CloseListe
         binding.footerInclude.moreAppsLayout.setOnClickListener(new ActionClickListener(this, 4));
         binding.headerInclude.changeLanguageButton.setOnClickListener(new MaleSelectListener(this, 4));
 
-        Animation zoomIn = AnimationUtils.loadAnimation(this, R.anim.anim_remove_ad);
-        binding.actionIcon.startAnimation(zoomIn);
+        Animation removeAdAnimation = AnimationUtils.loadAnimation(this, R.anim.anim_remove_ad);
+        binding.actionIcon.startAnimation(removeAdAnimation);
 
     }
 

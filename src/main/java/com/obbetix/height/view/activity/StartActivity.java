@@ -48,7 +48,6 @@ public class StartActivity extends BaseAppCompatActivity {
     public ConsentManager consentManager = null;
     public AppPreferences prefs;
 
-    public static final int DEFAULT_VALUE = 0;
 
     /**
      * Reached from onCreate when ads are removed or consent already allows ad requests.

@@ -56,12 +56,11 @@ public class TipsActivity extends BaseAppCompatActivity implements CloseListener
     public AppPreferences prefs;
     public Intent workoutIntent, reportIntent;
     public ExitDialogController exitDialog;
-    public static final int DEFAULT_VALUE = 0;
     public static final int INITIAL_POSITION = 0;
     public static final int CLASS_INIT = 0;
     {
-        String str = "";
-        this.labels = new String[]{str, str, str, str, str, str, str, str, str, str};
+        String empty = "";
+        this.labels = new String[]{empty, empty, empty, empty, empty, empty, empty, empty, empty, empty};
         this.items = new ArrayList();
     }
 

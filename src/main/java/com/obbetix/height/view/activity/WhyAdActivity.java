@@ -24,7 +24,6 @@ import app.listeners.ActionClickListener2;
 public class WhyAdActivity extends BaseAppCompatActivity {
 
     public RemoveAdsBindingBase binding;
-    public static final int DEFAULT_VALUE = 0;
     public static final int STATIC_INIT = 0;
 
     @Override
