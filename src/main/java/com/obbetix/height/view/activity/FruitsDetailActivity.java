@@ -2,6 +2,7 @@ package com.obbetix.height.view.activity;
 
 import ads.AdManager;
 
+import android.graphics.Color;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.text.Html;
@@ -238,8 +239,7 @@ public class FruitsDetailActivity extends BaseAppCompatActivity {
 
                     binding.exerciseImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
 
-                    // The literal 00000000 is octal zero, which is a fully transparent colour.
-                    binding.exerciseTitle.setBackgroundColor(00000000);
+                    binding.exerciseTitle.setBackgroundColor(Color.TRANSPARENT);
                     // The detail text is stored as HTML and rendered as styled text.
                     binding.exerciseTitle.setText(Html.fromHtml(fruitModel.getFruitsList().get(page).getLanguages().get(currentLangId).getFruitsDetail()));
                 }
