@@ -80,11 +80,11 @@ public class ActivityPromotion extends BaseAppCompatActivity implements Promotio
    */
   public final void openPromotion(int position, View v) {
     try{
-    String pckgName = promotionList.get(position).getPackageName();
+    String packageName = promotionList.get(position).getPackageName();
     // Opens the Play Store details page for the package; with no app to handle the link,
     // startActivity throws into the catch.
     Intent intent=  new Intent(Intent.ACTION_VIEW,
-            Uri.parse("https://play.google.com/store/apps/details?id=" + pckgName));
+            Uri.parse("https://play.google.com/store/apps/details?id=" + packageName));
     // AppContextHolder.context must be set before a tap.
     FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
     Bundle bundle = new Bundle();

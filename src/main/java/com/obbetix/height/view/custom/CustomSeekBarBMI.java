@@ -56,12 +56,12 @@ public class CustomSeekBarBMI extends SeekBar {
     /**
      * Keeps the caller's list itself, not a copy. The paints are rebuilt on every call.
      */
-    public final void setProgressData(ArrayList<ProgressItem> progressItemList, float _bmi) {
+    public final void setProgressData(ArrayList<ProgressItem> progressItemList, float bmi) {
         // A second call with the same list keeps it: only an older list is cleared.
         if (progressItems != progressItemList)
             progressItems.clear();
         progressItems = progressItemList;
-        bmi = _bmi;
+        this.bmi = bmi;
 
         titlePaint = new TextPaint();
         titlePaint.setColor(Color.BLACK);
@@ -80,7 +80,7 @@ public class CustomSeekBarBMI extends SeekBar {
 
         linePaint = new TextPaint();
         linePaint.setColor(Color.BLACK);
-        linePaint.setStrokeWidth(dpToPx(getContext(), (float) 2.5));
+        linePaint.setStrokeWidth(dpToPx(getContext(), 2.5f));
         linePaint.setStrokeCap(Paint.Cap.ROUND);
         linePaint.setAntiAlias(true);
 
@@ -109,8 +109,7 @@ public class CustomSeekBarBMI extends SeekBar {
             titlePaint.getTextBounds(title, 0, title.length(), bounds);
             int left = getPaddingLeft() - getThumbOffset();
             int right = getPaddingRight() - getThumbOffset();
-            int w = getWidth();
-            int available = w - left - right;
+            int available = width - left - right;
             // Thumb x from the progress fraction. For example, with progress 10 of max 40 over
             // 400px, the thumb sits at left + 100.
             final float px = left + available * ((float) getProgress() / getMax());
@@ -175,8 +174,8 @@ public class CustomSeekBarBMI extends SeekBar {
                 super.onDraw(canvas);
                 return;
             } else if (bmi <= 18) {
-                int prog = (int) (bmi - 10) < 2 ? 2 : (int) (bmi - 10);
-                setProgress(prog);
+                int progress = (int) (bmi - 10) < 2 ? 2 : (int) (bmi - 10);
+                setProgress(progress);
                 canvas.drawLine(textThumbX, textY + dpToPx(getContext(), 8),
                         textThumbX, getHeight() - bounds.height() / 2 - dpToPx(getContext(), 8), linePaint);
             } else if (bmi > 50) {

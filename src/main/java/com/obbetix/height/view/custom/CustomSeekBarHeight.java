@@ -39,7 +39,7 @@ public class CustomSeekBarHeight extends SeekBar {
      * Buckets the height by the model's thresholds, from LessStandarHeight2 up to
      * MoreStandarHeight2. This needs at least five items.
      */
-    private String getBmiTitle() {
+    private String getHeightTitle() {
         if (height <= predictModel.getLessStandarHeight2()) {
             return progressItems.get(0).getTitle();
         } else if (height > predictModel.getLessStandarHeight2() && height < predictModel.getLessStandarHeight1()) {
@@ -53,13 +53,13 @@ public class CustomSeekBarHeight extends SeekBar {
         }
     }
 
-    public final void setProgressData(ArrayList<ProgressItem> progressItemList, float _height, HeightPredictModel predictModel) {
+    public final void setProgressData(ArrayList<ProgressItem> progressItemList, float height, HeightPredictModel predictModel) {
         this.predictModel = predictModel;
         // A second call with the same list keeps it: only an older list is cleared.
         if (progressItems != progressItemList)
             progressItems.clear();
         progressItems = progressItemList;
-        height = _height;
+        this.height = height;
 
         titlePaint = new TextPaint();
         titlePaint.setColor(Color.BLACK);
@@ -98,17 +98,15 @@ public class CustomSeekBarHeight extends SeekBar {
 
             int xPosition = 0;
             int width = getWidth();
-            // This local is the view's pixel height. The measured value is read as this.height.
-            int height = getHeight();
+            int viewHeight = getHeight();
             int thumbOffset = this.getThumbOffset();
 
-            String title = getBmiTitle();
+            String title = getHeightTitle();
             Rect bounds = new Rect();
             titlePaint.getTextBounds(title, 0, title.length(), bounds);
             int left = getPaddingLeft() - getThumbOffset();
             int right = getPaddingRight() - getThumbOffset();
-            int w = getWidth();
-            int available = w - left - right;
+            int available = width - left - right;
             final float px = left + available * ((float) getProgress() / getMax());
             final float textThumbX = px + (int) dpToPx(getContext(), 2);
             final float textY = ((getHeight() / 2f) - bounds.height());
@@ -135,7 +133,7 @@ public class CustomSeekBarHeight extends SeekBar {
                 rect.set(itemLeft,  // left
                         getHeight() / 2, // top
                         xPosition, // right
-                        height - (thumbOffset / 2) - (int) dpToPx(getContext(), 4)); // bottom
+                        viewHeight - (thumbOffset / 2) - (int) dpToPx(getContext(), 4)); // bottom
                 canvas.drawRect(rect, progressPaint);
                 // Each band end is labelled with its threshold rounded up. The last label shifts
                 // 10dp left to stay inside the view.
@@ -159,11 +157,11 @@ public class CustomSeekBarHeight extends SeekBar {
             }
 
             // marker line at the current height position
-            if (this.height <= predictModel.getLessStandarHeight4()) {
+            if (height <= predictModel.getLessStandarHeight4()) {
                 setProgress(1);
                 canvas.drawLine(textThumbX + dpToPx(getContext(), 10), textY + dpToPx(getContext(), 8),
                         textThumbX + dpToPx(getContext(), 10), getHeight() - bounds.height() / 2 - dpToPx(getContext(), 8), linePaint);
-            } else if (this.height >= predictModel.getMoreStandarHeight4()) {
+            } else if (height >= predictModel.getMoreStandarHeight4()) {
                 setProgress(max - 2);
                 canvas.drawLine(textThumbX - dpToPx(getContext(), 5), textY + dpToPx(getContext(), 8),
                         textThumbX - dpToPx(getContext(), 5), getHeight() - bounds.height() / 2 - dpToPx(getContext(), 8), linePaint);
@@ -171,9 +169,9 @@ public class CustomSeekBarHeight extends SeekBar {
             } else {
                 // Progress counts back from the top value. For example, max 60, top 190 and height
                 // 175.4 give 60 - 1 - 14 = 45. Negative results become 1.
-                int prog = max - 1 - (int) (predictModel.getMoreStandarHeight4() - this.height) < 0 ?
-                        1 : max - 1 - (int) (predictModel.getMoreStandarHeight4() - this.height);
-                setProgress(prog);
+                int progress = max - 1 - (int) (predictModel.getMoreStandarHeight4() - height) < 0 ?
+                        1 : max - 1 - (int) (predictModel.getMoreStandarHeight4() - height);
+                setProgress(progress);
                 // Nudges the line 5dp inward: right when the thumb x is negative, left otherwise.
                 canvas.drawLine(textThumbX < 0 ? textThumbX + dpToPx(getContext(), 5) : textThumbX - dpToPx(getContext(), 5), textY + dpToPx(getContext(), 8),
                         textThumbX < 0 ? textThumbX + dpToPx(getContext(), 5) : textThumbX - dpToPx(getContext(), 5), getHeight() - bounds.height() / 2 - dpToPx(getContext(), 8), linePaint);
