@@ -192,22 +192,22 @@ public abstract class AppDatabase extends RoomDatabase {
 
             //exercise detail data
             List<LocalizedExerciseDetail> exerciseDetails = JsonManager.getInstance().loadExerciseDetails();
-            for (LocalizedExerciseDetail exerciseDetail : exerciseDetails) {
+            for (LocalizedExerciseDetail localizedDetail : exerciseDetails) {
                 // adding exercise detail into db
-                int count = 0;
+                int langId = 0;
 
                 // Descriptions and names are read with the same index, so getExeName() needs at
-                // least as many entries as getExeDescription(). The second ExerciseDetail argument
-                // is a 0-based step number within each exercise.
-                for (int i = 0; i < exerciseDetail.getExeDescription().size(); i++) {
+                // least as many entries as getExeDescription(). Entry i is in the language whose id is
+                // i (0 English, 1 French, ...), passed as the second ExerciseDetail argument.
+                for (int i = 0; i < localizedDetail.getExeDescription().size(); i++) {
 
-                    ExerciseDetail exerciseDetail1 = new ExerciseDetail(exerciseDetail.getExeId(), count,
-                            exerciseDetail.getExeLink(), exerciseDetail.getExeDescription().get(i), exerciseDetail.getExeName().get(i));
+                    ExerciseDetail exerciseDetail = new ExerciseDetail(localizedDetail.getExeId(), langId,
+                            localizedDetail.getExeLink(), localizedDetail.getExeDescription().get(i), localizedDetail.getExeName().get(i));
 
-                    count++;
+                    langId++;
 
 
-                    AppDatabase.getInstance(AppContextHolder.context).getExerciseDetailDao().insertAll(exerciseDetail1);
+                    AppDatabase.getInstance(AppContextHolder.context).getExerciseDetailDao().insertAll(exerciseDetail);
                 }
             }
 
