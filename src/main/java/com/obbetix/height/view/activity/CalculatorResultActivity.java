@@ -60,8 +60,8 @@ public class CalculatorResultActivity extends BaseAppCompatActivity implements C
     binding.toolbar.setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);
     getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-    Animation myAnim = AnimationUtils.loadAnimation(this, R.anim.anim_remove_ad);
-    binding.ivRemoveAdAnim.startAnimation(myAnim);
+    Animation removeAdAnimation = AnimationUtils.loadAnimation(this, R.anim.anim_remove_ad);
+    binding.ivRemoveAdAnim.startAnimation(removeAdAnimation);
 
     binding.description.setBackgroundColor(Color.TRANSPARENT);
     viewModel = ViewModelProviders.of(this).get(HeightPredictViewModel.class);
@@ -81,8 +81,8 @@ public class CalculatorResultActivity extends BaseAppCompatActivity implements C
     String weightUnit = prefs.getString("weight_unit");
     String weight = prefs.getString("weight");
 
-    String feets = prefs.getString("current_height_feets");
-    String inchs = prefs.getString("current_height_inchs");
+    String feet = prefs.getString("current_height_feets");
+    String inches = prefs.getString("current_height_inchs");
     ageYear = prefs.getString("age_year");
     ageMonth = prefs.getString("age_month");
 
@@ -92,7 +92,7 @@ public class CalculatorResultActivity extends BaseAppCompatActivity implements C
             Float.parseFloat(prefs.getString("bmi"))));
     binding.tvGender.setText(gender);
     binding.weight.setText(weight + "\t" + weightUnit);
-    binding.height.setText(getString(R.string.height_pattern_text, feets, inchs));
+    binding.height.setText(getString(R.string.height_pattern_text, feet, inches));
     binding.resultAge.setText(ageYear);
 
     // "##.##" keeps at most two decimals, e.g. 22.456 becomes "22.46".
@@ -140,7 +140,7 @@ public class CalculatorResultActivity extends BaseAppCompatActivity implements C
 
     // Total inches = feet × 12 + inches, e.g. 5 ft 7 in = 67. Missing values default to 2 ft and 1
     // in (25 in).
-    float totalHeightInInch = (Float.parseFloat(feets == null ? "2" : prefs.getString("current_height_feets")) * 12 + Float.parseFloat(inchs == null ? "1" : prefs.getString("current_height_inchs")));
+    float totalHeightInInch = (Float.parseFloat(feet == null ? "2" : prefs.getString("current_height_feets")) * 12 + Float.parseFloat(inches == null ? "1" : prefs.getString("current_height_inchs")));
     // Multiplies by 2.54, so 67 in gives 170.18.
     heightCm = totalHeightInInch * 2.54f;
     binding.tvHeightValue.setText(String.valueOf((new DecimalFormat("##.##")).format(heightCm)));

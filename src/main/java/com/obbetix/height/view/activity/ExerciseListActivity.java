@@ -137,8 +137,8 @@ public class ExerciseListActivity extends BaseActivity implements ExerciseAdapte
 
         // The remove-ads item opens PremiumActivity. The result still comes from the superclass.
         if (item.getItemId() == R.id.my_remove_ads) {
-            Intent inappIntent = new Intent(this, PremiumActivity.class);
-            startActivity(inappIntent);
+            Intent premiumIntent = new Intent(this, PremiumActivity.class);
+            startActivity(premiumIntent);
         }
 
         return super.onOptionsItemSelected(item);

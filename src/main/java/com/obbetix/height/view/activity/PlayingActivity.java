@@ -284,17 +284,17 @@ public class PlayingActivity extends BaseActivity implements RepetitionSelectedL
 
     public final void showCancelDialog() {
         String title = getString(R.string.cancel_timer);
-        String btn = getString(R.string.text_quit);
-        String btn2 = getString(R.string.text_snooze);
+        String quitText = getString(R.string.text_quit);
+        String snoozeText = getString(R.string.text_snooze);
         String message = getString(R.string.cancel_timer_detail);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle(title);
         builder.setMessage(message);
-        // btn2 (snooze) is wired to ExitPlayingListener and btn (quit) to
+        // snoozeText is wired to ExitPlayingListener and quitText to
         // ConfirmDialogClickListener.
-        builder.setPositiveButton(btn2, new ExitPlayingListener(this));
-        builder.setNegativeButton(btn, new ConfirmDialogClickListener(this, 0));
+        builder.setPositiveButton(snoozeText, new ExitPlayingListener(this));
+        builder.setNegativeButton(quitText, new ConfirmDialogClickListener(this, 0));
         builder.create().show();
     }
 
@@ -622,16 +622,16 @@ public class PlayingActivity extends BaseActivity implements RepetitionSelectedL
                 String title = playingActivity.exercises.get(playingActivity.currentIndex).getExe_title_id();
                 String reps = playingActivity.formatSeconds();
 
-                WarmUpDialog dlgNative = new WarmUpDialog();
-                Bundle dlgBundle = new Bundle();
-                dlgBundle.putString("title", title);
-                dlgBundle.putString("reps", reps);
-                dlgNative.setArguments(dlgBundle);
-                dlgNative.activity = playingActivity;
+                WarmUpDialog warmUpDialog = new WarmUpDialog();
+                Bundle args = new Bundle();
+                args.putString("title", title);
+                args.putString("reps", reps);
+                warmUpDialog.setArguments(args);
+                warmUpDialog.activity = playingActivity;
 
-                FragmentManager fm = playingActivity.getSupportFragmentManager();
-                androidx.fragment.app.FragmentTransaction ft = fm.beginTransaction();
-                dlgNative.show(ft, WarmUpDialog.TAG);
+                FragmentManager fragmentManager = playingActivity.getSupportFragmentManager();
+                androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                warmUpDialog.show(transaction, WarmUpDialog.TAG);
 
             }
         } catch (Exception e) {
