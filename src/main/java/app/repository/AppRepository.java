@@ -38,7 +38,7 @@ public final class AppRepository {
         exerciseDao = database.getPlanExerciseDao();
         dailyExerciseProgressDao = database.getProgressDao();
         sleepingHrsDao = database.getSleepingDao();
-        heightPredictionDao = database.getUserDao();
+        heightPredictionDao = database.getHeightPredictionDao();
     }
 
     public static synchronized AppRepository getInstance() {

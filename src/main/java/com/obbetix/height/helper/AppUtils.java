@@ -11,7 +11,6 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import app.dao.HeightDataCallback;
-import app.dao.HeightPredictionDaoImpl;
 import com.obbetix.height.model.CustomToolbar;
 import com.obbetix.height.model.HeightPredictModel;
 import com.workoutapps.height.increase.workouts.inch.R;
@@ -292,11 +291,10 @@ public final class AppUtils {
     }
 
     /**
-     * Synchronized on the class so that two loads cannot interleave recordIndex. callback must be
-     * a HeightPredictionDaoImpl, or the cast throws ClassCastException. Any gender text other than
-     * the localized male string loads the female table.
+     * Synchronized on the class so that two loads cannot interleave recordIndex. Any gender text
+     * other than the localized male string loads the female table.
      */
-    public static synchronized void loadHeightData(final HeightDataCallback callback, String gender) {
+    public static synchronized void loadHeightData(final HeightDataCallback heightPredictionDao, String gender) {
         InputStream inputStream;
         BufferedReader reader;
         String csvLine;
@@ -334,7 +332,7 @@ public final class AppUtils {
                 heightPredictModel.setMoreStandarHeight4(Double.parseDouble(tokens[9]));
                 heightPredictModel.setMale(isMale);
                 HeightPredictModel[] models = {heightPredictModel};
-                ((HeightPredictionDaoImpl) callback).insert(models);
+                heightPredictionDao.insert(models);
                 recordIndex++;
             }
         } catch (IOException e) {

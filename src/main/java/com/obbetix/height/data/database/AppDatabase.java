@@ -59,7 +59,7 @@ public abstract class AppDatabase extends RoomDatabase {
 
     public abstract SleepingHrsDao getSleepingDao();
 
-    public abstract HeightDataCallback getUserDao();
+    public abstract HeightDataCallback getHeightPredictionDao();
 
     public abstract DailyExerciseProgressDao getProgressDao();
 
@@ -150,7 +150,7 @@ public abstract class AppDatabase extends RoomDatabase {
 
 
         public UserWeightDao userWeightDao;
-        public HeightDataCallback userDao;
+        public HeightDataCallback heightPredictionDao;
 
 
         public PopulateTask(AppDatabase instance) {
@@ -159,7 +159,7 @@ public abstract class AppDatabase extends RoomDatabase {
             instance.getRecipeDao();
             instance.getExerciseDetailDao();
             userWeightDao = instance.getUserWeightDao();
-            userDao = instance.getUserDao();
+            heightPredictionDao = instance.getHeightPredictionDao();
             progressDao = instance.getProgressDao();
 
         }
@@ -167,7 +167,7 @@ public abstract class AppDatabase extends RoomDatabase {
         @Override
         public final Void doInBackground(final Void... params) {
             //height data
-            AppUtils.loadHeightData(userDao, AppContextHolder.context.getString(R.string.text_male));
+            AppUtils.loadHeightData(heightPredictionDao, AppContextHolder.context.getString(R.string.text_male));
 
             // category data
             List<Category> categories = JsonManager.getInstance().loadCategories();
@@ -232,7 +232,7 @@ public abstract class AppDatabase extends RoomDatabase {
 
 
             // Male height data is loaded first and female data last.
-            AppUtils.loadHeightData(userDao, AppContextHolder.context.getString(R.string.text_female));
+            AppUtils.loadHeightData(heightPredictionDao, AppContextHolder.context.getString(R.string.text_female));
 
             return null;
         }

@@ -418,7 +418,7 @@ public final class AppDatabase_Impl extends AppDatabase {
      * _heightPredictionDaoImpl.
      */
     @Override
-    public HeightDataCallback getUserDao() {
+    public HeightDataCallback getHeightPredictionDao() {
         if (_heightPredictionDaoImpl != null) {
             return _heightPredictionDaoImpl;
         } else {
