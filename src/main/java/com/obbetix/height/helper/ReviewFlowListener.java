@@ -18,13 +18,10 @@ public final class ReviewFlowListener implements OnCompleteListener {
     public final Activity context;
 
     @Override public final void onComplete(Task task) {
-        ReviewManager manager = this.manager;
-        Activity context = this.context;
         if (task.isSuccessful()) {
             ReviewInfo reviewInfo = (ReviewInfo)task.getResult();
-            Task reviewTask;
             // launchReviewFlow shows the review dialog unless no UI has to be shown
-            reviewTask = manager.launchReviewFlow(context, reviewInfo);
+            manager.launchReviewFlow(context, reviewInfo);
         }
 
     }
