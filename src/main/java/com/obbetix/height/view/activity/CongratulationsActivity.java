@@ -119,8 +119,7 @@ public class CongratulationsActivity extends BaseActivity implements CalculatorF
         // Review manager backed by the Play Store review service
         ReviewManager manager = ReviewManagerFactory.create(context == null ? this : context);
         // Request the review flow; it fails when no official Play Store app is present
-        final Task reviewInfoTask;
-        reviewInfoTask = manager.requestReviewFlow();
+        Task reviewInfoTask = manager.requestReviewFlow();
         // An OnCompleteListener with the task
         reviewInfoTask.addOnCompleteListener(new ReviewFlowListener(manager, this));
 
