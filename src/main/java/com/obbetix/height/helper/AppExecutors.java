@@ -1,8 +1,5 @@
 package com.obbetix.height.helper;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
@@ -18,7 +15,6 @@ public final class AppExecutors {
     public AppExecutors() {
         singleThreadExecutor = Executors.newSingleThreadExecutor();
         fixedThreadPoolExecutor = Executors.newFixedThreadPool(3);
-        new Handler(Looper.getMainLooper());
     }
 
     public final Executor getSingleThreadExecutor() {

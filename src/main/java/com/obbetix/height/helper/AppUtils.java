@@ -80,7 +80,6 @@ public final class AppUtils {
     public static String formatDuration(long totalSeconds) {
         long seconds = totalSeconds % 60;
         long minutes = totalSeconds / 60 % 60;
-        long hours = totalSeconds / 3600 % 24;
         return String.format("%02d:%02d", minutes, seconds);
     }
 
