@@ -12,7 +12,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import app.recipes.adapter.CalendarGridAdapter;
 import calendar.CalendarEventHandler;
 import com.obbetix.height.data.entity.DateCells;
-import view.CalendarStyleable;
 import com.workoutapps.height.increase.workouts.inch.R;
 
 import java.text.DateFormat;
@@ -54,10 +53,9 @@ public class CalendarView extends LinearLayout {
 
 
         layoutInflater.inflate(R.layout.control_calendar, this);
-        // Attribute index 0 is the pattern for the month label.
-        TypedArray attributes = getContext().obtainStyledAttributes(attrs, CalendarStyleable.calendarAttrs);
+        TypedArray attributes = getContext().obtainStyledAttributes(attrs, R.styleable.CalendarView);
         try {
-            datePattern = attributes.getString(0);
+            datePattern = attributes.getString(R.styleable.CalendarView_monthLabelFormat);
             if (datePattern == null) {
                 datePattern = "MMM yyyy";
             }
