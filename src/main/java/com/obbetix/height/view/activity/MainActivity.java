@@ -36,7 +36,6 @@ import observers.SummaryObserver;
 
 import app.ui.ExitDialogController;
 
-import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Locale;
 
@@ -63,7 +62,6 @@ public class MainActivity extends BaseAppCompatActivity implements CloseListener
     public float heightCm;
     public HeightPredictViewModel viewModel;
     public HeightPredictModel predictModel;
-    public DecimalFormat dformat = new DecimalFormat("##.##");
     public String[] labels = {"Click Me", "", "", "", "", "", "", "", "", ""};
     public ArrayList items = new ArrayList<>();
     public ProfileBaseBinding binding;

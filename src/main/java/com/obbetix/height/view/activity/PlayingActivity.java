@@ -66,7 +66,6 @@ import app.viewmodel.DailyExerciseProgressViewModel;
  * layoutThree. exercises stays null until ExerciseLoadTask finishes loading it.
  */
 public class PlayingActivity extends BaseActivity implements RepetitionSelectedListener {
-    public final String tag = PlayingActivity.class.getSimpleName();
     public static final int startIndex = 0;
     public static final int CLASS_INIT = 0;
     public PlayExerciseBaseBinding binding;
