@@ -2,7 +2,6 @@ package com.obbetix.height;
 
 import android.app.Application;
 import android.content.Context;
-import android.content.pm.ApplicationInfo;
 
 import ads.SessionManager;
 
@@ -13,7 +12,6 @@ import com.obbetix.height.helper.AppExecutors;
 
 import startup.AppInitializer;
 
-import java.io.File;
 
 import androidx.multidex.MultiDex;
 import androidx.work.Configuration;

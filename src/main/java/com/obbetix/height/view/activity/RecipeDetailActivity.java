@@ -5,7 +5,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import androidx.appcompat.app.AppCompatActivity;
 import base.BaseAppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
@@ -44,7 +43,6 @@ public class RecipeDetailActivity extends BaseAppCompatActivity {
     public DayRecipe dayRecipe;
     public RecipeViewModel viewModel;
     public Recipe recipe;
-    public DayRecipe todayRecipe;
     public Gson gson = new GsonBuilder().create();
     public AppPreferences prefs;
     public MainToolbarBinding binding;

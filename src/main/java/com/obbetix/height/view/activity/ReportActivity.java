@@ -94,13 +94,11 @@ public class ReportActivity extends BaseAppCompatActivity implements CalculatorF
 
     public String[] mWeeks = {"", "", "", "", "", "", "", "", "", ""};
     public ArrayList dayLabels = new ArrayList<>();
-    public ArrayList mWeekLables = new ArrayList<>();
     public ArrayList<BarEntry> mChartEntries = new ArrayList<>();
     /**
      * Static, so the list is shared by all instances and outlives this activity.
      */
     public static List<DateCells> dateCells=new ArrayList<>();
-    public ArrayList mPointsEntries = new ArrayList<>();
     public CustomizeCalendarModel customizeCalendarModel;
     public BarDataSet sleepDataSet;
 

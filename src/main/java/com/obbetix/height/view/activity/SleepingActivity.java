@@ -141,7 +141,6 @@ public class SleepingActivity extends BaseAppCompatActivity implements View.OnCl
     }
 
     public String startTime,endTime;
-    public int selectedHour, selectedMinute;
     // Hours of day from the sleep (start) and awake (end) pickers.
     public int startHour, endHour;
 

@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingUtil;
 import com.obbetix.height.helper.AppPreferences;
 import com.workoutapps.height.increase.workouts.inch.R;
 
-import androidx.appcompat.app.AppCompatActivity;
 import base.BaseAppCompatActivity;
 
 import app.ui.click.ClickHandler;

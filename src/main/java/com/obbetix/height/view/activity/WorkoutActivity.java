@@ -14,7 +14,6 @@ import android.provider.Settings;
 import android.view.View;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
@@ -22,7 +21,6 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.core.widget.ImageViewCompat;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.obbetix.height.data.entity.SleepingHrs;
 import com.obbetix.height.helper.AppContextHolder;
 import com.obbetix.height.helper.AppPreferences;
 import com.obbetix.height.helper.SwipeTouchListener;
@@ -46,9 +44,7 @@ import app.listeners.WorkoutYogaListener;
 import app.viewmodel.HeightPredictViewModel;
 import app.viewmodel.SleepingHrsViewModel;
 
-import java.text.DecimalFormat;
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Home screen for the workout section. It implements CloseListener so the exit dialog shown on
@@ -57,12 +53,9 @@ import java.util.List;
 public class WorkoutActivity extends BaseAppCompatActivity implements CloseListener {
     public static final int defaultIndex = 0;
     public static final int STATIC_INIT = 0;
-    public List<SleepingHrs> sleepingHours;
     public SleepingHrsViewModel viewModel;
-    private DecimalFormat decimalFormat = new DecimalFormat("##.##");
     public String[] labels = {"", "", "", "", "", "", "", "", "", ""};
     public ArrayList items = new ArrayList();
-    private ArrayList<String> selectedItems = new ArrayList<String>();
     public AppPreferences preferenceHelper;
     public Intent tipsIntent;
     public PremiumDialog premiumDialog;
