@@ -83,7 +83,6 @@ public class WorkoutActivity extends BaseAppCompatActivity implements CloseListe
 
         tipsIntent = new Intent(WorkoutActivity.this, TipsActivity.class);
 
-        Intent intent = new Intent(WorkoutActivity.this, PremiumActivity.class);
 
         HeightPredictViewModel predictViewModel = ViewModelProviders.of(this).get(HeightPredictViewModel.class);
 
