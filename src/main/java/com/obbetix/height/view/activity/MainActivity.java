@@ -192,7 +192,7 @@ public class MainActivity extends BaseAppCompatActivity implements CloseListener
         viewModel = new ViewModelProvider(this).get(HeightPredictViewModel.class);
         // From API 21 the native ad goes into cardAge. Below that the card is hidden and
         // frameAdContainer hosts the ad.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             binding.cardAge.setVisibility(View.VISIBLE);
             AdManager.getInstance().loadNativeAd(binding.cardAge, getLayoutInflater());
         } else {
