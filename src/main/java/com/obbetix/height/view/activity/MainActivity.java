@@ -177,7 +177,7 @@ public class MainActivity extends BaseAppCompatActivity implements CloseListener
         onConfigurationChanged(config);
 
 
-        binding = (ProfileBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_main);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
 
         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
         Bundle parameters = AnalyticsParams.of(

@@ -54,7 +54,7 @@ public class PlanDaysActivity extends BaseAppCompatActivity implements DayAdapte
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        binding = (DaysListBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_plan_days);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_plan_days);
         AdManager.getInstance().showBanner(this, binding.adContainer);
         prefs = AppPreferences.getInstance(this);
 

@@ -7,7 +7,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import base.BaseAppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -49,7 +48,7 @@ public class RecipeListActivity extends BaseAppCompatActivity implements RecipeA
         binding = DataBindingUtil.setContentView(this, R.layout.activity_recipe_list);
 
         CustomToolbar.ToolbarBuilder builder = new CustomToolbar.ToolbarBuilder(RecipeListActivity.this);
-        builder.title(getString(R.string.diet_plan)).toolbar((Toolbar) findViewById(R.id.my_toolbar)).setmToolbarHomeUpIndicator(true).toolbarTitleColor(getResources().getColor(R.color.white))
+        builder.title(getString(R.string.diet_plan)).toolbar(findViewById(R.id.my_toolbar)).setmToolbarHomeUpIndicator(true).toolbarTitleColor(getResources().getColor(R.color.white))
                 .toolbarStatusColor(getResources().getColor(R.color.colorPrimaryDark)).toolbarBackgroundColor(getResources().getColor(R.color.colorPrimaryDark)).build();
         AppUtils.setupToolbar(builder);
         prefs = AppPreferences.getInstance(this);
