@@ -530,11 +530,10 @@ public class PlayingActivity extends BaseActivity implements RepetitionSelectedL
         @Override
         public final Void doInBackground(Void... voids) {
             final int langId = AppUtils.getLanguageId(prefs.getLanguage());
-            DailyExerciseProgressViewModel model = viewModel;
             int planId = prefs.getPlanNumber();
             // The stored day number goes through cycleDay before querying.
             int dayId = AppUtils.cycleDay(prefs.getDayNumber());
-            PlanExerciseDaoImpl dao = (PlanExerciseDaoImpl) model.repository.exerciseDao;
+            PlanExerciseDaoImpl dao = (PlanExerciseDaoImpl) viewModel.repository.exerciseDao;
             // Three placeholders, bound below in order as plan id, cycled day and language id.
             RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT  plan_exercise.plan_id, plan_exercise.day_id, plan_exercise.exe_id, plan_exercise.exe_title_id, plan_exercise.exe_reps, plan_exercise.exe_status, exercise_detail.lang_id, exercise_detail.exe_url, exercise_detail.exe_description,exercise_detail.exe_title_lang from plan_exercise  INNER JOIN exercise_detail ON plan_exercise.exe_id=exercise_detail.exe_id  WHERE plan_id=?  AND day_id=? AND exercise_detail.lang_id=?",
                     3);

@@ -134,16 +134,14 @@ public class RecipeDetailActivity extends BaseAppCompatActivity {
 
         @Override
         public final void onPostExecute(Void aVoid) {
-            RecipeDetailActivity activity = RecipeDetailActivity.this;
-            RecipeViewModel model = activity.viewModel;
             // The day number is read when the task finishes, not when it started, and selects rows
             // by day_id.
-            int dayNumber = activity.prefs.getInt("recipe_day_number");
-            RecipeDaoImpl dao = (RecipeDaoImpl) model.repository.recipeDao;
+            int dayNumber = prefs.getInt("recipe_day_number");
+            RecipeDaoImpl dao = (RecipeDaoImpl) viewModel.repository.recipeDao;
             RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM `recipe` WHERE day_id=?", 1);
             query.bindLong(1, dayNumber);
             dao.__db.getInvalidationTracker().createLiveData(new String[]{"recipe"}, false, new RecipeSingleCallable(dao, query))
-                    .observe(activity, new RecipeObserver(activity, 2));
+                    .observe(RecipeDetailActivity.this, new RecipeObserver(RecipeDetailActivity.this, 2));
         }
 
     }
