@@ -327,32 +327,32 @@ public class ReportActivity extends BaseAppCompatActivity implements CalculatorF
         }
 
         @Override
-        public final void onPostExecute(HeightPredictModel predictModel) {
-            super.onPostExecute(predictModel);
-            ReportActivity.this.predictModel = predictModel;
-            if (ReportActivity.this.predictModel != null) {
+        public final void onPostExecute(HeightPredictModel result) {
+            super.onPostExecute(result);
+            predictModel = result;
+            if (predictModel != null) {
                 binding.heightSeekBar.getThumb().mutate().setAlpha(0);
                 binding.heightSeekBar.setOnTouchListener(ReportTouchListener.INSTANCE);
                 heightProgressItems = new ArrayList<>();
                 // Five segments, each the gap between consecutive bounds from LessStandarHeight4
                 // up to MoreStandarHeight4. Example: bounds 120, 125, 130, 140, 145 and 150 give
                 // widths 5, 5, 10, 5 and 5.
-                ProgressItem progressItem = new ProgressItem((float) (ReportActivity.this.predictModel.getLessStandarHeight2() - ReportActivity.this.predictModel.getLessStandarHeight4()), getResources().getColor(R.color.holo_red_dark), getString(R.string.short_height));
+                ProgressItem progressItem = new ProgressItem((float) (predictModel.getLessStandarHeight2() - predictModel.getLessStandarHeight4()), getResources().getColor(R.color.holo_red_dark), getString(R.string.short_height));
                 heightProgressItems.add(progressItem);
 
-                progressItem = new ProgressItem((float) (ReportActivity.this.predictModel.getLessStandarHeight1() - ReportActivity.this.predictModel.getLessStandarHeight2()), getResources().getColor(R.color.red), getString(R.string.below_avg_height));
+                progressItem = new ProgressItem((float) (predictModel.getLessStandarHeight1() - predictModel.getLessStandarHeight2()), getResources().getColor(R.color.red), getString(R.string.below_avg_height));
                 heightProgressItems.add(progressItem);
-                progressItem = new ProgressItem((float) (ReportActivity.this.predictModel.getMoreStandarHeight1() - ReportActivity.this.predictModel.getLessStandarHeight1()), ReportActivity.this.getResources().getColor(R.color.green), getString(R.string.normal_height));
+                progressItem = new ProgressItem((float) (predictModel.getMoreStandarHeight1() - predictModel.getLessStandarHeight1()), getResources().getColor(R.color.green), getString(R.string.normal_height));
                 heightProgressItems.add(progressItem);
-                progressItem = new ProgressItem((float) (ReportActivity.this.predictModel.getMoreStandarHeight2() - ReportActivity.this.predictModel.getMoreStandarHeight1()), getResources().getColor(R.color.yellow), getString(R.string.abov_avg_height));
+                progressItem = new ProgressItem((float) (predictModel.getMoreStandarHeight2() - predictModel.getMoreStandarHeight1()), getResources().getColor(R.color.yellow), getString(R.string.abov_avg_height));
                 heightProgressItems.add(progressItem);
-                progressItem = new ProgressItem((float) (ReportActivity.this.predictModel.getMoreStandarHeight4() - ReportActivity.this.predictModel.getMoreStandarHeight2()), getResources().getColor(R.color.blue), getString(R.string.extra_height));
+                progressItem = new ProgressItem((float) (predictModel.getMoreStandarHeight4() - predictModel.getMoreStandarHeight2()), getResources().getColor(R.color.blue), getString(R.string.extra_height));
                 heightProgressItems.add(progressItem);
                 // The maximum equals the sum of the five widths, cut to an int; with the example
                 // bounds, 150 − 120 = 30.
-                binding.heightSeekBar.setMax((int) (ReportActivity.this.predictModel.getMoreStandarHeight4() - ReportActivity.this.predictModel.getLessStandarHeight4()));
-                binding.heightSeekBar.setProgressData(heightProgressItems, heightCm, ReportActivity.this.predictModel);
-                binding.heightTitleText.setText(AppUtils.getHeightCategory(heightCm, ReportActivity.this.predictModel));
+                binding.heightSeekBar.setMax((int) (predictModel.getMoreStandarHeight4() - predictModel.getLessStandarHeight4()));
+                binding.heightSeekBar.setProgressData(heightProgressItems, heightCm, predictModel);
+                binding.heightTitleText.setText(AppUtils.getHeightCategory(heightCm, predictModel));
                 binding.heightSeekBar.invalidate();
             }
         }

@@ -39,8 +39,8 @@ public class RestActivity extends BaseAppCompatActivity {
             @Override
             public Void doInBackground(Void... params) {
 
-                DailyExerciseProgress dailyExerciseProgress = new DailyExerciseProgress(RestActivity.this.prefs.getPlanNumber(), RestActivity.this.prefs.getDayNumber(), true);
-                RestActivity.this.viewModel.repository.insertDailyProgress(dailyExerciseProgress);
+                DailyExerciseProgress dailyExerciseProgress = new DailyExerciseProgress(prefs.getPlanNumber(), prefs.getDayNumber(), true);
+                viewModel.repository.insertDailyProgress(dailyExerciseProgress);
 
                 return null;
             }
@@ -52,8 +52,8 @@ public class RestActivity extends BaseAppCompatActivity {
                 // CLEAR_TOP with SINGLE_TOP reuses a WorkoutActivity already in the task and
                 // removes whatever sits above it, instead of stacking a second copy.
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                RestActivity.this.startActivity(intent);
-                RestActivity.this.finish();
+                startActivity(intent);
+                finish();
             }
         }.executeOnExecutor(CpuThreadPoolExecutor.getInstance(), new Void[0]);
 
