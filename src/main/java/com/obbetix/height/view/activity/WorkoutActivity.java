@@ -111,7 +111,7 @@ public class WorkoutActivity extends BaseAppCompatActivity implements CloseListe
                         // fall back to the app details screen when the exact alarm screen can't be opened
                         Intent intentExact = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                         // The "package:" URI points the details screen at this app's own entry.
-                        Uri uri = Uri.parse("package:" + WorkoutActivity.this.getPackageName());
+                        Uri uri = Uri.parse("package:" + getPackageName());
                         intentExact.setData(uri);
                         startActivity(intentExact);
                     }
