@@ -53,7 +53,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // ButtonClickListener opens the same screen after writing 6.
                 mainActivity.prefs.putPlanNumber(4);
                 FirebaseAnalytics mainAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-                Bundle bundle = com.google.android.gms.internal.measurement.a_2.c("content_type", "Healthy_fruits",
+                Bundle bundle = com.obbetix.height.helper.AnalyticsParams.of("content_type", "Healthy_fruits",
                         "action_type", "MainActivity");
                 if (mainAnalytics == null) {
                     mainAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
@@ -79,7 +79,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 Objects.requireNonNull(reportActivity);
 
                 FirebaseAnalytics reportAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-                Bundle bundle1 = com.google.android.gms.internal.measurement.a_2.c("content_type",
+                Bundle bundle1 = com.obbetix.height.helper.AnalyticsParams.of("content_type",
                         "Remove_ads_clicked", "action_type", "ReportActivity");
                 if (reportAnalytics == null) {
                     reportAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
@@ -92,7 +92,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 SettingActivity settingActivity = (SettingActivity) target;
                 Objects.requireNonNull(settingActivity);
                 FirebaseAnalytics settingAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-                Bundle bundle4 = com.google.android.gms.internal.measurement.a_2.c("content_type", "Tip_Bottom_bar",
+                Bundle bundle4 = com.obbetix.height.helper.AnalyticsParams.of("content_type", "Tip_Bottom_bar",
                         "action_type", "SettingsActivity");
                 if (settingAnalytics == null) {
                     settingAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
@@ -118,7 +118,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 WorkoutActivity workoutActivity = (WorkoutActivity) target;
                 Objects.requireNonNull(workoutActivity);
                 FirebaseAnalytics workoutAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-                Bundle bundle6 = com.google.android.gms.internal.measurement.a_2.c("content_type",
+                Bundle bundle6 = com.obbetix.height.helper.AnalyticsParams.of("content_type",
                         "Report_BottomBar", "action_type", "WorkoutActivity");
                 if (workoutAnalytics == null) {
                     workoutAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);

@@ -63,7 +63,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 MainActivity mainActivity = (MainActivity) target;
                 Objects.requireNonNull(mainActivity);
                 FirebaseAnalytics mainAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-                Bundle bundle = com.google.android.gms.internal.measurement.a_2.c("content_type",
+                Bundle bundle = com.obbetix.height.helper.AnalyticsParams.of("content_type",
                         "Height_measurement", "action_type", "MainActivity");
                 if (mainAnalytics == null) {
                     mainAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
@@ -90,7 +90,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     e.printStackTrace();
                 }
                 FirebaseAnalytics recipeAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-                Bundle bundle2 = com.google.android.gms.internal.measurement.a_2.c("content_type", "FLoating_Button",
+                Bundle bundle2 = com.obbetix.height.helper.AnalyticsParams.of("content_type", "FLoating_Button",
                         "action_type", "RecipeDetailActivity");
                 if (recipeAnalytics == null) {
                     recipeAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
@@ -139,7 +139,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // Unlike case 0, this path logs an analytics event before the calculator dialog is
                 // shown.
                 FirebaseAnalytics reportAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-                Bundle bundle5 = com.google.android.gms.internal.measurement.a_2.c("content_type", "Edit_Profile",
+                Bundle bundle5 = com.obbetix.height.helper.AnalyticsParams.of("content_type", "Edit_Profile",
                         "action_type", "ReportActivity");
                 if (reportAnalytics == null) {
                     reportAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
@@ -175,7 +175,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // stores 4 for the same screen.
                 tipsActivity.prefs.putPlanNumber(6);
                 FirebaseAnalytics tipsAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-                Bundle bundle6 = com.google.android.gms.internal.measurement.a_2.c("content_type",
+                Bundle bundle6 = com.obbetix.height.helper.AnalyticsParams.of("content_type",
                         "Posture_mistakes_layout", "action_type", "TipsActivity");
                 if (tipsAnalytics == null) {
                     tipsAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);

@@ -33,7 +33,7 @@ public final class MoreClickListener implements View.OnClickListener {
          case 0: {
             CalenderMainActivity activity = (CalenderMainActivity) this.target;
             FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-            Bundle bundle = com.google.android.gms.internal.measurement.a_2.c("content_type", "MoreAppsClicked", "action_type", "CalenderMainActivity");
+            Bundle bundle = com.obbetix.height.helper.AnalyticsParams.of("content_type", "MoreAppsClicked", "action_type", "CalenderMainActivity");
             (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics).logEvent("CalenderMainActivity", bundle);
             Intent intent = new Intent(activity, SettingActivity.class);
             activity.startActivity(intent);
@@ -45,7 +45,7 @@ public final class MoreClickListener implements View.OnClickListener {
          case 1: {
             WorkoutActivity activity = (WorkoutActivity) this.target;
             FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-            Bundle bundle = com.google.android.gms.internal.measurement.a_2.c("content_type", "Tip_BottomBar", "action_type", "WorkoutActivity");
+            Bundle bundle = com.obbetix.height.helper.AnalyticsParams.of("content_type", "Tip_BottomBar", "action_type", "WorkoutActivity");
             (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics).logEvent("WorkoutActivity", bundle);
             Intent intent = new Intent(activity, TipsActivity.class);
             activity.startActivity(intent);

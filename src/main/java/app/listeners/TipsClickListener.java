@@ -26,7 +26,7 @@ public final class TipsClickListener implements android.view.View.OnClickListene
             case 0 -> {
                 TipsActivity activity = this.activity;
                 FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-                Bundle bundle = com.google.android.gms.internal.measurement.a_2.c("content_type", "Remove_ads",
+                Bundle bundle = com.obbetix.height.helper.AnalyticsParams.of("content_type", "Remove_ads",
                         "action_type", "TipsActivity");
                 (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics)
                         .logEvent("TipsActivity", bundle);

@@ -23,14 +23,14 @@ public final class WorkoutYogaListener implements android.view.View.OnClickListe
     public final void onClick(android.view.View view) {
         switch (action) {
             // Action 0 shows the ad dialog. Any other action opens the yoga screen.
-            case 0 -> this.activity.adHelper.dialog.show();
+            case 0 -> this.activity.premiumDialog.dialog.show();
             default -> {
                 WorkoutActivity activity = this.activity;
                 // Category 3 is written to prefs before the launch, so it is in place when
                 // FruitsDetailActivity starts.
                 activity.preferenceHelper.putPlanNumber(3);
                 FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-                Bundle bundle = com.google.android.gms.internal.measurement.a_2.c("content_type", "Yoga_Workout",
+                Bundle bundle = com.obbetix.height.helper.AnalyticsParams.of("content_type", "Yoga_Workout",
                         "action_type", "WorkoutActivity");
                 (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics)
                         .logEvent("WorkoutActivity", bundle);

@@ -15,7 +15,6 @@ import androidx.core.app.TaskStackBuilder;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import com.google.common.util.concurrent.ListenableFuture;
 import com.obbetix.height.helper.AppContextHolder;
 import com.obbetix.height.helper.AppPreferences;
 import com.obbetix.height.helper.AppUtils;
@@ -57,17 +56,16 @@ public class MyWorker  extends Worker {
 
         // Add the intent together with its parent activity stack
         TaskStackBuilder stackBuilder = TaskStackBuilder.create(AppContextHolder.context);
-        Intent resultIntent = playingIntent;
-        ComponentName componentName = resultIntent.getComponent();
+        ComponentName componentName = playingIntent.getComponent();
         // An explicit intent normally carries its component; resolving through the package manager
         // is the fallback. If nothing resolves, the intent is added without a parent stack.
         if (componentName == null) {
-            componentName = resultIntent.resolveActivity(AppContextHolder.context.getPackageManager());
+            componentName = playingIntent.resolveActivity(AppContextHolder.context.getPackageManager());
         }
         if (componentName != null) {
             stackBuilder.addParentStack(componentName);
         }
-        stackBuilder.addNextIntent(resultIntent);
+        stackBuilder.addNextIntent(playingIntent);
 
 
         // From Android 12 a PendingIntent must state whether it is mutable; leaving the flag out

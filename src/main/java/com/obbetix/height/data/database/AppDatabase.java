@@ -15,7 +15,7 @@ import app.dao.UserWeightDao;
 import com.obbetix.height.data.entity.Category;
 import com.obbetix.height.data.entity.DailyExerciseProgress;
 import com.obbetix.height.data.entity.ExerciseDetail;
-import com.obbetix.height.data.entity.ExerciseDetailLocalTest;
+import com.obbetix.height.data.entity.LocalizedExerciseDetail;
 import com.obbetix.height.data.entity.PlanExercise;
 import com.obbetix.height.data.entity.Recipe;
 import com.obbetix.height.data.entity.UserWeight;
@@ -59,7 +59,7 @@ public abstract class AppDatabase extends RoomDatabase {
 
     public abstract SleepingHrsDao getSleepingDao();
 
-    public abstract HeightPredictionDao getUserDao();
+    public abstract HeightPredictionDao getHeightPredictionDao();
 
     public abstract DailyExerciseProgressDao getProgressDao();
 
@@ -68,7 +68,7 @@ public abstract class AppDatabase extends RoomDatabase {
             preferences = AppPreferences.getInstance(context);
             // The application context is used so the singleton does not keep an Activity alive.
             // allowMainThreadQueries lets DAO calls run on the UI thread.
-            instance = (AppDatabase) Room.databaseBuilder(context.getApplicationContext(),
+            instance = Room.databaseBuilder(context.getApplicationContext(),
                     AppDatabase.class, "height")
                     .allowMainThreadQueries()
                     .addCallback(databaseCallback).addMigrations(
@@ -150,7 +150,7 @@ public abstract class AppDatabase extends RoomDatabase {
 
 
         public UserWeightDao userWeightDao;
-        public HeightPredictionDao userDao;
+        public HeightPredictionDao heightPredictionDao;
 
 
         public PopulateTask(AppDatabase instance) {
@@ -159,7 +159,7 @@ public abstract class AppDatabase extends RoomDatabase {
             instance.getRecipeDao();
             instance.getExerciseDetailDao();
             userWeightDao = instance.getUserWeightDao();
-            userDao = instance.getUserDao();
+            heightPredictionDao = instance.getHeightPredictionDao();
             progressDao = instance.getProgressDao();
 
         }
@@ -167,7 +167,7 @@ public abstract class AppDatabase extends RoomDatabase {
         @Override
         public final Void doInBackground(final Void... params) {
             //height data
-            AppUtils.loadHeightData(userDao, AppContextHolder.context.getString(R.string.text_male));
+            AppUtils.loadHeightData(heightPredictionDao, AppContextHolder.context.getString(R.string.text_male));
 
             // category data
             List<Category> categories = JsonManager.getInstance().loadCategories();
@@ -191,23 +191,23 @@ public abstract class AppDatabase extends RoomDatabase {
             }
 
             //exercise detail data
-            List<ExerciseDetailLocalTest> exerciseDetails = JsonManager.getInstance().loadExerciseDetails();
-            for (ExerciseDetailLocalTest exerciseDetail : exerciseDetails) {
+            List<LocalizedExerciseDetail> exerciseDetails = JsonManager.getInstance().loadExerciseDetails();
+            for (LocalizedExerciseDetail localizedDetail : exerciseDetails) {
                 // adding exercise detail into db
-                int count = 0;
+                int langId = 0;
 
                 // Descriptions and names are read with the same index, so getExeName() needs at
-                // least as many entries as getExeDescription(). The second ExerciseDetail argument
-                // is a 0-based step number within each exercise.
-                for (int i = 0; i < exerciseDetail.getExeDescription().size(); i++) {
+                // least as many entries as getExeDescription(). Entry i is in the language whose id is
+                // i (0 English, 1 French, ...), passed as the second ExerciseDetail argument.
+                for (int i = 0; i < localizedDetail.getExeDescription().size(); i++) {
 
-                    ExerciseDetail exerciseDetail1 = new ExerciseDetail(exerciseDetail.getExeId(), count,
-                            exerciseDetail.getExeLink(), exerciseDetail.getExeDescription().get(i), exerciseDetail.getExeName().get(i));
+                    ExerciseDetail exerciseDetail = new ExerciseDetail(localizedDetail.getExeId(), langId,
+                            localizedDetail.getExeLink(), localizedDetail.getExeDescription().get(i), localizedDetail.getExeName().get(i));
 
-                    count++;
+                    langId++;
 
 
-                    AppDatabase.getInstance(AppContextHolder.context).getExerciseDetailDao().insertAll(exerciseDetail1);
+                    AppDatabase.getInstance(AppContextHolder.context).getExerciseDetailDao().insertAll(exerciseDetail);
                 }
             }
 
@@ -232,7 +232,7 @@ public abstract class AppDatabase extends RoomDatabase {
 
 
             // Male height data is loaded first and female data last.
-            AppUtils.loadHeightData(userDao, AppContextHolder.context.getString(R.string.text_female));
+            AppUtils.loadHeightData(heightPredictionDao, AppContextHolder.context.getString(R.string.text_female));
 
             return null;
         }

@@ -20,6 +20,7 @@ import callbacks.ActivityCallbacks;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.obbetix.height.helper.AnalyticsParams;
 import com.obbetix.height.helper.AppContextHolder;
 import com.obbetix.height.model.CustomizeCalendarModel;
 import com.workoutapps.height.increase.workouts.inch.R;
@@ -72,7 +73,7 @@ public class CalenderMainActivity extends BaseAppCompatActivity
         binding = DataBindingUtil.setContentView(this, R.layout.activity_calender_main);
 
         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-        Bundle bundle = com.google.android.gms.internal.measurement.a_2.c("content_type", "Activity_Created",
+        Bundle bundle = AnalyticsParams.of("content_type", "Activity_Created",
                 "action_type", "CalenderMainActivity");
         (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics)
                 .logEvent("CalenderMainActivity", bundle);
@@ -107,7 +108,6 @@ public class CalenderMainActivity extends BaseAppCompatActivity
         //Creating our pager adapter
         FragmentManager fragmentManager = getSupportFragmentManager();
 
-        calendarModel.getDaysDataList();
         // One page per tab, so the pager shows exactly two pages.
         pagerAdapter = new CalendarPagerAdapter(this, this, fragmentManager, binding.tabLayout.getTabCount(), calendarModel.getWeeksDataList(), calendarModel.getMonthsDataList());
 
@@ -196,18 +196,18 @@ public class CalenderMainActivity extends BaseAppCompatActivity
     }
 
     @Override
-    public final void onPageScrolled(int position, float v, int positionOffsetPixels) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public final void onPageSelected(int i) {
+    public final void onPageSelected(int position) {
 
 
     }
 
     @Override
-    public final void onPageScrollStateChanged(int i) {
+    public final void onPageScrollStateChanged(int state) {
 
     }
 

@@ -20,6 +20,7 @@ import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.obbetix.height.data.entity.DailyExerciseProgress;
+import com.obbetix.height.helper.AnalyticsParams;
 import com.obbetix.height.helper.AppContextHolder;
 import com.obbetix.height.helper.AppPreferences;
 import com.obbetix.height.helper.AppUtils;
@@ -88,7 +89,7 @@ public class CongratulationsActivity extends BaseActivity implements CalculatorF
 
         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
         // The content type carries the day number, e.g. day 5 gives "User_Completed_days_5".
-        Bundle bundle = com.google.android.gms.internal.measurement.a_2.c("content_type",
+        Bundle bundle = AnalyticsParams.of("content_type",
                 "User_Completed_days_" + prefs.getDayNumber(), "action_type",
                 "CongratulationsActivity");
         (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics)
@@ -118,8 +119,7 @@ public class CongratulationsActivity extends BaseActivity implements CalculatorF
         // Review manager backed by the Play Store review service
         ReviewManager manager = ReviewManagerFactory.create(context == null ? this : context);
         // Request the review flow; it fails when no official Play Store app is present
-        final Task reviewInfoTask;
-        reviewInfoTask = manager.requestReviewFlow();
+        Task reviewInfoTask = manager.requestReviewFlow();
         // An OnCompleteListener with the task
         reviewInfoTask.addOnCompleteListener(new ReviewFlowListener(manager, this));
 
@@ -180,9 +180,9 @@ public class CongratulationsActivity extends BaseActivity implements CalculatorF
         super.onResume();
         // Missing feet default to "2" and missing inches to "0". Feet times 12 gives inches. A
         // stored value that is not a number throws NumberFormatException here.
-        float val = Float.parseFloat(prefs.getString("current_height_feets") == null ? "2" : prefs.getString("current_height_feets")) * 12;
-        float val2 = Float.parseFloat(prefs.getString("current_height_inchs") == null ? "0" : prefs.getString("current_height_inchs"));
-        float height = val + val2;
+        float feetInInches = Float.parseFloat(prefs.getString("current_height_feets") == null ? "2" : prefs.getString("current_height_feets")) * 12;
+        float inches = Float.parseFloat(prefs.getString("current_height_inchs") == null ? "0" : prefs.getString("current_height_inchs"));
+        float height = feetInInches + inches;
         // Example: 5 ft 6 in gives 60 + 6 = 66, and 66 * 2.54 = 167.64.
         height = height * (float) 2.54;
         binding.lastHeightText.setText(getString(R.string.height_format_, height));

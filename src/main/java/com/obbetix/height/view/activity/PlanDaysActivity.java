@@ -44,7 +44,6 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  * Lists the days of the current plan and offers a reset of that plan's progress.
  */
 public class PlanDaysActivity extends BaseAppCompatActivity implements DayAdapter.DayClickListener {
-    public static final int ZERO = 0x00000000;
     public static final int ZERO_2 = 0;
     public DaysListBindingBase binding;
     public DayAdapter dayAdapter;
@@ -55,16 +54,16 @@ public class PlanDaysActivity extends BaseAppCompatActivity implements DayAdapte
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        binding = (DaysListBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_plan_days);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_plan_days);
         AdManager.getInstance().showBanner(this, binding.adContainer);
         prefs = AppPreferences.getInstance(this);
 
 
         // With extras, plan_number (default 1) is stored in preferences and the heading is left
         // unchanged. Without extras, the heading is set only for plans 1 and 2.
-        Bundle extras2 = getIntent().getExtras();
-        if (extras2 != null) {
-            prefs.putPlanNumber(extras2.getInt("plan_number", 1));
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
+            prefs.putPlanNumber(extras.getInt("plan_number", 1));
         } else if (prefs.getPlanNumber() == 1) {
             binding.toolbarHeading.setText(getString(R.string.category_text_above_19));
         } else if (prefs.getPlanNumber() == 2) {
@@ -97,7 +96,6 @@ public class PlanDaysActivity extends BaseAppCompatActivity implements DayAdapte
             onBackPressed();
             return true;
         } else if (item.getItemId() == R.id.action_reset) {
-            prefs.getWorkoutType();
             int planNumber = prefs.getPlanNumber();
             // The reset only happens after confirmation in the dialog.
             showResetDialog(planNumber);
@@ -108,11 +106,11 @@ public class PlanDaysActivity extends BaseAppCompatActivity implements DayAdapte
     /**
      * Yes hands the plan number to PlanDaysConfirmListener; No goes to PlanDaysDismissListener.
      */
-    public final void showResetDialog(int i) {
+    public final void showResetDialog(int planNumber) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setCancelable(false);
         builder.setMessage(getResources().getString(R.string.reset_progress_detail));
-        builder.setPositiveButton(getResources().getString(R.string.text_yes), new PlanDaysConfirmListener(this, i));
+        builder.setPositiveButton(getResources().getString(R.string.text_yes), new PlanDaysConfirmListener(this, planNumber));
         builder.setNegativeButton(getResources().getString(R.string.text_no), PlanDaysDismissListener.INSTANCE);
         builder.show();
     }
@@ -141,8 +139,8 @@ public class PlanDaysActivity extends BaseAppCompatActivity implements DayAdapte
         public final ProgressDialog progressDialog = new ProgressDialog(PlanDaysActivity.this);
         public int planNumber;
 
-        public ResetTask(int i) {
-            planNumber = i;
+        public ResetTask(int planNumber) {
+            this.planNumber = planNumber;
         }
 
         @Override
@@ -215,7 +213,7 @@ public class PlanDaysActivity extends BaseAppCompatActivity implements DayAdapte
         }
 
         @Override
-        public final void onPostExecute(Boolean bool) {
+        public final void onPostExecute(Boolean result) {
             if (progressDialog.isShowing()) {
                 progressDialog.dismiss();
             }

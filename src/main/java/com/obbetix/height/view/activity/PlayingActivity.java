@@ -66,7 +66,6 @@ import app.viewmodel.DailyExerciseProgressViewModel;
  * layoutPlay. exercises stays null until ExerciseLoadTask finishes loading it.
  */
 public class PlayingActivity extends BaseActivity implements RepetitionSelectedListener {
-    public final String tag = PlayingActivity.class.getSimpleName();
     public static final int startIndex = 0;
     public static final int CLASS_INIT = 0;
     public PlayExerciseBaseBinding binding;
@@ -284,17 +283,17 @@ public class PlayingActivity extends BaseActivity implements RepetitionSelectedL
 
     public final void showCancelDialog() {
         String title = getString(R.string.cancel_timer);
-        String btn = getString(R.string.text_quit);
-        String btn2 = getString(R.string.text_snooze);
+        String quitText = getString(R.string.text_quit);
+        String snoozeText = getString(R.string.text_snooze);
         String message = getString(R.string.cancel_timer_detail);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle(title);
         builder.setMessage(message);
-        // btn2 (snooze) is wired to ExitPlayingListener and btn (quit) to
+        // snoozeText is wired to ExitPlayingListener and quitText to
         // ConfirmDialogClickListener.
-        builder.setPositiveButton(btn2, new ExitPlayingListener(this));
-        builder.setNegativeButton(btn, new ConfirmDialogClickListener(this, 0));
+        builder.setPositiveButton(snoozeText, new ExitPlayingListener(this));
+        builder.setNegativeButton(quitText, new ConfirmDialogClickListener(this, 0));
         builder.create().show();
     }
 
@@ -531,11 +530,10 @@ public class PlayingActivity extends BaseActivity implements RepetitionSelectedL
         @Override
         public final Void doInBackground(Void... voids) {
             final int langId = AppUtils.getLanguageId(prefs.getLanguage());
-            DailyExerciseProgressViewModel model = viewModel;
             int planId = prefs.getPlanNumber();
             // The stored day number goes through cycleDay before querying.
             int dayId = AppUtils.cycleDay(prefs.getDayNumber());
-            PlanExerciseDaoImpl dao = (PlanExerciseDaoImpl) model.repository.exerciseDao;
+            PlanExerciseDaoImpl dao = (PlanExerciseDaoImpl) viewModel.repository.exerciseDao;
             // Three placeholders, bound below in order as plan id, cycled day and language id.
             RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT  plan_exercise.plan_id, plan_exercise.day_id, plan_exercise.exe_id, plan_exercise.exe_title_id, plan_exercise.exe_reps, plan_exercise.exe_status, exercise_detail.lang_id, exercise_detail.exe_url, exercise_detail.exe_description,exercise_detail.exe_title_lang from plan_exercise  INNER JOIN exercise_detail ON plan_exercise.exe_id=exercise_detail.exe_id  WHERE plan_id=?  AND day_id=? AND exercise_detail.lang_id=?",
                     3);
@@ -622,16 +620,16 @@ public class PlayingActivity extends BaseActivity implements RepetitionSelectedL
                 String title = playingActivity.exercises.get(playingActivity.currentIndex).getExe_title_id();
                 String reps = playingActivity.formatSeconds();
 
-                WarmUpDialog dlgNative = new WarmUpDialog();
-                Bundle dlgBundle = new Bundle();
-                dlgBundle.putString("title", title);
-                dlgBundle.putString("reps", reps);
-                dlgNative.setArguments(dlgBundle);
-                dlgNative.activity = playingActivity;
+                WarmUpDialog warmUpDialog = new WarmUpDialog();
+                Bundle args = new Bundle();
+                args.putString("title", title);
+                args.putString("reps", reps);
+                warmUpDialog.setArguments(args);
+                warmUpDialog.activity = playingActivity;
 
-                FragmentManager fm = playingActivity.getSupportFragmentManager();
-                androidx.fragment.app.FragmentTransaction ft = fm.beginTransaction();
-                dlgNative.show(ft, WarmUpDialog.TAG);
+                FragmentManager fragmentManager = playingActivity.getSupportFragmentManager();
+                androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                warmUpDialog.show(transaction, WarmUpDialog.TAG);
 
             }
         } catch (Exception e) {

@@ -5,7 +5,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import androidx.appcompat.app.AppCompatActivity;
 import base.BaseAppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
@@ -16,6 +15,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.obbetix.height.data.entity.Recipe;
+import com.obbetix.height.helper.AnalyticsParams;
 import com.obbetix.height.helper.AppContextHolder;
 import com.obbetix.height.helper.AppPreferences;
 import com.obbetix.height.helper.AppUtils;
@@ -43,11 +43,9 @@ public class RecipeDetailActivity extends BaseAppCompatActivity {
     public DayRecipe dayRecipe;
     public RecipeViewModel viewModel;
     public Recipe recipe;
-    public DayRecipe todayRecipe;
     public Gson gson = new GsonBuilder().create();
     public AppPreferences prefs;
     public RecipeDetailBaseBinding binding;
-    public final static int INITIAL_VALUE = 0;
     public static final int STATIC_INIT = 0x00000000;
 
     @Override
@@ -66,7 +64,7 @@ public class RecipeDetailActivity extends BaseAppCompatActivity {
         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
         // Logs a creation event named after this activity; the instance is fetched again if the
         // first lookup gave null.
-        Bundle params = com.google.android.gms.internal.measurement.a_2.c("content_type", "Activity_Created",
+        Bundle params = AnalyticsParams.of("content_type", "Activity_Created",
                 "action_type", "RecipeDetailActivity");
         (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics)
                 .logEvent("RecipeDetailActivity", params);
@@ -124,8 +122,8 @@ public class RecipeDetailActivity extends BaseAppCompatActivity {
         public final Void doInBackground(Void... voids) {
 
             try {
-                String recipePaths = AppUtils.getRecipesPath(prefs.getLanguage());
-                String recipeJson = AssetReader.readAsset(recipePaths);
+                String recipePath = AppUtils.getRecipesPath(prefs.getLanguage());
+                String recipeJson = AssetReader.readAsset(recipePath);
                 dayRecipe = gson.fromJson(recipeJson, DayRecipe.class);
             } catch (NullPointerException e) {
                 e.printStackTrace();
@@ -136,16 +134,14 @@ public class RecipeDetailActivity extends BaseAppCompatActivity {
 
         @Override
         public final void onPostExecute(Void aVoid) {
-            RecipeDetailActivity activity = RecipeDetailActivity.this;
-            RecipeViewModel model = activity.viewModel;
             // The day number is read when the task finishes, not when it started, and selects rows
             // by day_id.
-            int dayNumber = activity.prefs.getInt("recipe_day_number");
-            RecipeDaoImpl dao = (RecipeDaoImpl) model.repository.recipeDao;
+            int dayNumber = prefs.getInt("recipe_day_number");
+            RecipeDaoImpl dao = (RecipeDaoImpl) viewModel.repository.recipeDao;
             RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM `recipe` WHERE day_id=?", 1);
             query.bindLong(1, dayNumber);
             dao.__db.getInvalidationTracker().createLiveData(new String[]{"recipe"}, false, new RecipeSingleCallable(dao, query))
-                    .observe(activity, new RecipeObserver(activity, 2));
+                    .observe(RecipeDetailActivity.this, new RecipeObserver(RecipeDetailActivity.this, 2));
         }
 
     }

@@ -6,9 +6,7 @@ import android.view.MenuItem;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
 import base.BaseAppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -43,7 +41,6 @@ public class RecipeListActivity extends BaseAppCompatActivity implements RecipeA
     public RecipeViewModel viewModel;
     public AppPreferences prefs;
     public RecipeListBinding binding;
-    public final static int INITIAL_VALUE = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -51,7 +48,7 @@ public class RecipeListActivity extends BaseAppCompatActivity implements RecipeA
         binding = DataBindingUtil.setContentView(this, R.layout.activity_recipe_list);
 
         CustomToolbar.ToolbarBuilder builder = new CustomToolbar.ToolbarBuilder(RecipeListActivity.this);
-        builder.title(getString(R.string.diet_plan)).toolbar((Toolbar) findViewById(R.id.my_toolbar)).setmToolbarHomeUpIndicator(true).toolbarTitleColor(getResources().getColor(R.color.white))
+        builder.title(getString(R.string.diet_plan)).toolbar(findViewById(R.id.my_toolbar)).setmToolbarHomeUpIndicator(true).toolbarTitleColor(getResources().getColor(R.color.white))
                 .toolbarStatusColor(getResources().getColor(R.color.colorPrimaryDark)).toolbarBackgroundColor(getResources().getColor(R.color.colorPrimaryDark)).build();
         AppUtils.setupToolbar(builder);
         prefs = AppPreferences.getInstance(this);

@@ -18,6 +18,7 @@ import com.github.mikephil.charting.data.BarEntry;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.obbetix.height.SixPackAbs;
 import com.obbetix.height.data.entity.DateCells;
+import com.obbetix.height.helper.AnalyticsParams;
 import com.obbetix.height.helper.AppContextHolder;
 import com.obbetix.height.helper.AppPreferences;
 import com.obbetix.height.helper.AppUtils;
@@ -92,16 +93,14 @@ public class ReportActivity extends BaseAppCompatActivity implements CalculatorF
     public HeightPredictViewModel reportViewModel;
 
     public String[] mWeeks = {"", "", "", "", "", "", "", "", "", ""};
-    public ArrayList list = new ArrayList<>();
-    public ArrayList mWeekLables = new ArrayList<>();
+    public ArrayList dayLabels = new ArrayList<>();
     public ArrayList<BarEntry> mChartEntries = new ArrayList<>();
     /**
      * Static, so the list is shared by all instances and outlives this activity.
      */
     public static List<DateCells> dateCells=new ArrayList<>();
-    public ArrayList mPointsEntries = new ArrayList<>();
     public CustomizeCalendarModel customizeCalendarModel;
-    public BarDataSet barChart;
+    public BarDataSet sleepDataSet;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -110,7 +109,7 @@ public class ReportActivity extends BaseAppCompatActivity implements CalculatorF
         navigator = new ExitDialogController(this);
         prefs = AppPreferences.getInstance(this);
         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-        Bundle params = com.google.android.gms.internal.measurement.a_2.c("content_type", "Activity_Created",
+        Bundle params = AnalyticsParams.of("content_type", "Activity_Created",
                 "action_type", "ReportActivity");
         (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics)
                 .logEvent("ReportActivity", params);
@@ -172,15 +171,14 @@ public class ReportActivity extends BaseAppCompatActivity implements CalculatorF
         binding.sleepChart.setDescriptionColor(getResources().getColor(R.color.colorGrey));
         binding.sleepChart.setOnChartValueSelectedListener(new ReportGraphListener(this));
         // Day labels in week order, with Sunday at index 0.
-        list=null;
-        list=new ArrayList<>();
-        list.add("Sun");
-        list.add("Mon");
-        list.add("Tue");
-        list.add("Wed");
-        list.add("Thu");
-        list.add("Fri");
-        list.add("Sat");
+        dayLabels=new ArrayList<>();
+        dayLabels.add("Sun");
+        dayLabels.add("Mon");
+        dayLabels.add("Tue");
+        dayLabels.add("Wed");
+        dayLabels.add("Thu");
+        dayLabels.add("Fri");
+        dayLabels.add("Sat");
 
         // Swipe right opens settings and swipe left opens tips; this activity finishes so it is
         // not left behind them. Vertical swipes do nothing.
@@ -243,9 +241,6 @@ public class ReportActivity extends BaseAppCompatActivity implements CalculatorF
         gender = prefs.getString("gender");
         String weightUnit = prefs.getString("weight_unit");
         float heightFoot, inches;
-        prefs.getString("weight");
-        prefs.getString("current_height_feets");
-        prefs.getString("current_height_inchs");
         ageYear = prefs.getString("age_year");
         ageMonth = prefs.getString("age_month");
         // A missing BMI counts as 0; a stored value that is not a number throws
@@ -278,18 +273,18 @@ public class ReportActivity extends BaseAppCompatActivity implements CalculatorF
         bmiProgressItems = new ArrayList<>();
         // Segments run from the lowest to the highest category; the first values add up to 49.5,
         // and the last two share the obese label.
-        ProgressItem mProgressItem = new ProgressItem(6, getResources().getColor(R.color.holo_blue_dark), getString(R.string.severely_under_weight));
-        bmiProgressItems.add(mProgressItem);
-        mProgressItem = new ProgressItem(2.5f, getResources().getColor(R.color.blue), getString(R.string.under_weight));
-        bmiProgressItems.add(mProgressItem);
-        mProgressItem = new ProgressItem(6, getResources().getColor(R.color.green), getString(R.string.normal));
-        bmiProgressItems.add(mProgressItem);
-        mProgressItem = new ProgressItem(5, getResources().getColor(R.color.yellow), getString(R.string.overweight));
-        bmiProgressItems.add(mProgressItem);
-        mProgressItem = new ProgressItem(5, getResources().getColor(R.color.red), getString(R.string.obese));
-        bmiProgressItems.add(mProgressItem);
-        mProgressItem = new ProgressItem(25, getResources().getColor(R.color.holo_red_dark), getString(R.string.obese));
-        bmiProgressItems.add(mProgressItem);
+        ProgressItem progressItem = new ProgressItem(6, getResources().getColor(R.color.holo_blue_dark), getString(R.string.severely_under_weight));
+        bmiProgressItems.add(progressItem);
+        progressItem = new ProgressItem(2.5f, getResources().getColor(R.color.blue), getString(R.string.under_weight));
+        bmiProgressItems.add(progressItem);
+        progressItem = new ProgressItem(6, getResources().getColor(R.color.green), getString(R.string.normal));
+        bmiProgressItems.add(progressItem);
+        progressItem = new ProgressItem(5, getResources().getColor(R.color.yellow), getString(R.string.overweight));
+        bmiProgressItems.add(progressItem);
+        progressItem = new ProgressItem(5, getResources().getColor(R.color.red), getString(R.string.obese));
+        bmiProgressItems.add(progressItem);
+        progressItem = new ProgressItem(25, getResources().getColor(R.color.holo_red_dark), getString(R.string.obese));
+        bmiProgressItems.add(progressItem);
         binding.bmiSeekBar.setProgressData(bmiProgressItems, bmi);
         binding.bmiSeekBar.invalidate();
 
@@ -318,7 +313,7 @@ public class ReportActivity extends BaseAppCompatActivity implements CalculatorF
             if (ageInMonth <= 60) {
                 ageInMonth = 61;
             }
-            HeightPredictModel predictModel = new HeightPredictModel();
+            HeightPredictModel predictModel;
             // Male data is used only when gender equals the text_male string; null or any other
             // value passes false.
             if (gender != null && gender.equals(SixPackAbs.appContext.getString(R.string.text_male))) {
@@ -332,32 +327,32 @@ public class ReportActivity extends BaseAppCompatActivity implements CalculatorF
         }
 
         @Override
-        public final void onPostExecute(HeightPredictModel predictModel) {
-            super.onPostExecute(predictModel);
-            ReportActivity.this.predictModel = predictModel;
-            if (ReportActivity.this.predictModel != null) {
+        public final void onPostExecute(HeightPredictModel result) {
+            super.onPostExecute(result);
+            predictModel = result;
+            if (predictModel != null) {
                 binding.heightSeekBar.getThumb().mutate().setAlpha(0);
                 binding.heightSeekBar.setOnTouchListener(ReportTouchListener.INSTANCE);
                 heightProgressItems = new ArrayList<>();
                 // Five segments, each the gap between consecutive bounds from LessStandarHeight4
                 // up to MoreStandarHeight4. Example: bounds 120, 125, 130, 140, 145 and 150 give
                 // widths 5, 5, 10, 5 and 5.
-                ProgressItem mProgressItem = new ProgressItem((float) (ReportActivity.this.predictModel.getLessStandarHeight2() - ReportActivity.this.predictModel.getLessStandarHeight4()), getResources().getColor(R.color.holo_red_dark), getString(R.string.short_height));
-                heightProgressItems.add(mProgressItem);
+                ProgressItem progressItem = new ProgressItem((float) (predictModel.getLessStandarHeight2() - predictModel.getLessStandarHeight4()), getResources().getColor(R.color.holo_red_dark), getString(R.string.short_height));
+                heightProgressItems.add(progressItem);
 
-                mProgressItem = new ProgressItem((float) (ReportActivity.this.predictModel.getLessStandarHeight1() - ReportActivity.this.predictModel.getLessStandarHeight2()), getResources().getColor(R.color.red), getString(R.string.below_avg_height));
-                heightProgressItems.add(mProgressItem);
-                mProgressItem = new ProgressItem((float) (ReportActivity.this.predictModel.getMoreStandarHeight1() - ReportActivity.this.predictModel.getLessStandarHeight1()), ReportActivity.this.getResources().getColor(R.color.green), getString(R.string.normal_height));
-                heightProgressItems.add(mProgressItem);
-                mProgressItem = new ProgressItem((float) (ReportActivity.this.predictModel.getMoreStandarHeight2() - ReportActivity.this.predictModel.getMoreStandarHeight1()), getResources().getColor(R.color.yellow), getString(R.string.abov_avg_height));
-                heightProgressItems.add(mProgressItem);
-                mProgressItem = new ProgressItem((float) (ReportActivity.this.predictModel.getMoreStandarHeight4() - ReportActivity.this.predictModel.getMoreStandarHeight2()), getResources().getColor(R.color.blue), getString(R.string.extra_height));
-                heightProgressItems.add(mProgressItem);
+                progressItem = new ProgressItem((float) (predictModel.getLessStandarHeight1() - predictModel.getLessStandarHeight2()), getResources().getColor(R.color.red), getString(R.string.below_avg_height));
+                heightProgressItems.add(progressItem);
+                progressItem = new ProgressItem((float) (predictModel.getMoreStandarHeight1() - predictModel.getLessStandarHeight1()), getResources().getColor(R.color.green), getString(R.string.normal_height));
+                heightProgressItems.add(progressItem);
+                progressItem = new ProgressItem((float) (predictModel.getMoreStandarHeight2() - predictModel.getMoreStandarHeight1()), getResources().getColor(R.color.yellow), getString(R.string.abov_avg_height));
+                heightProgressItems.add(progressItem);
+                progressItem = new ProgressItem((float) (predictModel.getMoreStandarHeight4() - predictModel.getMoreStandarHeight2()), getResources().getColor(R.color.blue), getString(R.string.extra_height));
+                heightProgressItems.add(progressItem);
                 // The maximum equals the sum of the five widths, cut to an int; with the example
                 // bounds, 150 − 120 = 30.
-                binding.heightSeekBar.setMax((int) (ReportActivity.this.predictModel.getMoreStandarHeight4() - ReportActivity.this.predictModel.getLessStandarHeight4()));
-                binding.heightSeekBar.setProgressData(heightProgressItems, heightCm, ReportActivity.this.predictModel);
-                binding.heightTitleText.setText(AppUtils.getHeightCategory(heightCm, ReportActivity.this.predictModel));
+                binding.heightSeekBar.setMax((int) (predictModel.getMoreStandarHeight4() - predictModel.getLessStandarHeight4()));
+                binding.heightSeekBar.setProgressData(heightProgressItems, heightCm, predictModel);
+                binding.heightTitleText.setText(AppUtils.getHeightCategory(heightCm, predictModel));
                 binding.heightSeekBar.invalidate();
             }
         }

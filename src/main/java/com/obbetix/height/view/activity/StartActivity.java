@@ -9,7 +9,6 @@ import android.os.Handler;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.appcompat.app.AppCompatActivity;
 import base.BaseAppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
@@ -48,7 +47,6 @@ public class StartActivity extends BaseAppCompatActivity {
     public ConsentManager consentManager = null;
     public AppPreferences prefs;
 
-    public static final int DEFAULT_VALUE = 0;
 
     /**
      * Reached from onCreate when ads are removed or consent already allows ad requests.
@@ -143,20 +141,19 @@ public class StartActivity extends BaseAppCompatActivity {
         // allow ad requests. Every other case goes straight to startMainFlow.
         if (!REMOVED_AD) {
             if (!consentManager.consentInformation.canRequestAds()) {
-                ConsentManager activity = consentManager;
                 StartActivityCallback callback = new StartActivityCallback(this);
                 ConsentRequestParameters.Builder builder = new ConsentRequestParameters.Builder();
                 ConsentRequestParameters params = builder.build();
-                activity.consentInformation.requestConsentInfoUpdate(
+                consentManager.consentInformation.requestConsentInfoUpdate(
                         this,
                         params,
                         new ConsentSuccessListener(
                                 this,
-                                activity,
+                                consentManager,
                                 callback
                         ),
                         new PurchaseCallback(
-                                activity,
+                                consentManager,
                                 callback
                         )
                 );

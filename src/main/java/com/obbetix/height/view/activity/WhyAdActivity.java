@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingUtil;
 import com.obbetix.height.helper.AppPreferences;
 import com.workoutapps.height.increase.workouts.inch.R;
 
-import androidx.appcompat.app.AppCompatActivity;
 import base.BaseAppCompatActivity;
 
 import app.ui.click.ClickHandler;
@@ -24,7 +23,6 @@ import app.listeners.ActionClickListener2;
 public class WhyAdActivity extends BaseAppCompatActivity {
 
     public RemoveAdsBindingBase binding;
-    public static final int DEFAULT_VALUE = 0;
     public static final int STATIC_INIT = 0;
 
     @Override

@@ -14,7 +14,6 @@ import android.provider.Settings;
 import android.view.View;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
@@ -22,7 +21,6 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.core.widget.ImageViewCompat;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.obbetix.height.data.entity.SleepingHrs;
 import com.obbetix.height.helper.AppContextHolder;
 import com.obbetix.height.helper.AppPreferences;
 import com.obbetix.height.helper.SwipeTouchListener;
@@ -46,9 +44,7 @@ import app.listeners.WorkoutYogaListener;
 import app.viewmodel.HeightPredictViewModel;
 import app.viewmodel.SleepingHrsViewModel;
 
-import java.text.DecimalFormat;
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Home screen for the workout section. It implements CloseListener so the exit dialog shown on
@@ -57,15 +53,12 @@ import java.util.List;
 public class WorkoutActivity extends BaseAppCompatActivity implements CloseListener {
     public static final int defaultIndex = 0;
     public static final int STATIC_INIT = 0;
-    public List<SleepingHrs> sleepingHours;
     public SleepingHrsViewModel viewModel;
-    private DecimalFormat decimalFormat = new DecimalFormat("##.##");
     public String[] labels = {"", "", "", "", "", "", "", "", "", ""};
     public ArrayList items = new ArrayList();
-    private ArrayList<String> selectedItems = new ArrayList<String>();
     public AppPreferences preferenceHelper;
     public Intent tipsIntent;
-    public PremiumDialog adHelper;
+    public PremiumDialog premiumDialog;
     public DashboardBaseBinding binding;
     public ExitDialogController exitHelper;
     public WorkoutActivity activityRef = this;
@@ -90,7 +83,6 @@ public class WorkoutActivity extends BaseAppCompatActivity implements CloseListe
 
         tipsIntent = new Intent(WorkoutActivity.this, TipsActivity.class);
 
-        Intent intent = new Intent(WorkoutActivity.this, PremiumActivity.class);
 
         HeightPredictViewModel predictViewModel = ViewModelProviders.of(this).get(HeightPredictViewModel.class);
 
@@ -119,7 +111,7 @@ public class WorkoutActivity extends BaseAppCompatActivity implements CloseListe
                         // fall back to the app details screen when the exact alarm screen can't be opened
                         Intent intentExact = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                         // The "package:" URI points the details screen at this app's own entry.
-                        Uri uri = Uri.parse("package:" + WorkoutActivity.this.getPackageName());
+                        Uri uri = Uri.parse("package:" + getPackageName());
                         intentExact.setData(uri);
                         startActivity(intentExact);
                     }
@@ -127,7 +119,7 @@ public class WorkoutActivity extends BaseAppCompatActivity implements CloseListe
             }
         }
 
-        adHelper = new PremiumDialog(this);
+        premiumDialog = new PremiumDialog(this);
 
         // The "remove_ads" preference hides the action button.
         if (AppPreferences.getInstance(AppContextHolder.context).getBoolean("remove_ads")) {

@@ -56,12 +56,12 @@ public class CustomSeekBarBMI extends SeekBar {
     /**
      * Keeps the caller's list itself, not a copy. The paints are rebuilt on every call.
      */
-    public final void setProgressData(ArrayList<ProgressItem> progressItemList, float _bmi) {
+    public final void setProgressData(ArrayList<ProgressItem> progressItemList, float bmi) {
         // A second call with the same list keeps it: only an older list is cleared.
         if (progressItems != progressItemList)
             progressItems.clear();
         progressItems = progressItemList;
-        bmi = _bmi;
+        this.bmi = bmi;
 
         titlePaint = new TextPaint();
         titlePaint.setColor(Color.BLACK);
@@ -80,7 +80,7 @@ public class CustomSeekBarBMI extends SeekBar {
 
         linePaint = new TextPaint();
         linePaint.setColor(Color.BLACK);
-        linePaint.setStrokeWidth(dpToPx(getContext(), (float) 2.5));
+        linePaint.setStrokeWidth(dpToPx(getContext(), 2.5f));
         linePaint.setStrokeCap(Paint.Cap.ROUND);
         linePaint.setAntiAlias(true);
 
@@ -109,8 +109,7 @@ public class CustomSeekBarBMI extends SeekBar {
             titlePaint.getTextBounds(title, 0, title.length(), bounds);
             int left = getPaddingLeft() - getThumbOffset();
             int right = getPaddingRight() - getThumbOffset();
-            int w = getWidth();
-            int available = w - left - right;
+            int available = width - left - right;
             // Thumb x from the progress fraction. For example, with progress 10 of max 40 over
             // 400px, the thumb sits at left + 100.
             final float px = left + available * ((float) getProgress() / getMax());
@@ -120,7 +119,7 @@ public class CustomSeekBarBMI extends SeekBar {
                     textY + dpToPx(getContext(), 4), valuePaint);
             // The running total starts at 10, the scale's lowest value drawn at the left edge.
             // Each band adds its share, so the labels mark the band ends.
-            double intProgressTotal = 10;
+            double progressTotal = 10;
             for (int i = 0; i < progressItems.size(); i++) {
                 ProgressItem progressItem = progressItems.get(i);
                 Paint progressPaint = new Paint();
@@ -131,7 +130,7 @@ public class CustomSeekBarBMI extends SeekBar {
                 int itemLeft = xPosition;
                 int xPositionPlusW = xPosition + (int) itemWidth;
 
-                intProgressTotal += progressItem.getProgressItemPercentage();
+                progressTotal += progressItem.getProgressItemPercentage();
 
                 // The last band is stretched to end 4dp before the right edge, so rounded widths
                 // do not leave the bar short.
@@ -143,25 +142,25 @@ public class CustomSeekBarBMI extends SeekBar {
                 Rect rect = new Rect();
                 rect.set(itemLeft,  // left
                         getHeight() / 2, // top
-                        (int) (xPosition), // right
+                        xPosition, // right
                         height - (thumbOffset / 2) - (int) dpToPx(getContext(), 4)); // bottom
                 canvas.drawRect(rect, progressPaint);
 
                 if (i == progressItems.size() - 1) {
                     numberString = "##.#";
                     canvas.drawText(new DecimalFormat(numberString).format(
-                            Math.ceil(intProgressTotal - 10.0)).toString(), xPosition - dpToPx(getContext(), 7),
+                            Math.ceil(progressTotal - 10.0)).toString(), xPosition - dpToPx(getContext(), 7),
                             textY + dpToPx(getContext(), 4), valuePaint);
                 } else {
                     // From the third band on, labels are rounded up. The first two keep one
                     // decimal, e.g. 18.5.
                     if (i >= 2) {
                         numberString = "##.#";
-                        canvas.drawText(new DecimalFormat(numberString).format(Math.ceil(intProgressTotal)).toString(), xPosition, textY + dpToPx(getContext(), 4), valuePaint);
+                        canvas.drawText(new DecimalFormat(numberString).format(Math.ceil(progressTotal)).toString(), xPosition, textY + dpToPx(getContext(), 4), valuePaint);
 
                     } else {
                         numberString = "##.#";
-                        canvas.drawText(new DecimalFormat(numberString).format((double) intProgressTotal).toString(), xPosition, textY + dpToPx(getContext(), 4), valuePaint);
+                        canvas.drawText(new DecimalFormat(numberString).format(progressTotal).toString(), xPosition, textY + dpToPx(getContext(), 4), valuePaint);
                     }
                 }
 
@@ -175,8 +174,8 @@ public class CustomSeekBarBMI extends SeekBar {
                 super.onDraw(canvas);
                 return;
             } else if (bmi <= 18) {
-                int prog = (int) (bmi - 10) < 2 ? 2 : (int) (bmi - 10);
-                setProgress(prog);
+                int progress = (int) (bmi - 10) < 2 ? 2 : (int) (bmi - 10);
+                setProgress(progress);
                 canvas.drawLine(textThumbX, textY + dpToPx(getContext(), 8),
                         textThumbX, getHeight() - bounds.height() / 2 - dpToPx(getContext(), 8), linePaint);
             } else if (bmi > 50) {
