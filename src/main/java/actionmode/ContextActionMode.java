@@ -29,7 +29,7 @@ public final class ContextActionMode extends ActionMode implements MenuBuilder.C
         // The menu is built on the context view's context, not the constructor context.
         MenuBuilder menu = new MenuBuilder(contextView.getContext());
 
-        menu.setDefaultShowAsAction(1);
+        menu.setDefaultShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
 
         this.menu = menu;
 
@@ -96,8 +96,7 @@ public final class ContextActionMode extends ActionMode implements MenuBuilder.C
         this.contextView.setCustomView(view);
         // Held weakly so this mode does not keep the view alive; a null view clears the reference,
         // and getCustomView() then returns null.
-        WeakReference<View> reference = view != null ? new WeakReference<>(view) : null;
-        this.customViewRef = reference;
+        this.customViewRef = view != null ? new WeakReference<>(view) : null;
     }
 
     @Override
@@ -109,8 +108,7 @@ public final class ContextActionMode extends ActionMode implements MenuBuilder.C
 
     @Override
     public void setSubtitle(CharSequence subtitle) {
-        ActionBarContextView actionBarContextView = this.contextView;
-        actionBarContextView.setSubtitle(subtitle);
+        contextView.setSubtitle(subtitle);
     }
 
     @Override
@@ -121,8 +119,7 @@ public final class ContextActionMode extends ActionMode implements MenuBuilder.C
 
     @Override
     public void setTitle(CharSequence title) {
-        ActionBarContextView actionBarContextView = this.contextView;
-        actionBarContextView.setTitle(title);
+        contextView.setTitle(title);
     }
 
     @Override
