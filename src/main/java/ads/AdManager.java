@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.RemoteException;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.LayoutInflater;
@@ -84,7 +83,6 @@ public final class AdManager {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         super.onAdFailedToLoad(loadAdError);
-                        String message = loadAdError.getMessage();
                         // With the field cleared, the next showInterstitial call starts a new load
                         // instead of trying to show.
                         interstitialAd = null;
@@ -92,10 +90,10 @@ public final class AdManager {
 
                     @Override
                     public void onAdLoaded(InterstitialAd interstitialAd) {
-                        super.onAdLoaded((InterstitialAd) interstitialAd);
+                        super.onAdLoaded(interstitialAd);
                         // AdManager.this is required because the parameter shadows the field of
                         // the same name.
-                        AdManager.this.interstitialAd = (InterstitialAd) interstitialAd;
+                        AdManager.this.interstitialAd = interstitialAd;
                         if (AdManager.this.interstitialAd != null) {
                             // InterstitialCallback either requests the next ad or drops this one,
                             // depending on which of its methods the SDK calls.
@@ -147,9 +145,7 @@ public final class AdManager {
         // the fraction.
         int adWidth = (int) (adWidthPixels / density);
 
-        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
-
-        return adSize;
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
     }
 
     /**
@@ -178,7 +174,7 @@ public final class AdManager {
 
     // ======================== NATIVE AD ========================
 
-    public static void populateNativeAd(AdManager manager, NativeAd nativeAd, com.google.android.gms.ads.nativead.NativeAdView adView) {
+    public static void populateNativeAd(AdManager manager, NativeAd nativeAd, NativeAdView adView) {
         // This check sits outside the try, so a null manager throws here instead of being caught
         // below.
         Objects.requireNonNull(manager);
@@ -186,10 +182,10 @@ public final class AdManager {
         // without rethrowing.
         try {
             // Set the media view.
-            adView.setMediaView((com.google.android.gms.ads.nativead.MediaView) adView.findViewById(R.id.ad_media));
+            adView.setMediaView(adView.findViewById(R.id.ad_media));
 
             // Add the hierarchy change listener
-            MediaView mediaView = (com.google.android.gms.ads.nativead.MediaView) adView.findViewById(R.id.ad_media);
+            MediaView mediaView = adView.findViewById(R.id.ad_media);
             // The listener is attached before media content is assigned, so images added for that
             // content are already cropped by ImageScaleListener.
             mediaView.setOnHierarchyChangeListener(new ImageScaleListener());
@@ -206,24 +202,24 @@ public final class AdManager {
 // Hide optional assets that are missing.
             if (nativeAd.getBody() == null) {
                 // INVISIBLE rather than GONE keeps the layout space of a missing asset.
-                adView.getBodyView().setVisibility(android.view.View.INVISIBLE);
+                adView.getBodyView().setVisibility(View.INVISIBLE);
             } else {
-                adView.getBodyView().setVisibility(android.view.View.VISIBLE);
+                adView.getBodyView().setVisibility(View.VISIBLE);
                 ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
             }
 
             if (nativeAd.getCallToAction() == null) {
-                adView.getCallToActionView().setVisibility(android.view.View.INVISIBLE);
+                adView.getCallToActionView().setVisibility(View.INVISIBLE);
             } else {
-                adView.getCallToActionView().setVisibility(android.view.View.VISIBLE);
+                adView.getCallToActionView().setVisibility(View.VISIBLE);
                 ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
             }
 
             if (nativeAd.getIcon() == null) {
-                adView.getIconView().setVisibility(android.view.View.INVISIBLE);
+                adView.getIconView().setVisibility(View.INVISIBLE);
             } else {
                 ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
-                adView.getIconView().setVisibility(android.view.View.VISIBLE);
+                adView.getIconView().setVisibility(View.VISIBLE);
             }
 
             // Called after every asset view is registered and filled, so the SDK receives the
@@ -233,15 +229,11 @@ public final class AdManager {
             // Add video end callback
             MediaContent mediaContent = nativeAd.getMediaContent();
             VideoController videoController = mediaContent.getVideoController();
-            boolean hasVideoContent = false;
-                if (videoController.hasVideoContent()) {
-                    hasVideoContent = true;
-                }
-            if (hasVideoContent) {
+            if (videoController.hasVideoContent()) {
                 videoController.setVideoLifecycleCallbacks(new VideoEndListener());
             }
         } catch (Exception ex) {
-            ex.getMessage();
+            // ignore
         }
     }
 

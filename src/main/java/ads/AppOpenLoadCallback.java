@@ -9,15 +9,14 @@ import java.util.Date;
 public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final AppOpenAdManager owner;
 
-    public AppOpenLoadCallback(AppOpenAdManager outer) {
-        this.owner = outer;
+    public AppOpenLoadCallback(AppOpenAdManager owner) {
+        this.owner = owner;
     }
 
     @Override
     public void onAdLoaded(AppOpenAd ad) {
-        // The cast assumes the SDK delivers an AppOpenAd here.
-        super.onAdLoaded((AppOpenAd) ad);
-        owner.appOpenAd = (AppOpenAd) ad;
+        super.onAdLoaded(ad);
+        owner.appOpenAd = ad;
         // Epoch milliseconds, compared by AppOpenAdManager.isAdAvailable for the four-hour expiry.
         owner.loadTime = new Date().getTime();
     }
@@ -25,6 +24,5 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         super.onAdFailedToLoad(loadAdError);
-        String message = loadAdError.getMessage();
     }
 }

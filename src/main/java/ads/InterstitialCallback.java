@@ -6,8 +6,8 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 /** Full-screen callback that drops the current interstitial and loads the next one. */
 public final class InterstitialCallback extends FullScreenContentCallback {
     public final AdManager owner;
-    public InterstitialCallback(AdManager outer) {
-        this.owner = outer;
+    public InterstitialCallback(AdManager owner) {
+        this.owner = owner;
     }
     @Override
     public void onAdDismissedFullScreenContent() {

@@ -11,10 +11,10 @@ import com.workoutapps.height.increase.workouts.inch.R;
  * Inflates the media native ad layout and shows the loaded ad in the container.
  */
 public final class NativeAdLoader implements NativeAd.OnNativeAdLoadedListener {
-    public NativeAdLoader(AdManager outer,
+    public NativeAdLoader(AdManager owner,
                            LayoutInflater inflater,
                            FrameLayout container) {
-        this.owner = outer;
+        this.owner = owner;
         this.inflater = inflater;
         // The layout is fixed here; loadNativeAdInto is the variant that takes a layout id.
         this.layoutRes = R.layout.native_ad_layout_media;

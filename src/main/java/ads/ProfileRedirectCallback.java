@@ -14,9 +14,9 @@ public final class ProfileRedirectCallback extends FullScreenContentCallback {
     public final AppOpenAdManager owner;
     public final Activity activity;
 
-    public ProfileRedirectCallback(AppOpenAdManager appOpenAdManager, Activity mActivity) {
-        this.owner = appOpenAdManager;
-        this.activity = mActivity;
+    public ProfileRedirectCallback(AppOpenAdManager owner, Activity activity) {
+        this.owner = owner;
+        this.activity = activity;
     }
 
     @Override

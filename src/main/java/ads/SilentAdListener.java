@@ -13,6 +13,5 @@ public final class SilentAdListener extends AdListener {
     }
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        String message = loadAdError.getMessage();
     }
 }

@@ -21,7 +21,6 @@ public final class ViewVisibilityListener extends AdListener {
     }
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        String message = loadAdError.getMessage();
         // GONE takes the view out of the layout, so a failed ad leaves no empty space.
         view.setVisibility(View.GONE);
     }
