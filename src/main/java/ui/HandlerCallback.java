@@ -9,10 +9,9 @@ public final class HandlerCallback implements BackgroundDetector.BackgroundState
     @Override  public final void onBackgroundStateChanged(boolean stopped) {
         if (stopped) {
             Objects.requireNonNull(this.owner);
-            CallbackScheduler scheduler = this.owner.outer;
+            CallbackScheduler scheduler = this.owner.scheduler;
             scheduler.handler.removeCallbacks(scheduler.runnable);
         } else {
-            Objects.requireNonNull(this.owner);
             Objects.requireNonNull(this.owner);
         }
     }

@@ -4,9 +4,9 @@ package ui;
  * Ties a HandlerCallback to the scheduler whose runnable it cancels.
  */
 public final class SchedulerHolder {
-    public final CallbackScheduler outer;
+    public final CallbackScheduler scheduler;
 
-    public SchedulerHolder(CallbackScheduler outer) {
-        this.outer = outer;
+    public SchedulerHolder(CallbackScheduler scheduler) {
+        this.scheduler = scheduler;
     }
 }
