@@ -13,7 +13,7 @@ import app.databinding.ActionButtonBinding;
 
 import com.obbetix.height.helper.AppPreferences;
 
-import handlers.MaleSelectListener;
+import handlers.SharedClickListener;
 
 import app.listeners.MoreClickListener;
 
@@ -36,7 +36,7 @@ public class GenderFragment extends Fragment {
     selectedGender = getResources().getString(R.string.text_male);
     // prefs is assigned before any click listener below is attached.
     prefs = AppPreferences.getInstance(getContext());
-    binding.primaryText.setOnClickListener(new MaleSelectListener(this, 6));
+    binding.primaryText.setOnClickListener(new SharedClickListener(this, 6));
     binding.secondaryText.setOnClickListener(new MoreClickListener(this, 2));
     binding.button.setOnClickListener(new ActionClickListener2(this, 7));
     return binding.getRoot();

@@ -20,7 +20,7 @@ import com.workoutapps.height.increase.workouts.inch.R;
 import app.listeners.ActionClickListener2;
 import app.listeners.ActivityClickListener;
 import app.listeners.MoreClickListener;
-import handlers.MaleSelectListener;
+import handlers.SharedClickListener;
 import android.view.ContextThemeWrapper;
 
 import java.util.Calendar;
@@ -48,10 +48,10 @@ public class WeightFragment extends Fragment implements DatePickerDialog.OnDateS
         preferences = AppPreferences.getInstance(getContext());
         binding.buttonNext.setOnClickListener(new ActivityClickListener(this, 6));
 
-        binding.tvCalendar.setOnClickListener(new MaleSelectListener(this, 7));
+        binding.tvCalendar.setOnClickListener(new SharedClickListener(this, 7));
         binding.radioGroup.setOnCheckedChangeListener(new WeightUnitListener(this));
 
-        binding.etMonth.setOnClickListener(new MaleSelectListener(this, 7));
+        binding.etMonth.setOnClickListener(new SharedClickListener(this, 7));
         binding.etYear.setOnClickListener(new MoreClickListener(this, 3));
         binding.etDay.setOnClickListener(new ActionClickListener2(this, 8));
 

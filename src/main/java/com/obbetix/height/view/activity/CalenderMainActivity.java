@@ -30,7 +30,7 @@ import app.listeners.MoreClickListener;
 import app.databinding.MainBaseBinding;
 
 import handlers.BackClickListener;
-import handlers.MaleSelectListener;
+import handlers.SharedClickListener;
 
 /**
  * Hosts the week and month calendar pages in a pager driven by two tabs. The data comes from the
@@ -128,7 +128,7 @@ public class CalenderMainActivity extends BaseAppCompatActivity
 
         binding.footerXml.layoutFour.setOnClickListener(new ActionClickListener(this, 0));
 
-        binding.footerXml.layoutThree.setOnClickListener(new MaleSelectListener(this, 2));
+        binding.footerXml.layoutThree.setOnClickListener(new SharedClickListener(this, 2));
 
         binding.footerXml.layoutTwo.setOnClickListener(new MoreClickListener(this, 0));
 

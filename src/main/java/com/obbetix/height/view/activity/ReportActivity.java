@@ -36,7 +36,7 @@ import app.listeners.ActivityClickListener;
 
 import handlers.FooterClickListener;
 
-import handlers.MaleSelectListener;
+import handlers.SharedClickListener;
 
 import app.ui.ExitDialogController;
 
@@ -155,7 +155,7 @@ public class ReportActivity extends BaseAppCompatActivity implements CalculatorF
         binding.bmiDetailIcon.setOnClickListener(new ActivityClickListener(ReportActivity.this, 2));
         binding.footerBinding.layoutFour.setOnClickListener(new FooterClickListener(this, 3));
         binding.footerBinding.layoutThree.setOnClickListener(new ActionClickListener(this, 3));
-        binding.footerBinding.layoutTwo.setOnClickListener(new MaleSelectListener(this, 3));
+        binding.footerBinding.layoutTwo.setOnClickListener(new SharedClickListener(this, 3));
 
         binding.sleepChart.getAxisLeft().setDrawGridLines(false);
         binding.sleepChart.getXAxis().setDrawGridLines(false);

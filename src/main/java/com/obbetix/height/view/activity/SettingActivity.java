@@ -26,7 +26,7 @@ import ads.AdManager;
 import app.ui.click.ClickHandler;
 import app.databinding.WorkoutBaseBinding;
 import app.ui.ExitDialogController;
-import handlers.MaleSelectListener;
+import handlers.SharedClickListener;
 import handlers.ScreenClickListener;
 import app.listeners.ActionClickListener;
 import app.listeners.ActivityClickListener;
@@ -183,7 +183,7 @@ public class SettingActivity extends BaseAppCompatActivity implements CloseListe
         binding.footerInclude.likeUsLayout.setOnClickListener(new ActivityClickListener(this, 3));
         binding.footerInclude.shareItLayout.setOnClickListener(new ScreenClickListener(this, 4));
         binding.footerInclude.moreAppsLayout.setOnClickListener(new ActionClickListener(this, 4));
-        binding.headerInclude.changeLanguageButton.setOnClickListener(new MaleSelectListener(this, 4));
+        binding.headerInclude.changeLanguageButton.setOnClickListener(new SharedClickListener(this, 4));
 
         Animation zoomIn = AnimationUtils.loadAnimation(this, R.anim.anim_remove_ad);
         binding.actionIcon.startAnimation(zoomIn);

@@ -37,7 +37,7 @@ import app.listeners.NavClickListener;
 import app.listeners.TipsClickListener;
 import app.viewmodel.SleepingHrsViewModel;
 
-import handlers.MaleSelectListener;
+import handlers.SharedClickListener;
 import handlers.ScreenClickListener;
 
 import java.util.ArrayList;
@@ -134,7 +134,7 @@ public class TipsActivity extends BaseAppCompatActivity implements CloseListener
         binding.footerBinding.layoutOne.setOnClickListener(new ActivityClickListener(this, 4));
         binding.footerBinding.layoutFour.setOnClickListener(new ScreenClickListener(this, 6));
         binding.footerBinding.layoutTwo.setOnClickListener(new ActionClickListener(this, 6));
-        binding.layoutBottom.setOnClickListener(new MaleSelectListener(this, 5));
+        binding.layoutBottom.setOnClickListener(new SharedClickListener(this, 5));
         binding.removeAdsButton.setOnClickListener(new TipsClickListener(this, 1));
 
 

@@ -22,11 +22,11 @@ import com.workoutapps.height.increase.workouts.inch.R;
 /**
  * One click listener shared by several screens; the kind picks the branch and the target's type.
  */
-public final class MaleSelectListener implements View.OnClickListener {
+public final class SharedClickListener implements View.OnClickListener {
     public final Object target;
     public final int kind;
 
-    public MaleSelectListener(Object target, int kind) {
+    public SharedClickListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
