@@ -37,13 +37,13 @@ public final class SleepSummaryObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (kind) {
             case 5: {
-                List<CustomSleepingHrs> it = (List<CustomSleepingHrs>) obj;
+                List<CustomSleepingHrs> summary = (List<CustomSleepingHrs>) obj;
                 ReportActivity activity = (ReportActivity) target;
-                SimpleDateFormat dft = new SimpleDateFormat("yyyy-MM-dd");
+                SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
                 ReportActivity.dateCells.clear();
-                for (int i = 0; i < it.size(); i++) {
+                for (int i = 0; i < summary.size(); i++) {
                     try {
-                        ReportActivity.dateCells.add(new DateCells(dft.parse(it.get(i).getSleeping_date()), it.get(i).getSleeping_hrs()));
+                        ReportActivity.dateCells.add(new DateCells(dateFormat.parse(summary.get(i).getSleeping_date()), summary.get(i).getSleeping_hrs()));
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }

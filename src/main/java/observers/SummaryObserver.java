@@ -27,14 +27,14 @@ public final class SummaryObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        List<CustomSleepingHrs> it = (List<CustomSleepingHrs>) obj;
-        SimpleDateFormat dft = new SimpleDateFormat("yyyy-MM-dd");
+        List<CustomSleepingHrs> summary = (List<CustomSleepingHrs>) obj;
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         if (kind == 3) {
             MainActivity activity = (MainActivity) target;
             activity.items.clear();
-            for (int i = 0; i < it.size(); i++) {
+            for (int i = 0; i < summary.size(); i++) {
                 try {
-                    activity.items.add(new DateCells(dft.parse(it.get(i).getSleeping_date()), it.get(i).getSleeping_hrs()));
+                    activity.items.add(new DateCells(dateFormat.parse(summary.get(i).getSleeping_date()), summary.get(i).getSleeping_hrs()));
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -42,9 +42,9 @@ public final class SummaryObserver implements Observer {
         } else {
             SettingActivity activity = (SettingActivity) target;
             activity.items.clear();
-            for (int i = 0; i < it.size(); i++) {
+            for (int i = 0; i < summary.size(); i++) {
                 try {
-                    activity.items.add(new DateCells(dft.parse(it.get(i).getSleeping_date()), it.get(i).getSleeping_hrs()));
+                    activity.items.add(new DateCells(dateFormat.parse(summary.get(i).getSleeping_date()), summary.get(i).getSleeping_hrs()));
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
