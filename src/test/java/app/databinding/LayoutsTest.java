@@ -29,8 +29,7 @@ import org.robolectric.annotation.Config;
 /**
  * Every layout the app's mapper registers inflates through DataBindingUtil into its binding, with
  * each view and included binding the binding exposes found, and binds before its variables are
- * set; the layouts inflated without a
- * binding inflate too.
+ * set; the layouts inflated without a binding inflate too.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
