@@ -271,7 +271,7 @@ public final class AdManager {
      * Loads a native ad and adds the NativeAdView programmatically to the container.
      */
     public void loadNativeAdInto(
-            final FrameLayout forProgress, final View adView,
+            final FrameLayout container, final View adView,
             final LayoutInflater inflater, final int layoutResId) {
         // Reads this.context, so it must be set before this is called.
         if (!isNetworkAvailable(this.context) || this.adsRemoved) return;
@@ -280,19 +280,19 @@ public final class AdManager {
                 new AdLoader.Builder(this.context,
                         this.context.getString(R.string.admob_native_white_ad_unit));
 
-        // On success, the inflated ad replaces whatever forProgress held and adView becomes
+        // On success, the inflated ad replaces whatever container held and adView becomes
         // visible.
         builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
             @Override
             public void onNativeAdLoaded(NativeAd nativeAd) {
                 try {
                     // The layout root must be a NativeAdView. Otherwise the cast throws, the catch
-                    // runs, and forProgress keeps its content.
+                    // runs, and container keeps its content.
                     NativeAdView nativeAdView = (NativeAdView) inflater.inflate(layoutResId, null);
                     populateNativeAd(AdManager.this, nativeAd, nativeAdView);
 
-                    forProgress.removeAllViews();
-                    forProgress.addView(nativeAdView);
+                    container.removeAllViews();
+                    container.addView(nativeAdView);
                     adView.setVisibility(View.VISIBLE);
                 } catch (Exception ex) {
                     // ignore
