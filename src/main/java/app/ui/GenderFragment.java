@@ -13,7 +13,7 @@ import app.databinding.ActionButtonBinding;
 
 import com.obbetix.height.helper.AppPreferences;
 
-import handlers.MaleSelectListener;
+import handlers.SharedClickListener;
 
 import app.listeners.MoreClickListener;
 
@@ -35,7 +35,7 @@ public class GenderFragment extends Fragment {
     selectedGender = getResources().getString(R.string.text_male);
     // prefs is assigned before any click listener below is attached.
     prefs = AppPreferences.getInstance(getContext());
-    binding.femaleText.setOnClickListener(new MaleSelectListener(this, 6));
+    binding.femaleText.setOnClickListener(new SharedClickListener(this, 6));
     binding.maleText.setOnClickListener(new MoreClickListener(this, 2));
     binding.nextButton.setOnClickListener(new ActionClickListener2(this, 7));
     return binding.getRoot();

@@ -31,7 +31,7 @@ import app.listeners.MoreClickListener;
 import app.databinding.MainBaseBinding;
 
 import handlers.BackClickListener;
-import handlers.MaleSelectListener;
+import handlers.SharedClickListener;
 
 /**
  * Hosts the week and month calendar pages in a pager driven by two tabs. The data comes from the
@@ -128,7 +128,7 @@ public class CalenderMainActivity extends BaseAppCompatActivity
 
         binding.footerXml.workoutTab.setOnClickListener(new ActionClickListener(this, 0));
 
-        binding.footerXml.tipsTab.setOnClickListener(new MaleSelectListener(this, 2));
+        binding.footerXml.tipsTab.setOnClickListener(new SharedClickListener(this, 2));
 
         binding.footerXml.settingTab.setOnClickListener(new MoreClickListener(this, 0));
 

@@ -37,7 +37,7 @@ import app.listeners.ActivityClickListener;
 
 import handlers.FooterClickListener;
 
-import handlers.MaleSelectListener;
+import handlers.SharedClickListener;
 
 import app.ui.ExitDialogController;
 
@@ -154,7 +154,7 @@ public class ReportActivity extends BaseAppCompatActivity implements CalculatorF
         binding.bmiDetailIcon.setOnClickListener(new ActivityClickListener(ReportActivity.this, 2));
         binding.footerBinding.workoutTab.setOnClickListener(new FooterClickListener(this, 3));
         binding.footerBinding.tipsTab.setOnClickListener(new ActionClickListener(this, 3));
-        binding.footerBinding.settingTab.setOnClickListener(new MaleSelectListener(this, 3));
+        binding.footerBinding.settingTab.setOnClickListener(new SharedClickListener(this, 3));
 
         binding.sleepChart.getAxisLeft().setDrawGridLines(false);
         binding.sleepChart.getXAxis().setDrawGridLines(false);

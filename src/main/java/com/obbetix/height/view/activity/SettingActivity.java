@@ -26,7 +26,7 @@ import ads.AdManager;
 import app.ui.click.ClickHandler;
 import app.databinding.SettingsBaseBinding;
 import app.ui.ExitDialogController;
-import handlers.MaleSelectListener;
+import handlers.SharedClickListener;
 import handlers.ScreenClickListener;
 import app.listeners.ActionClickListener;
 import app.listeners.ActivityClickListener;
@@ -182,7 +182,7 @@ public class SettingActivity extends BaseAppCompatActivity implements CloseListe
         binding.supportUsInclude.likeUsLayout.setOnClickListener(new ActivityClickListener(this, 3));
         binding.supportUsInclude.shareItLayout.setOnClickListener(new ScreenClickListener(this, 4));
         binding.supportUsInclude.moreAppsLayout.setOnClickListener(new ActionClickListener(this, 4));
-        binding.languageChangeInclude.changeLanguageButton.setOnClickListener(new MaleSelectListener(this, 4));
+        binding.languageChangeInclude.changeLanguageButton.setOnClickListener(new SharedClickListener(this, 4));
 
         Animation removeAdAnimation = AnimationUtils.loadAnimation(this, R.anim.anim_remove_ad);
         binding.removeAdAnimIcon.startAnimation(removeAdAnimation);

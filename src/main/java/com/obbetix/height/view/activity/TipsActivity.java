@@ -37,7 +37,7 @@ import app.listeners.NavClickListener;
 import app.listeners.TipsClickListener;
 import app.viewmodel.SleepingHrsViewModel;
 
-import handlers.MaleSelectListener;
+import handlers.SharedClickListener;
 import handlers.ScreenClickListener;
 
 import java.util.ArrayList;
@@ -133,7 +133,7 @@ public class TipsActivity extends BaseAppCompatActivity implements CloseListener
         binding.footerBinding.reportTab.setOnClickListener(new ActivityClickListener(this, 4));
         binding.footerBinding.workoutTab.setOnClickListener(new ScreenClickListener(this, 6));
         binding.footerBinding.settingTab.setOnClickListener(new ActionClickListener(this, 6));
-        binding.sleepCardLayout.setOnClickListener(new MaleSelectListener(this, 5));
+        binding.sleepCardLayout.setOnClickListener(new SharedClickListener(this, 5));
         binding.removeAdsButton.setOnClickListener(new TipsClickListener(this, 1));
 
 
