@@ -1,6 +1,7 @@
 package analytics;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.obbetix.height.helper.AnalyticsParams;
 import com.obbetix.height.helper.AppContextHolder;
 
 /**
@@ -20,6 +21,6 @@ public final class AnalyticsLogger {
 
     public void logEvent(String contentType, String actionType) {
         FirebaseAnalytics.getInstance(AppContextHolder.context).logEvent(actionType,
-                com.obbetix.height.helper.AnalyticsParams.of("content_type", contentType, "action_type", actionType));
+                AnalyticsParams.of("content_type", contentType, "action_type", actionType));
     }
 }

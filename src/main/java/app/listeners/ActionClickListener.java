@@ -8,6 +8,7 @@ import android.view.View;
 
 import app.ui.ExerciseDetailDialog;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.obbetix.height.helper.AnalyticsParams;
 import com.obbetix.height.helper.AppContextHolder;
 import com.obbetix.height.view.activity.CalenderMainActivity;
 import com.obbetix.height.view.activity.ExerciseListActivity;
@@ -41,7 +42,7 @@ public final class ActionClickListener implements View.OnClickListener {
          case 0: {
             CalenderMainActivity activity = (CalenderMainActivity) this.target;
             FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-            Bundle bundle = com.obbetix.height.helper.AnalyticsParams.of("content_type", "Workout_BottomBar", "action_type", "CalenderMainActivity");
+            Bundle bundle = AnalyticsParams.of("content_type", "Workout_BottomBar", "action_type", "CalenderMainActivity");
             (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics).logEvent("CalenderMainActivity", bundle);
             Intent intent = new Intent(activity, WorkoutActivity.class);
             activity.startActivity(intent);
@@ -61,7 +62,7 @@ public final class ActionClickListener implements View.OnClickListener {
             position = 0;
             intent.putExtra("plan", position);
             FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-            Bundle bundle = com.obbetix.height.helper.AnalyticsParams.of("content_type", "Start_Button", "action_type", "ExerciseListActivity");
+            Bundle bundle = AnalyticsParams.of("content_type", "Start_Button", "action_type", "ExerciseListActivity");
             (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics).logEvent("ExerciseListActivity", bundle);
             // show_ad is stored as false before PlayingActivity starts, and the list screen then
             // finishes.
@@ -73,7 +74,7 @@ public final class ActionClickListener implements View.OnClickListener {
          case 2: {
             MainActivity activity = (MainActivity) this.target;
             FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-            Bundle bundle = com.obbetix.height.helper.AnalyticsParams.of("content_type", "Remove_ads", "action_type", "MainActivity");
+            Bundle bundle = AnalyticsParams.of("content_type", "Remove_ads", "action_type", "MainActivity");
             (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics).logEvent("MainActivity", bundle);
             Intent intent = new Intent(activity, WhyAdActivity.class);
             activity.startActivity(intent);
@@ -83,7 +84,7 @@ public final class ActionClickListener implements View.OnClickListener {
          case 3: {
             ReportActivity activity = (ReportActivity) this.target;
             FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-            Bundle bundle = com.obbetix.height.helper.AnalyticsParams.of("content_type", "Tip_BotomBar", "action_type", "ReportActivity");
+            Bundle bundle = AnalyticsParams.of("content_type", "Tip_BotomBar", "action_type", "ReportActivity");
             (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics).logEvent("ReportActivity", bundle);
             Intent intent = new Intent(activity, TipsActivity.class);
             activity.startActivity(intent);
@@ -98,7 +99,7 @@ public final class ActionClickListener implements View.OnClickListener {
             // startActivity throws ActivityNotFoundException.
             Context context = (SettingActivity) this.target;
             FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-            Bundle bundle = com.obbetix.height.helper.AnalyticsParams.of("content_type", "More_Apps", "action_type", "SettingsActivity");
+            Bundle bundle = AnalyticsParams.of("content_type", "More_Apps", "action_type", "SettingsActivity");
             (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics).logEvent("SettingsActivity", bundle);
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/dev?id=DEVELOPER_ID"));
             context.startActivity(intent);
@@ -113,7 +114,7 @@ public final class ActionClickListener implements View.OnClickListener {
          case 6: {
             TipsActivity activity = (TipsActivity) this.target;
             FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-            Bundle bundle = com.obbetix.height.helper.AnalyticsParams.of("content_type", "Setting_BottomBar", "action_type", "TipsActivity");
+            Bundle bundle = AnalyticsParams.of("content_type", "Setting_BottomBar", "action_type", "TipsActivity");
             (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics).logEvent("TipsActivity", bundle);
             Intent intent = new Intent(activity, SettingActivity.class);
             activity.startActivity(intent);

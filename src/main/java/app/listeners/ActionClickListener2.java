@@ -9,6 +9,7 @@ import app.ui.WeightFragment;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.obbetix.height.data.entity.CompleteExerciseEntity;
+import com.obbetix.height.helper.AnalyticsParams;
 import com.obbetix.height.helper.AppContextHolder;
 import com.obbetix.height.helper.AppUtils;
 import com.obbetix.height.view.activity.CongratulationsActivity;
@@ -53,7 +54,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // ButtonClickListener opens the same screen after writing 6.
                 mainActivity.prefs.putPlanNumber(4);
                 FirebaseAnalytics mainAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-                Bundle bundle = com.obbetix.height.helper.AnalyticsParams.of("content_type", "Healthy_fruits",
+                Bundle bundle = AnalyticsParams.of("content_type", "Healthy_fruits",
                         "action_type", "MainActivity");
                 if (mainAnalytics == null) {
                     mainAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
@@ -79,7 +80,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 Objects.requireNonNull(reportActivity);
 
                 FirebaseAnalytics reportAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-                Bundle bundle1 = com.obbetix.height.helper.AnalyticsParams.of("content_type",
+                Bundle bundle1 = AnalyticsParams.of("content_type",
                         "Remove_ads_clicked", "action_type", "ReportActivity");
                 if (reportAnalytics == null) {
                     reportAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
@@ -92,7 +93,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 SettingActivity settingActivity = (SettingActivity) target;
                 Objects.requireNonNull(settingActivity);
                 FirebaseAnalytics settingAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-                Bundle bundle4 = com.obbetix.height.helper.AnalyticsParams.of("content_type", "Tip_Bottom_bar",
+                Bundle bundle4 = AnalyticsParams.of("content_type", "Tip_Bottom_bar",
                         "action_type", "SettingsActivity");
                 if (settingAnalytics == null) {
                     settingAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
@@ -118,7 +119,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 WorkoutActivity workoutActivity = (WorkoutActivity) target;
                 Objects.requireNonNull(workoutActivity);
                 FirebaseAnalytics workoutAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-                Bundle bundle6 = com.obbetix.height.helper.AnalyticsParams.of("content_type",
+                Bundle bundle6 = AnalyticsParams.of("content_type",
                         "Report_BottomBar", "action_type", "WorkoutActivity");
                 if (workoutAnalytics == null) {
                     workoutAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.obbetix.height.helper.AnalyticsParams;
 import com.obbetix.height.helper.AppContextHolder;
 import com.obbetix.height.helper.AppUtils;
 import com.obbetix.height.view.activity.MainActivity;
@@ -47,7 +48,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 0: // MainActivity
                 MainActivity mainActivity = (MainActivity) target;
                 FirebaseAnalytics mainAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-                Bundle mainBundle = com.obbetix.height.helper.AnalyticsParams.of("content_type", "workout_screen",
+                Bundle mainBundle = AnalyticsParams.of("content_type", "workout_screen",
                         "action_type", "MainActivity");
                 (mainAnalytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : mainAnalytics)
                         .logEvent("MainActivity", mainBundle);
@@ -68,7 +69,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 // calculator dialog is shown with it.
                 Fragment prev = reportActivity.getSupportFragmentManager().findFragmentByTag("dialog");
                 FirebaseAnalytics reportAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-                Bundle reportBundle = com.obbetix.height.helper.AnalyticsParams.of("content_type", "BMI_Detaiil",
+                Bundle reportBundle = AnalyticsParams.of("content_type", "BMI_Detaiil",
                         "action_type", "ReportActivity");
                 (reportAnalytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : reportAnalytics)
                         .logEvent("ReportActivity", reportBundle);
@@ -85,7 +86,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 3: // SettingsActivity
                 SettingActivity settingActivity = (SettingActivity) target;
                 FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-                Bundle bundle = com.obbetix.height.helper.AnalyticsParams.of("content_type", "Like_Us",
+                Bundle bundle = AnalyticsParams.of("content_type", "Like_Us",
                         "action_type", "SettingsActivity");
                 (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics)
                         .logEvent("SettingsActivity", bundle);
@@ -95,7 +96,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 4: // TipsActivity
                 TipsActivity tipsActivity = (TipsActivity) target;
                 FirebaseAnalytics tipsAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-                Bundle tipsBundle = com.obbetix.height.helper.AnalyticsParams.of("content_type",
+                Bundle tipsBundle = AnalyticsParams.of("content_type",
                         "Report_BottomBar", "action_type", "TipsActivity");
                 (tipsAnalytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : tipsAnalytics)
                         .logEvent("TipsActivity", tipsBundle);

@@ -13,6 +13,7 @@ import app.viewmodel.RecipeViewModel;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.obbetix.height.data.entity.Recipe;
+import com.obbetix.height.helper.AnalyticsParams;
 import com.obbetix.height.helper.AppContextHolder;
 import com.obbetix.height.helper.AppPreferences;
 import com.obbetix.height.view.activity.CalculatorResultActivity;
@@ -63,7 +64,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 MainActivity mainActivity = (MainActivity) target;
                 Objects.requireNonNull(mainActivity);
                 FirebaseAnalytics mainAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-                Bundle bundle = com.obbetix.height.helper.AnalyticsParams.of("content_type",
+                Bundle bundle = AnalyticsParams.of("content_type",
                         "Height_measurement", "action_type", "MainActivity");
                 if (mainAnalytics == null) {
                     mainAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
@@ -90,7 +91,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     e.printStackTrace();
                 }
                 FirebaseAnalytics recipeAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-                Bundle bundle2 = com.obbetix.height.helper.AnalyticsParams.of("content_type", "FLoating_Button",
+                Bundle bundle2 = AnalyticsParams.of("content_type", "FLoating_Button",
                         "action_type", "RecipeDetailActivity");
                 if (recipeAnalytics == null) {
                     recipeAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
@@ -139,7 +140,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // Unlike case 0, this path logs an analytics event before the calculator dialog is
                 // shown.
                 FirebaseAnalytics reportAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-                Bundle bundle5 = com.obbetix.height.helper.AnalyticsParams.of("content_type", "Edit_Profile",
+                Bundle bundle5 = AnalyticsParams.of("content_type", "Edit_Profile",
                         "action_type", "ReportActivity");
                 if (reportAnalytics == null) {
                     reportAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
@@ -175,7 +176,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // stores 4 for the same screen.
                 tipsActivity.prefs.putPlanNumber(6);
                 FirebaseAnalytics tipsAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-                Bundle bundle6 = com.obbetix.height.helper.AnalyticsParams.of("content_type",
+                Bundle bundle6 = AnalyticsParams.of("content_type",
                         "Posture_mistakes_layout", "action_type", "TipsActivity");
                 if (tipsAnalytics == null) {
                     tipsAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);

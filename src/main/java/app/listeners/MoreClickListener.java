@@ -7,6 +7,7 @@ import android.view.View;
 import app.ui.GenderFragment;
 import app.ui.WeightFragment;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.obbetix.height.helper.AnalyticsParams;
 import com.obbetix.height.helper.AppContextHolder;
 import com.obbetix.height.view.activity.CalenderMainActivity;
 import com.obbetix.height.view.activity.SettingActivity;
@@ -33,7 +34,7 @@ public final class MoreClickListener implements View.OnClickListener {
          case 0: {
             CalenderMainActivity activity = (CalenderMainActivity) this.target;
             FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-            Bundle bundle = com.obbetix.height.helper.AnalyticsParams.of("content_type", "MoreAppsClicked", "action_type", "CalenderMainActivity");
+            Bundle bundle = AnalyticsParams.of("content_type", "MoreAppsClicked", "action_type", "CalenderMainActivity");
             (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics).logEvent("CalenderMainActivity", bundle);
             Intent intent = new Intent(activity, SettingActivity.class);
             activity.startActivity(intent);
@@ -45,7 +46,7 @@ public final class MoreClickListener implements View.OnClickListener {
          case 1: {
             WorkoutActivity activity = (WorkoutActivity) this.target;
             FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-            Bundle bundle = com.obbetix.height.helper.AnalyticsParams.of("content_type", "Tip_BottomBar", "action_type", "WorkoutActivity");
+            Bundle bundle = AnalyticsParams.of("content_type", "Tip_BottomBar", "action_type", "WorkoutActivity");
             (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics).logEvent("WorkoutActivity", bundle);
             Intent intent = new Intent(activity, TipsActivity.class);
             activity.startActivity(intent);

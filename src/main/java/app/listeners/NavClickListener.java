@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import base.BaseAppCompatActivity;
 import app.calculator.CalculatorFragment;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.obbetix.height.helper.AnalyticsParams;
 import com.obbetix.height.helper.AppContextHolder;
 import com.obbetix.height.helper.AppUtils;
 import com.obbetix.height.view.activity.CalculatorResultActivity;
@@ -68,7 +69,7 @@ public final class NavClickListener implements View.OnClickListener {
             // The event is logged before SettingActivity starts. MainActivity is not finished, so
             // back returns to it.
             FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-            Bundle bundle = com.obbetix.height.helper.AnalyticsParams.of("content_type", "Setting_screen", "action_type", "MainActivity");
+            Bundle bundle = AnalyticsParams.of("content_type", "Setting_screen", "action_type", "MainActivity");
             (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics).logEvent("MainActivity", bundle);
             Intent intent = new Intent(activity, SettingActivity.class);
             activity.startActivity(intent);
@@ -84,7 +85,7 @@ public final class NavClickListener implements View.OnClickListener {
          case 4: {
             ReportActivity activity = (ReportActivity) this.target;
             FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-            Bundle bundle = com.obbetix.height.helper.AnalyticsParams.of("content_type", "Explore_button", "action_type", "ReportActivity");
+            Bundle bundle = AnalyticsParams.of("content_type", "Explore_button", "action_type", "ReportActivity");
             (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics).logEvent("ReportActivity", bundle);
             Intent intent = new Intent(activity, CalenderMainActivity.class);
             // The calendar model goes under the "customcalender" key, and the receiving screen
@@ -98,7 +99,7 @@ public final class NavClickListener implements View.OnClickListener {
             TipsActivity activity = (TipsActivity) this.target;
             activity.prefs.putPlanNumber(5);
             FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-            Bundle bundle = com.obbetix.height.helper.AnalyticsParams.of("content_type", "Posture_layout", "action_type", "TipsActivity");
+            Bundle bundle = AnalyticsParams.of("content_type", "Posture_layout", "action_type", "TipsActivity");
             (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics).logEvent("TipsActivity", bundle);
             Intent intent = new Intent(activity, FruitsDetailActivity.class);
             activity.startActivity(intent);
@@ -108,7 +109,7 @@ public final class NavClickListener implements View.OnClickListener {
          default: {
             WorkoutActivity activity = (WorkoutActivity) this.target;
             FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-            Bundle bundle = com.obbetix.height.helper.AnalyticsParams.of("content_type", "Settings_BottomBar", "action_type", "WorkoutActivity");
+            Bundle bundle = AnalyticsParams.of("content_type", "Settings_BottomBar", "action_type", "WorkoutActivity");
             (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics).logEvent("WorkoutActivity", bundle);
             Intent intent = new Intent(activity, SettingActivity.class);
             activity.startActivity(intent);

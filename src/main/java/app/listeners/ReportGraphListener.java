@@ -6,6 +6,7 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.obbetix.height.helper.AnalyticsParams;
 import com.obbetix.height.helper.AppContextHolder;
 import com.obbetix.height.view.activity.ReportActivity;
 
@@ -27,7 +28,7 @@ public final class ReportGraphListener implements OnChartValueSelectedListener {
       // If getInstance returns null, it is called once more before the event is logged under the
       // ReportActivity name.
       FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-      Bundle bundle = com.obbetix.height.helper.AnalyticsParams.of("content_type", "Graph_Selected", "action_type", "ReportActivity");
+      Bundle bundle = AnalyticsParams.of("content_type", "Graph_Selected", "action_type", "ReportActivity");
       (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics).logEvent("ReportActivity", bundle);
       int index = selection.getXIndex();
       // The weekday comes from today's date in the default locale. The hash cases match only the

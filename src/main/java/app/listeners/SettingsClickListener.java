@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.obbetix.height.helper.AnalyticsParams;
 import com.obbetix.height.helper.AppContextHolder;
 import com.obbetix.height.view.activity.ReportActivity;
 import com.obbetix.height.view.activity.SettingActivity;
@@ -34,7 +35,7 @@ public final class SettingsClickListener implements View.OnClickListener {
          case 0:
             Context context = this.activity;
             analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-            bundle = com.obbetix.height.helper.AnalyticsParams.of("content_type", "Remove_ads", "action_type", "SettingsActivity");
+            bundle = AnalyticsParams.of("content_type", "Remove_ads", "action_type", "SettingsActivity");
             (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics).logEvent("SettingsActivity", bundle);
             // Settings is not finished here, so back from WhyAdActivity returns to it.
             intent = new Intent(context, WhyAdActivity.class);
@@ -43,7 +44,7 @@ public final class SettingsClickListener implements View.OnClickListener {
          default:
             SettingActivity settings = this.activity;
             analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-            bundle = com.obbetix.height.helper.AnalyticsParams.of("content_type", "Report_BottomBar", "action_type", "SettingsActivity");
+            bundle = AnalyticsParams.of("content_type", "Report_BottomBar", "action_type", "SettingsActivity");
             (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics).logEvent("SettingsActivity", bundle);
             intent = new Intent(settings, ReportActivity.class);
             // The calendar model is forwarded under the "customcalender" key, the same key

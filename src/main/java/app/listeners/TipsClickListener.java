@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.obbetix.height.helper.AnalyticsParams;
 import com.obbetix.height.helper.AppContextHolder;
 import com.obbetix.height.view.activity.TipsActivity;
 import com.obbetix.height.view.activity.WhyAdActivity;
@@ -26,7 +27,7 @@ public final class TipsClickListener implements android.view.View.OnClickListene
             case 0 -> {
                 TipsActivity activity = this.activity;
                 FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-                Bundle bundle = com.obbetix.height.helper.AnalyticsParams.of("content_type", "Remove_ads",
+                Bundle bundle = AnalyticsParams.of("content_type", "Remove_ads",
                         "action_type", "TipsActivity");
                 (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics)
                         .logEvent("TipsActivity", bundle);

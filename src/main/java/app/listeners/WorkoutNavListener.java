@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.obbetix.height.helper.AnalyticsParams;
 import com.obbetix.height.helper.AppContextHolder;
 import com.obbetix.height.view.activity.SettingActivity;
 import com.obbetix.height.view.activity.WhyAdActivity;
@@ -32,7 +33,7 @@ public final class WorkoutNavListener implements android.view.View.OnClickListen
                 FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
                 // Every button here logs under the event name WorkoutActivity, and only
                 // content_type tells them apart.
-                Bundle bundle = com.obbetix.height.helper.AnalyticsParams.of("content_type", "RemoveAds",
+                Bundle bundle = AnalyticsParams.of("content_type", "RemoveAds",
                         "action_type", "WorkoutActivity");
                 (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics)
                         .logEvent("WorkoutActivity", bundle);
@@ -41,7 +42,7 @@ public final class WorkoutNavListener implements android.view.View.OnClickListen
             default -> {
                 WorkoutActivity activity = this.activity;
                 FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-                Bundle bundle = com.obbetix.height.helper.AnalyticsParams.of("content_type",
+                Bundle bundle = AnalyticsParams.of("content_type",
                         "Settings_BottomBar", "action_type", "WorkoutActivity");
                 (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics)
                         .logEvent("WorkoutActivity", bundle);

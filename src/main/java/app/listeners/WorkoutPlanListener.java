@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.obbetix.height.helper.AnalyticsParams;
 import com.obbetix.height.helper.AppContextHolder;
 import com.obbetix.height.view.activity.ActivityPromotion;
 import com.obbetix.height.view.activity.PlanDaysActivity;
@@ -30,7 +31,7 @@ public final class WorkoutPlanListener implements android.view.View.OnClickListe
             case 0 -> {
                 WorkoutActivity activity = this.activity;
                 FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-                Bundle bundle = com.obbetix.height.helper.AnalyticsParams.of("content_type", "Workout_layout",
+                Bundle bundle = AnalyticsParams.of("content_type", "Workout_layout",
                         "action_type", "WorkoutActivity");
                 (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics)
                         .logEvent("WorkoutActivity", bundle);
@@ -44,7 +45,7 @@ public final class WorkoutPlanListener implements android.view.View.OnClickListe
                 // startActivity.
                 activity.preferenceHelper.putPlanNumber(2);
                 FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-                Bundle bundle = com.obbetix.height.helper.AnalyticsParams.of("content_type", "Kids_workout",
+                Bundle bundle = AnalyticsParams.of("content_type", "Kids_workout",
                         "action_type", "WorkoutActivity");
                 (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics)
                         .logEvent("WorkoutActivity", bundle);

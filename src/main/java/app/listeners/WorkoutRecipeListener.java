@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.obbetix.height.helper.AnalyticsParams;
 import com.obbetix.height.helper.AppContextHolder;
 import com.obbetix.height.view.activity.PlanDaysActivity;
 import com.obbetix.height.view.activity.RecipeListActivity;
@@ -33,7 +34,7 @@ public final class WorkoutRecipeListener implements android.view.View.OnClickLis
                 // starts.
                 activity.preferenceHelper.putPlanNumber(5);
                 FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-                Bundle bundle = com.obbetix.height.helper.AnalyticsParams.of("content_type", "Recipe_List",
+                Bundle bundle = AnalyticsParams.of("content_type", "Recipe_List",
                         "action_type", "WorkoutActivity");
                 (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics)
                         .logEvent("WorkoutActivity", bundle);
@@ -46,7 +47,7 @@ public final class WorkoutRecipeListener implements android.view.View.OnClickLis
                 // opens the same PlanDaysActivity with category 2.
                 activity.preferenceHelper.putPlanNumber(1);
                 FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-                Bundle bundle = com.obbetix.height.helper.AnalyticsParams.of("content_type", "Adult_Workout",
+                Bundle bundle = AnalyticsParams.of("content_type", "Adult_Workout",
                         "action_type", "WorkoutActivity");
                 (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics)
                         .logEvent("WorkoutActivity", bundle);

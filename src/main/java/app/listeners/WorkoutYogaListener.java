@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.obbetix.height.helper.AnalyticsParams;
 import com.obbetix.height.helper.AppContextHolder;
 import com.obbetix.height.view.activity.FruitsDetailActivity;
 import com.obbetix.height.view.activity.WorkoutActivity;
@@ -30,7 +31,7 @@ public final class WorkoutYogaListener implements android.view.View.OnClickListe
                 // FruitsDetailActivity starts.
                 activity.preferenceHelper.putPlanNumber(3);
                 FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-                Bundle bundle = com.obbetix.height.helper.AnalyticsParams.of("content_type", "Yoga_Workout",
+                Bundle bundle = AnalyticsParams.of("content_type", "Yoga_Workout",
                         "action_type", "WorkoutActivity");
                 (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics)
                         .logEvent("WorkoutActivity", bundle);

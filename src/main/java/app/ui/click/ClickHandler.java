@@ -14,6 +14,7 @@ import app.ui.WarmUpDialog;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.obbetix.height.data.entity.CompleteExerciseEntity;
 import com.obbetix.height.data.entity.PlanExercise;
+import com.obbetix.height.helper.AnalyticsParams;
 import com.obbetix.height.helper.AppContextHolder;
 import com.obbetix.height.helper.AppPreferences;
 import com.obbetix.height.helper.AppUtils;
@@ -43,7 +44,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 CongratulationsActivity activity = (CongratulationsActivity) target;
                 Intent intent = new Intent();
                 FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-                Bundle bundle = com.obbetix.height.helper.AnalyticsParams.of("content_type",
+                Bundle bundle = AnalyticsParams.of("content_type",
                         "Share_App_Action", "action_type", "CongratulationsActivity");
                 (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics)
                         .logEvent("CongratulationsActivity", bundle);
@@ -66,7 +67,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 MainActivity activity = (MainActivity) target;
                 activity.prefs.putPlanNumber(5);
                 FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-                Bundle bundle = com.obbetix.height.helper.AnalyticsParams.of("content_type",
+                Bundle bundle = AnalyticsParams.of("content_type",
                         "Recipe_list_activity", "action_type", "MainActivity");
                 (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics)
                         .logEvent("MainActivity", bundle);
@@ -82,7 +83,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
             case 4: {
                 SettingActivity activity = (SettingActivity) target;
                 FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-                Bundle bundle = com.obbetix.height.helper.AnalyticsParams.of("content_type",
+                Bundle bundle = AnalyticsParams.of("content_type",
                         "Settings_BottomBar", "action_type", "SettingsActivity");
                 (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics)
                         .logEvent("SettingsActivity", bundle);
@@ -97,7 +98,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 TipsActivity activity = (TipsActivity) target;
                 activity.prefs.putPlanNumber(3);
                 FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-                Bundle bundle = com.obbetix.height.helper.AnalyticsParams.of("content_type", "Yoda_layout",
+                Bundle bundle = AnalyticsParams.of("content_type", "Yoda_layout",
                         "action_type", "TipsActivity");
                 (analytics == null ? FirebaseAnalytics.getInstance(AppContextHolder.context) : analytics)
                         .logEvent("TipsActivity", bundle);
