@@ -80,12 +80,12 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 Objects.requireNonNull(reportActivity);
 
                 FirebaseAnalytics reportAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-                Bundle bundle1 = AnalyticsParams.of("content_type",
+                Bundle reportBundle = AnalyticsParams.of("content_type",
                         "Remove_ads_clicked", "action_type", "ReportActivity");
                 if (reportAnalytics == null) {
                     reportAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
                 }
-                reportAnalytics.logEvent("ReportActivity", bundle1);
+                reportAnalytics.logEvent("ReportActivity", reportBundle);
                 reportActivity.startActivity(new Intent(reportActivity, WhyAdActivity.class));
                 break;
 
@@ -93,12 +93,12 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 SettingActivity settingActivity = (SettingActivity) target;
                 Objects.requireNonNull(settingActivity);
                 FirebaseAnalytics settingAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-                Bundle bundle4 = AnalyticsParams.of("content_type", "Tip_Bottom_bar",
+                Bundle settingBundle = AnalyticsParams.of("content_type", "Tip_Bottom_bar",
                         "action_type", "SettingsActivity");
                 if (settingAnalytics == null) {
                     settingAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
                 }
-                settingAnalytics.logEvent("SettingsActivity", bundle4);
+                settingAnalytics.logEvent("SettingsActivity", settingBundle);
                 settingActivity.startActivity(new Intent(settingActivity, TipsActivity.class));
                 // The transition is set right after startActivity so it applies to this switch to
                 // TipsActivity.
@@ -119,12 +119,12 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 WorkoutActivity workoutActivity = (WorkoutActivity) target;
                 Objects.requireNonNull(workoutActivity);
                 FirebaseAnalytics workoutAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-                Bundle bundle6 = AnalyticsParams.of("content_type",
+                Bundle workoutBundle = AnalyticsParams.of("content_type",
                         "Report_BottomBar", "action_type", "WorkoutActivity");
                 if (workoutAnalytics == null) {
                     workoutAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
                 }
-                workoutAnalytics.logEvent("WorkoutActivity", bundle6);
+                workoutAnalytics.logEvent("WorkoutActivity", workoutBundle);
                 workoutActivity.startActivity(new Intent(workoutActivity, ReportActivity.class));
                 workoutActivity.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
                 // As in case 4, finishing keeps the workout screen off the back stack behind

@@ -91,12 +91,12 @@ public final class ButtonClickListener implements View.OnClickListener {
                     e.printStackTrace();
                 }
                 FirebaseAnalytics recipeAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-                Bundle bundle2 = AnalyticsParams.of("content_type", "FLoating_Button",
+                Bundle recipeBundle = AnalyticsParams.of("content_type", "FLoating_Button",
                         "action_type", "RecipeDetailActivity");
                 if (recipeAnalytics == null) {
                     recipeAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
                 }
-                recipeAnalytics.logEvent("RecipeDetailActivity", bundle2);
+                recipeAnalytics.logEvent("RecipeDetailActivity", recipeBundle);
                 Recipe recipe;
                 AppRepository repository;
                 // If the view model or its repository is null, the click returns here. Then
@@ -140,12 +140,12 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // Unlike case 0, this path logs an analytics event before the calculator dialog is
                 // shown.
                 FirebaseAnalytics reportAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-                Bundle bundle5 = AnalyticsParams.of("content_type", "Edit_Profile",
+                Bundle reportBundle = AnalyticsParams.of("content_type", "Edit_Profile",
                         "action_type", "ReportActivity");
                 if (reportAnalytics == null) {
                     reportAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
                 }
-                reportAnalytics.logEvent("ReportActivity", bundle5);
+                reportAnalytics.logEvent("ReportActivity", reportBundle);
                 if (previousReportDialog != null) {
                     reportTransaction.remove(previousReportDialog);
                 }
@@ -176,12 +176,12 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // stores 4 for the same screen.
                 tipsActivity.prefs.putPlanNumber(6);
                 FirebaseAnalytics tipsAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
-                Bundle bundle6 = AnalyticsParams.of("content_type",
+                Bundle tipsBundle = AnalyticsParams.of("content_type",
                         "Posture_mistakes_layout", "action_type", "TipsActivity");
                 if (tipsAnalytics == null) {
                     tipsAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.context);
                 }
-                tipsAnalytics.logEvent("TipsActivity", bundle6);
+                tipsAnalytics.logEvent("TipsActivity", tipsBundle);
                 tipsActivity.startActivity(new Intent(tipsActivity, FruitsDetailActivity.class));
                 tipsActivity.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
                 break;

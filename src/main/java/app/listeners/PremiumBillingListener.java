@@ -70,9 +70,9 @@ public final class PremiumBillingListener implements SkuDetailsListener {
                                 .append(PremiumBillingListener.this.activity.threeMonthlyProduct.pricing.getFormattedPrice()).toString());
                     } else if (products.get(i).productId.equals("android.heightincreaseinch.monthly.sub")) {
                         PremiumBillingListener.this.activity.monthlyProduct = products.get(i);
-                        String s = "Enjoy a 3 Day Free Trial - Then "
+                        String trialText = "Enjoy a 3 Day Free Trial - Then "
                                 + PremiumBillingListener.this.activity.monthlyProduct.pricing.getFormattedPrice() + " / month.";
-                        PremiumBillingListener.this.activity.binding.titleText.setText(s);
+                        PremiumBillingListener.this.activity.binding.titleText.setText(trialText);
                     }
                 }
             }
