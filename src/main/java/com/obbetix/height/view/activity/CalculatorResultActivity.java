@@ -48,7 +48,6 @@ public class CalculatorResultActivity extends BaseAppCompatActivity implements C
   public HeightPredictViewModel viewModel;
   public HeightPredictModel predictModel;
   public ArrayList<ProgressItem> bmiProgressItems;
-  public static final int DEFAULT_VALUE = 0;
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {

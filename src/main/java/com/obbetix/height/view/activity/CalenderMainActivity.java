@@ -44,9 +44,6 @@ public class CalenderMainActivity extends BaseAppCompatActivity
     // Views
     public MainBaseBinding binding;
 
-
-    public static final int INITIAL_POSITION = 0;
-
     public CustomizeCalendarModel calendarModel;
 
 

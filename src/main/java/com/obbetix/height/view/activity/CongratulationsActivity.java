@@ -44,9 +44,6 @@ import app.viewmodel.SettingsViewModel;
  */
 public class CongratulationsActivity extends BaseActivity implements CalculatorFragment.CalculatorListener {
 
-    // Variables
-    public static final int INITIAL_POSITION = 0;
-
     // Views
     public ToolbarBaseBinding binding;
     // View models

@@ -52,8 +52,6 @@ import extras.ExtraClickListener;
  * gender. It ends itself through exitApp(), from CloseListener.
  */
 public class MainActivity extends BaseAppCompatActivity implements CloseListener {
-
-    public static final int ZERO = 0x00000000;
     public String gender;
     public String ageYear;
     public AppPreferences prefs;

@@ -44,7 +44,6 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  * Lists the days of the current plan and offers a reset of that plan's progress.
  */
 public class PlanDaysActivity extends BaseAppCompatActivity implements DayAdapter.DayClickListener {
-    public static final int ZERO_2 = 0;
     public DaysListBindingBase binding;
     public DayAdapter dayAdapter;
     public DailyExerciseProgressViewModel viewModel;

@@ -67,7 +67,6 @@ import app.viewmodel.DailyExerciseProgressViewModel;
  */
 public class PlayingActivity extends BaseActivity implements RepetitionSelectedListener {
     public static final int startIndex = 0;
-    public static final int CLASS_INIT = 0;
     public PlayExerciseBaseBinding binding;
     public DailyExerciseProgressViewModel viewModel;
     public PlayingExerciseModel playingModel;

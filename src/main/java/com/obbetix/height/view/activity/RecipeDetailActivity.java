@@ -46,7 +46,6 @@ public class RecipeDetailActivity extends BaseAppCompatActivity {
     public Gson gson = new GsonBuilder().create();
     public AppPreferences prefs;
     public RecipeDetailBaseBinding binding;
-    public static final int STATIC_INIT = 0x00000000;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -52,7 +52,6 @@ import java.util.Locale;
  * row to its listener, and asks for confirmation before the app is closed.
  */
 public class SettingActivity extends BaseAppCompatActivity implements CloseListener {
-    public static final int CLASS_INIT = 0;
     public SettingsBaseBinding binding;
     public ArrayList items;
     public int sessionState;
@@ -62,8 +61,6 @@ public class SettingActivity extends BaseAppCompatActivity implements CloseListe
     public AppPreferences prefs;
     public Intent reportIntent;
     public ExitDialogController exitDialog;
-    public static final int STATIC_INIT = 0;
-    public static final int INITIAL_POSITION = 0;
     {
         this.sessionState = 0;
         String empty = "";

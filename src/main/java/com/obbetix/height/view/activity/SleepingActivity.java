@@ -41,7 +41,6 @@ public class SleepingActivity extends BaseAppCompatActivity implements View.OnCl
     public SleepAdapter adapter;
     public SleepingHrsViewModel viewModel;
     public TimePickerDialog awakeTimePicker, sleepTimePicker;
-    public static final int INITIAL_POSITION = 0, STATIC_INIT = 0, CLASS_INIT = 0;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

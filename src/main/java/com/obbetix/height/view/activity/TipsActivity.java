@@ -56,8 +56,6 @@ public class TipsActivity extends BaseAppCompatActivity implements CloseListener
     public AppPreferences prefs;
     public Intent workoutIntent, reportIntent;
     public ExitDialogController exitDialog;
-    public static final int INITIAL_POSITION = 0;
-    public static final int CLASS_INIT = 0;
     {
         String empty = "";
         this.labels = new String[]{empty, empty, empty, empty, empty, empty, empty, empty, empty, empty};

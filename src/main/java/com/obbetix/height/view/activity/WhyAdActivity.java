@@ -23,7 +23,6 @@ import app.listeners.ActionClickListener2;
 public class WhyAdActivity extends BaseAppCompatActivity {
 
     public RemoveAdsBindingBase binding;
-    public static final int STATIC_INIT = 0;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

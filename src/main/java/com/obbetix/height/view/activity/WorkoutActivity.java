@@ -51,8 +51,6 @@ import java.util.ArrayList;
  * back press can call exitApp to close the app.
  */
 public class WorkoutActivity extends BaseAppCompatActivity implements CloseListener {
-    public static final int defaultIndex = 0;
-    public static final int STATIC_INIT = 0;
     public SleepingHrsViewModel viewModel;
     public String[] labels = {"", "", "", "", "", "", "", "", "", ""};
     public ArrayList items = new ArrayList();
