@@ -19,7 +19,7 @@ import com.workoutapps.height.increase.workouts.inch.R;
  * Binds nothing of its own; its dirty state and execution are chained to the included footer
  * binding.
  */
-public final class HeightHomeBinding extends ProfileBaseBinding {
+public final class HeightHomeBinding extends HeightHomeBaseBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
   static {

@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import ads.AdManager;
-import app.databinding.ProfileBaseBinding;
+import app.databinding.HeightHomeBaseBinding;
 import app.viewmodel.HeightPredictViewModel;
 import app.viewmodel.SleepingHrsViewModel;
 import app.ui.click.ClickHandler;
@@ -62,7 +62,7 @@ public class MainActivity extends BaseAppCompatActivity implements CloseListener
     public HeightPredictModel predictModel;
     public String[] labels = {"Click Me", "", "", "", "", "", "", "", "", ""};
     public ArrayList items = new ArrayList<>();
-    public ProfileBaseBinding binding;
+    public HeightHomeBaseBinding binding;
     public ArrayList<ProgressItem> progressItems;
 
     /**

@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import com.obbetix.height.view.custom.CustomSeekBarHeight;
 
 /**
- * Holds the profile views as fixed references and observes no fields.
+ * Holds the home screen's views as fixed references and observes no fields.
  */
-public abstract class ProfileBaseBinding extends ViewDataBinding {
+public abstract class HeightHomeBaseBinding extends ViewDataBinding {
     public final CardView workoutCard, dietPlanCard, fbContainerCard;
 
     public final FrameLayout fbContainerFrame;
@@ -40,7 +40,7 @@ public abstract class ProfileBaseBinding extends ViewDataBinding {
      * Arguments are positional and types repeat: five CardView, three TextView, two FrameLayout
      * and two AppCompatImageView. A misordered call still compiles but binds the wrong view.
      */
-    public ProfileBaseBinding(Object bindingComponent, View root,
+    public HeightHomeBaseBinding(Object bindingComponent, View root,
                               CardView workoutCard, CardView dietPlanCard, CardView fbContainerCard,
 
                               FrameLayout fbContainerFrame,
