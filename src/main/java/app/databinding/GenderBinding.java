@@ -3,11 +3,9 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -46,13 +44,6 @@ public final class GenderBinding extends ActionButtonBinding {
                 (Button) bindings[7],
                 (TextView) bindings[6],
                 (TextView) bindings[5]);
-
-        final Button buttonNext = (Button) bindings[7];
-        final Guideline guideline = (Guideline) bindings[2];
-        final ImageView ivFemale = (ImageView) bindings[4];
-        final ImageView ivMale = (ImageView) bindings[3];
-        final TextView tvFemale = (TextView) bindings[6];
-        final TextView tvGenderTitle = (TextView) bindings[1];
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root so it can be looked up from the view later.

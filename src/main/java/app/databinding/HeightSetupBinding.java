@@ -3,12 +3,9 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
-import android.widget.LinearLayout;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -63,23 +60,6 @@ public final class HeightSetupBinding extends PlanSpinnerBaseBinding {
                 (Spinner) bindings[6],
                 (Spinner) bindings[14],
                 (Spinner) bindings[15]);
-
-        final Button buttonNext = (Button) bindings[16];
-        final Guideline guideline = (Guideline) bindings[2];
-        final LinearLayout layoutFatherHeight = (LinearLayout) bindings[9];
-        final LinearLayout layoutHeight = (LinearLayout) bindings[4];
-        final LinearLayout layoutMotherHeight = (LinearLayout) bindings[13];
-        final ConstraintLayout layoutUnder19 = (ConstraintLayout) bindings[7];
-        final Spinner spinnerMyFatherFt = (Spinner) bindings[10];
-        final Spinner spinnerMyFatherIn = (Spinner) bindings[11];
-        final Spinner spinnerMyFt = (Spinner) bindings[5];
-        final Spinner spinnerMyIn = (Spinner) bindings[6];
-        final Spinner spinnerMyMotherFt = (Spinner) bindings[14];
-        final Spinner spinnerMyMotherIn = (Spinner) bindings[15];
-        final TextView tvFatherHeight = (TextView) bindings[8];
-        final TextView tvHeight = (TextView) bindings[3];
-        final TextView tvHeightTitle = (TextView) bindings[1];
-        final TextView tvMotherHeight = (TextView) bindings[12];
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

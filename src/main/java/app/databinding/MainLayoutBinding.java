@@ -2,10 +2,8 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -34,10 +32,6 @@ public final class MainLayoutBinding extends PlainActivityBinding {
     // The views are mapped before the base constructor runs.
     private MainLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
-
-        final Guideline guidelineHorizontal = (Guideline) bindings[2];
-        final Guideline guidelineVertical = (Guideline) bindings[3];
-        final ImageView ivMainLayout = (ImageView) bindings[1];
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

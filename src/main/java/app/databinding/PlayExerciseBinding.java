@@ -90,8 +90,6 @@ public final class PlayExerciseBinding extends PlayExerciseBaseBinding {
         , (TextView) bindings[12]
         , (TextView) bindings[39]
         );
-    // Slot 25 is the one mapped view held as a local rather than a field.
-    final Guideline guidelines = (Guideline) bindings[25];
     ((ConstraintLayout) bindings[0]).setTag(null);
     // Registers this binding on the root view so that DataBindingUtil.getBinding(root) can return
     // it.

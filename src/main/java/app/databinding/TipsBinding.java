@@ -4,17 +4,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.gms.ads.AdView;
 import com.workoutapps.height.increase.workouts.inch.R;
 
 /**
@@ -65,8 +61,6 @@ public final class TipsBinding extends TipsBaseBinding {
         idIndexMap.put(R.id.constraintLayout_yoga, 23);
         idIndexMap.put(R.id.cv_yoga, 24);
 
-
-
         idIndexMap.put(R.id.ad_container_large_banner, 25);
     }
 
@@ -95,44 +89,6 @@ public final class TipsBinding extends TipsBaseBinding {
                 (ConstraintLayout) bindings[0],
                 (TextView) bindings[10]
         );
-
-        final AdView adContainerLargeBanner = (com.google.android.gms.ads.AdView) bindings[25];
-
-        final TextView common = (TextView) bindings[20];
-        final ConstraintLayout layoutMistake = (ConstraintLayout) bindings[18];
-        final ConstraintLayout constraintLayoutPosture = (ConstraintLayout) bindings[15];
-
-        final ConstraintLayout constraintLayoutSleepCard = (ConstraintLayout) bindings[11];
-        final ConstraintLayout constraintLayoutYoga = (ConstraintLayout) bindings[23];
-
-        final ImageView cvAbove19 = (ImageView) bindings[19];
-        final ImageView cvSleep = (ImageView) bindings[16];
-        final ImageView cvSleeps = (ImageView) bindings[12];
-        final ImageView cvYoga = (ImageView) bindings[24];
-
-        final CardView fbFirst = (CardView) bindings[13];
-        final FrameLayout fbContainerFirst = (FrameLayout) bindings[14];
-
-        final Guideline guideline_left_above_19 = (Guideline) bindings[22];
-        final Guideline guideline_right_above_19 = (Guideline) bindings[21];
-        final Guideline guidelineVertical = (Guideline) bindings[3];
-
-        final ImageView imageView_5 = (ImageView) bindings[4];
-
-        final ConstraintLayout ivCustomToolbar = (ConstraintLayout) bindings[2];
-
-
-        final AppCompatImageView ivRemoveAd = (AppCompatImageView) bindings[8];
-        final AppCompatImageView ivRemoveAdAnim = (AppCompatImageView) bindings[9];
-        final AppCompatImageView ivSetting = (AppCompatImageView) bindings[5];
-
-        final FrameLayout layoutAnim = (FrameLayout) bindings[7];
-
-        final Button removeAdsButton = (Button) bindings[17];
-        final FooterXmlBinding footerBinding = (FooterXmlBinding) bindings[1];
-        final ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-        final TextView tipsRemoveAds = (TextView) bindings[6];
-
 
         if (this.footerBinding != null) {
             setContainedBinding(this.footerBinding);
